@@ -1,0 +1,12 @@
+package app.fragment;
+
+/**
+ * Holds a single FragmentManager, fixed when the holder is constructed.
+ */
+public final class FragmentManagerHolder {
+   public final FragmentManager fragmentManager;
+
+   public FragmentManagerHolder(FragmentManager fragmentManager) {
+      this.fragmentManager = fragmentManager;
+   }
+}

@@ -1,0 +1,192 @@
+package app.sessions;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import b.n_2;
+
+import com.bugsnag.android.g2_2;
+import com.bugsnag.android.r1_2;
+import com.bugsnag.android.u_2;
+import com.radiusnetworks.flybuy.api.model.ClaimOrderRequest;
+import com.radiusnetworks.flybuy.api.model.ClaimOrderRequestData;
+import com.radiusnetworks.flybuy.api.model.UpdateOrderRequest;
+import com.radiusnetworks.flybuy.api.model.UpdateOrderRequestData;
+
+import app.fragment.o1_2;
+import app.fragment.o_2;
+import app.fragment.y0_2;
+
+import f5.s_2;
+
+import g.s0_2;
+
+import java.io.File;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+
+import w9.k_2;
+
+import ja.a_2;
+
+public final class FactoryFunction extends ka.j_2 implements a_2 {
+
+    public final int mode;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Always sets mode 4, which invoke sends to the cache-directory branch of createFile.
+     */
+    public FactoryFunction(Context context, s0_2 holder) {
+        super(0);
+        this.mode = 4;
+        this.first = holder;
+        this.second = context;
+    }
+
+    /**
+     * Mode 0 places the file under datastore/ in the app files directory, named from first's a,
+     * and every other mode returns the cache directory.
+     */
+    public final File createFile() {
+        switch (mode) {
+            case 0:
+                Context applicationContext = (Context) second;
+                s_2.n("applicationContext", applicationContext);
+                String name = ((w0.c_2) first).a;
+                s_2.o("name", name);
+                String fileName = s_2.L(name, ".preferences_pb");
+                s_2.o("fileName", fileName);
+                return new File(applicationContext.getApplicationContext().getFilesDir(), s_2.L("datastore/", fileName));
+            default:
+                // When v is null this throws NullPointerException instead of returning a
+                // directory.
+                if (((u_2) ((s0_2) first).v) != null) {
+                    return ((Context) second).getCacheDir();
+                }
+                throw null;
+        }
+    }
+
+    public final Call createCall() {
+        // Mode 5 claims an order and every other mode sends an update, with second passed as the
+        // String argument.
+        switch (mode) {
+            case 5:
+                // The shared Retrofit in c_2.a must be set beforehand, or s_2.P("retrofit") runs
+                // and the method throws.
+                Retrofit claimRetrofit = com.radiusnetworks.flybuy.api.network.c_2.a;
+                if (claimRetrofit != null) {
+                    return claimRetrofit
+                            .create(com.radiusnetworks.flybuy.api.network.d_2.class)
+                            .f((String) second,
+                                    new ClaimOrderRequest((ClaimOrderRequestData) first));
+                }
+                s_2.P("retrofit");
+                throw null;
+            default:
+                Retrofit updateRetrofit = com.radiusnetworks.flybuy.api.network.c_2.a;
+                if (updateRetrofit != null) {
+                    return updateRetrofit
+                            .create(com.radiusnetworks.flybuy.api.network.d_2.class)
+                            .q((String) second,
+                                    new UpdateOrderRequest((UpdateOrderRequestData) first));
+                }
+                s_2.P("retrofit");
+                throw null;
+        }
+    }
+
+    public final void runAnimation() {
+        switch (mode) {
+            case 1:
+                if (y0_2.M(2)) {
+                    Log.v("FragmentManager", "Animating to start");
+                }
+                o_2 operation = (o_2) second;
+                o1_2 transition = operation.f;
+                Object obj = operation.p;
+                s_2.k(obj);
+                ViewGroup container = (ViewGroup) first;
+                g.s_2 action = new g.s_2(operation, 3, container);
+                transition.d(action, obj);
+                return;
+            default:
+                n2.f_2 tracker = ((m2.d_2) second).a;
+                m2.b_2 callback = (m2.b_2) first;
+                tracker.getClass();
+                s_2.o("listener", callback);
+                // Removal and the empty check share tracker.c's lock, so d() runs only when this
+                // removal empties the set.
+                synchronized (tracker.c) {
+                    try {
+                        if (tracker.d.remove(callback)) {
+                            if (tracker.d.isEmpty()) {
+                                tracker.d();
+                            }
+                        }
+                    } catch (Throwable th2) {
+                        throw th2;
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        k_2 unit = k_2.a;
+        switch (mode) {
+            case 0:
+                return createFile();
+            // Modes 1 and 2 both call runAnimation: mode 1 starts the transition and mode 2
+            // removes the listener.
+            case 1:
+                runAnimation();
+                return unit;
+            case 2:
+                runAnimation();
+                return unit;
+            case 3:
+                return new g2_2((u2.e_2)
+                        second, (r1_2) first);
+            case 4:
+                return createFile();
+            case 5:
+                return createCall();
+            case 6:
+                return createCall();
+            case 7:
+                // first is the screen class and second is the screen name. The three-argument
+                // constructor puts its leading argument into second.
+                Bundle bundle = new Bundle();
+                bundle.putString("screen_name", (String) second);
+                bundle.putString("screen_class", (String) first);
+                return bundle;
+            default:
+                // Uses the factory's result when it is non-null, and otherwise first's a(). A null
+                // factory also falls back.
+                a_2 factory = (a_2) second;
+                h1.c_2 invoke = factory != null
+                        ? (h1.c_2) factory.invoke()
+                        : null;
+                return invoke != null
+                        ? invoke
+                        : ((n_2) first).a();
+        }
+    }
+
+    /**
+     * The parameter order is second, mode, first, so the leading argument fills second.
+     */
+    public FactoryFunction(Object second, int mode, Object first) {
+        super(0);
+        this.mode = mode;
+        this.second = second;
+        this.first = first;
+    }
+}

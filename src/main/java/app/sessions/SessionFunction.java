@@ -1,0 +1,329 @@
+package app.sessions;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.work.impl.model.WorkSpec;
+
+import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
+
+import f5.s_2;
+
+import ja.l_2;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import k1.b1_2;
+import k1.h0_2;
+import k1.j0_2;
+import k1.p0_2;
+import k1.y_2;
+
+import ta.v_2;
+
+import w9.k_2;
+
+import x9.o_2;
+
+// Each instance runs the branch of invoke selected by its kind.
+public final class SessionFunction extends ka.j_2 implements l_2 {
+
+    public final static SessionFunction EMPTY_FOR_CONTEXT = new SessionFunction(0);
+    public final static SessionFunction ENTRY_FORMATTER = new SessionFunction(1);
+    public final static SessionFunction BASE_CONTEXT = new SessionFunction(2);
+    public final static SessionFunction UNWRAPPED_CONTEXT = new SessionFunction(3);
+    public final static SessionFunction SET_NAV_OPTION = new SessionFunction(4);
+    public final static SessionFunction START_PARENT = new SessionFunction(5);
+    public final static SessionFunction START_PARENT_DESTINATION = new SessionFunction(6);
+    public final static SessionFunction NO_ANIM = new SessionFunction(7);
+    public final static SessionFunction POP_UP_TO = new SessionFunction(8);
+    public final static SessionFunction PARENT_DESTINATION = new SessionFunction(9);
+    public final static SessionFunction START_DESTINATION = new SessionFunction(10);
+    public final static SessionFunction PARENT_VIEW = new SessionFunction(11);
+    public final static SessionFunction VIEW_NAV_CONTROLLER = new SessionFunction(12);
+    public final static SessionFunction SET_OTHER_NAV_OPTION = new SessionFunction(13);
+    public final static SessionFunction INITIALIZER = new SessionFunction(14);
+    public final static SessionFunction PAIR_FIRST = new SessionFunction(15);
+    public final static SessionFunction WORK_SPEC_TYPE = new SessionFunction(22);
+    public final static SessionFunction SIMPLE_CLASS_NAME = new SessionFunction(23);
+    public final static SessionFunction STRIP_WHITESPACE = new SessionFunction(24);
+    public final static SessionFunction DEBUG_PROPERTY_MATCH = new SessionFunction(25);
+    public final static SessionFunction SESSIONS_CORRUPTION_HANDLER = new SessionFunction(26);
+    public final static SessionFunction SETTINGS_CORRUPTION_HANDLER = new SessionFunction(27);
+    public final static SessionFunction BEACON_REGIONS_FOR_ORDER = new SessionFunction(28);
+    public final static SessionFunction IS_EMPTY = new SessionFunction(29);
+
+    /**
+     * Chooses the branch in invoke. Kinds 16 to 21 have no constant here and must be built through
+     * the constructor.
+     */
+    public final int kind;
+
+    public SessionFunction(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    /**
+     * Unwraps one level only, and returns null when the context is not a ContextWrapper.
+     */
+    public final Context unwrapContext(Context context) {
+        s_2.o("it", context);
+        return context instanceof ContextWrapper
+                ? ((ContextWrapper) context).getBaseContext()
+                : null;
+    }
+
+    /**
+     * Kinds 6 and 9 return a parent, and every other kind, including 10, looks up graph.H inside a
+     * j0_2 destination.
+     */
+    public final h0_2 resolveDestination(h0_2 destination) {
+        switch (kind) {
+            case 6:
+                s_2.o("destination", destination);
+                j0_2 parent = destination.v;
+                return parent != null && parent.H == destination.D ? parent : null;
+            case 9:
+                s_2.o("it", destination);
+                return destination.v;
+            default:
+                s_2.o("it", destination);
+                if (destination instanceof j0_2) {
+                    j0_2 graph = (j0_2) destination;
+                    return graph.q(graph.H, true);
+                }
+                return null;
+        }
+    }
+
+    /**
+     * Kind 26 logs for the sessions store and every other kind logs for settings. Both return a
+     * new x0.a_2(true) and do not rethrow.
+     */
+    public final x0.a_2 corruptionHandler(u0.a_2 exception) {
+        String appProcessName;
+        switch (kind) {
+            default:
+                s_2.o("ex", exception);
+                StringBuilder message = new StringBuilder("CorruptionException in settings DataStore in ");
+                String processName = "";
+                // The process name comes from myProcessName on 33 and above, from getProcessName
+                // on 28 and above when it is non-null, and otherwise from v_2.f().
+                int sdkInt = Build.VERSION.SDK_INT;
+                if (sdkInt >= 33) {
+                    processName = android.os.Process.myProcessName();
+                    s_2.n("myProcessName()", processName);
+                } else {
+                    if (sdkInt >= 28 && (appProcessName = Application.getProcessName()) != null) {
+                        processName = appProcessName;
+                    } else {
+                        String fallback = v_2.f();
+                        if (fallback != null) {
+                            processName = fallback;
+                        }
+                    }
+                }
+                Log.w("SessionsSettings", message.append(processName).append('.').toString(), exception);
+                return new x0.a_2(true);
+            case 26:
+                s_2.o("ex", exception);
+                StringBuilder sessionsMessage = new StringBuilder("CorruptionException in sessions DataStore in ");
+                String sessionsProcess = "";
+                int sessionsSdk = Build.VERSION.SDK_INT;
+                if (sessionsSdk >= 33) {
+                    sessionsProcess = android.os.Process.myProcessName();
+                    s_2.n("myProcessName()", sessionsProcess);
+                } else {
+                    if (sessionsSdk >= 28 && (appProcessName = Application.getProcessName()) != null) {
+                        sessionsProcess = appProcessName;
+                    } else {
+                        String sessionsFallback = v_2.f();
+                        if (sessionsFallback != null) {
+                            sessionsProcess = sessionsFallback;
+                        }
+                    }
+                }
+                Log.w("FirebaseSessionsRepo", sessionsMessage.append(sessionsProcess).append('.').toString(), exception);
+                return new x0.a_2(true);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        k_2 unit = k_2.a;
+        switch (kind) {
+            case 0:
+                Context context = (Context) obj;
+                s_2.o("it", context);
+                // The context is only null-checked, and the same o_2.t comes back for every input.
+                return o_2.t;
+            case 1:
+                Map.Entry entry = (Map.Entry) obj;
+                s_2.o("entry", entry);
+                // For example, a key whose a is "id" with value 5 gives "  id = 5", with two
+                // leading spaces.
+                return "  " + ((x0.e_2) entry.getKey()).a + " = " + entry.getValue();
+            // Kinds 2 and 3 behave the same, with a single unwrap step.
+            case 2:
+                return unwrapContext((Context) obj);
+            case 3:
+                return unwrapContext((Context) obj);
+            case 4:
+                p0_2 options = (p0_2) obj;
+                // The inner switch reads kind again: kind 4 sets c, and kind 13 falls to the
+                // default and sets b.
+                switch (kind) {
+                    case 4:
+                        s_2.o("$this$navOptions", options);
+                        options.c = true;
+                        break;
+                    default:
+                        s_2.o("$this$navOptions", options);
+                        options.b = true;
+                        break;
+                }
+                return unit;
+            case 5:
+                h0_2 destination = (h0_2) obj;
+                s_2.o("destination", destination);
+                j0_2 parentGraph = destination.v;
+                // Same test as kind 6: the parent is kept only while its H equals the
+                // destination's D.
+                if (!(parentGraph != null && parentGraph.H == destination.D)) {
+                    parentGraph = null;
+                }
+                return parentGraph;
+            case 6:
+                return resolveDestination((h0_2) obj);
+            case 7:
+                k1.d_2 anim = (k1.d_2) obj;
+                s_2.o("$this$anim", anim);
+                anim.a = 0;
+                anim.b = 0;
+                return unit;
+            case 8:
+                b1_2 popUpTo = (b1_2) obj;
+                s_2.o("$this$popUpTo", popUpTo);
+                popUpTo.a = true;
+                return unit;
+            case 9:
+                return resolveDestination((h0_2) obj);
+            case 10:
+                // Kind 10 reaches the default branch of resolveDestination, which gives
+                // graph.q(graph.H, true) for a j0_2 and null otherwise.
+                return resolveDestination((h0_2) obj);
+            case 11:
+                View view = (View) obj;
+                s_2.o("it", view);
+                ViewParent parent = view.getParent();
+                // Gives null when the parent is not a View, as at the root of a hierarchy.
+                return parent instanceof View ? (View) parent : null;
+            case 12:
+                View taggedView = (View) obj;
+                s_2.o("it", taggedView);
+                Object tag = taggedView.getTag(com.radiusnetworks.iris.R.id.nav_controller_view_tag);
+                // The tag may hold a WeakReference or the y_2 itself. A cleared reference or any
+                // other tag gives null.
+                return tag instanceof WeakReference
+                        ? (y_2) ((WeakReference) tag).get()
+                        : tag instanceof y_2
+                                ? (y_2) tag : null;
+            case 13:
+                p0_2 navOptions = (p0_2) obj;
+                switch (kind) {
+                    case 4:
+                        s_2.o("$this$navOptions", navOptions);
+                        navOptions.c = true;
+                        break;
+                    default:
+                        s_2.o("$this$navOptions", navOptions);
+                        navOptions.b = true;
+                        break;
+                }
+                return unit;
+            case 14:
+                h1.c_2 extras = (h1.c_2) obj;
+                s_2.o("$this$initializer", extras);
+                return new m1.f_2();
+            case 15:
+                w9.f_2 pair = (w9.f_2) obj;
+                s_2.o("it", pair);
+                // The cast expects pair.t to be a String, and any other type throws
+                // ClassCastException.
+                String first = (String) pair.t;
+                return first;
+            case 16:
+                y1.b_2 database = (y1.b_2) obj;
+                s_2.o("obj", database);
+                return database.n();
+            case 17:
+                y1.b_2 db = (y1.b_2) obj;
+                s_2.o("db", db);
+                return db.p();
+            case 18:
+                y1.b_2 pathDatabase = (y1.b_2) obj;
+                s_2.o("obj", pathDatabase);
+                return pathDatabase.getPath();
+            case 19:
+                y1.b_2 ignored = (y1.b_2) obj;
+                s_2.o("it", ignored);
+                return null;
+            case 20:
+                y1.h_2 statement = (y1.h_2) obj;
+                s_2.o("obj", statement);
+                return statement.S();
+            case 21:
+                y1.h_2 otherStatement = (y1.h_2) obj;
+                s_2.o("obj", otherStatement);
+                return otherStatement.A();
+            case 22:
+                WorkSpec workSpec = (WorkSpec) obj;
+                s_2.o("spec", workSpec);
+                return workSpec.d() ? "Periodic" : "OneTime";
+            case 23:
+                m2.d_2 controller = (m2.d_2) obj;
+                s_2.o("it", controller);
+                return controller.getClass().getSimpleName();
+            case 24:
+                String line = (String) obj;
+                s_2.p("line", line);
+                // Compiled on every call. For example, " a b\t" becomes "ab".
+                Pattern whitespace = Pattern.compile("\\s");
+                s_2.n("compile(pattern)", whitespace);
+                String stripped = whitespace.matcher(line).replaceAll("");
+                s_2.n("nativePattern.matcher(in\u2026).replaceAll(replacement)", stripped);
+                return stripped;
+            case 25:
+                String property = (String) obj;
+                s_2.p("line", property);
+                // Either marker alone makes the result true.
+                return ra.o_2.O0(property, "ro.debuggable=[1]", false)
+                        || ra.o_2.O0(property, "ro.secure=[0]", false);
+            case 26:
+                return corruptionHandler((u0.a_2) obj);
+            case 27:
+                return corruptionHandler((u0.a_2) obj);
+            case 28:
+                Integer orderId = (Integer) obj;
+                // A null order id returns null without touching FlyBuyCore.
+                return orderId != null
+                        ? FlyBuyCore.getOrders().getBeaconRegionsForOrder(orderId.intValue())
+                        : null;
+            // Every other kind, including 29 and any unlisted number, casts obj to a List and
+            // reports whether it is empty.
+            default:
+                List list = (List) obj;
+                s_2.o("it", list);
+                return Boolean.valueOf(list.isEmpty());
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.radiusnetworks.flybuy.api.mapbox;
+
+import cb.ClientBuilder;
+import cb.HttpClient;
+
+import com.radiusnetworks.flybuy.api.mapbox.interceptors.FlyBuyHeaderInterceptor;
+
+import f5.KotlinRuntime;
+
+import java.util.concurrent.TimeUnit;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Holds the Retrofit instance for Mapbox search. It stays null until initialize runs, and each
+ * later call replaces it.
+ */
+public abstract class MapboxRetrofitProvider {
+    public static Retrofit retrofit;
+
+    public static void initialize(final String baseUrl) {
+        KotlinRuntime.checkParameterNotNull("baseUrl", baseUrl);
+        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create());
+        ClientBuilder clientBuilder = new ClientBuilder();
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        // 30000 ms, that is 30 s, for both connecting and reading.
+        clientBuilder.connectTimeout(30000L, timeUnit);
+        clientBuilder.readTimeout(30000L, timeUnit);
+        clientBuilder.featureEnabled = true;
+        // Kind 0 adds session_token and, when a key is set, access_token to every request from
+        // this client.
+        clientBuilder.addInterceptor(new FlyBuyHeaderInterceptor(0));
+        Retrofit.Builder client = builder.client(new HttpClient(clientBuilder));
+        KotlinRuntime.checkExpressionNotNull("client(...)", client);
+        Retrofit build = client.build();
+        KotlinRuntime.checkExpressionNotNull("build(...)", build);
+        retrofit = build;
+    }
+}

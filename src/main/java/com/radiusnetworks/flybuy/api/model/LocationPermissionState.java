@@ -1,0 +1,23 @@
+package com.radiusnetworks.flybuy.api.model;
+
+import da.EntryList;
+
+import f5.KotlinRuntime;
+
+/**
+ * getEntries is built once from values(), so it follows declaration order. Reordering the
+ * constants changes that order.
+ */
+public enum LocationPermissionState {
+    authorized_always,
+    authorized_when_in_use,
+    authorized_always_not_enabled,
+    authorized_when_in_use_not_enabled,
+    denied;
+
+    private static final EntryList $ENTRIES = KotlinRuntime.enumEntries(values());
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,20 @@
+package com.radiusnetworks.flybuy.sdk;
+
+import android.app.Application;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class FlyBuyApplication extends Application {
+    private final void registerLifecycleCallbacks() {
+        registerActivityLifecycleCallbacks(new CoreActivityCallbacks());
+    }
+
+    @Override
+    public void onCreate() {
+        // The callbacks are registered after super.onCreate so that every activity transition
+        // reaches FlyBuyCore.
+        super.onCreate();
+        registerLifecycleCallbacks();
+    }
+}

@@ -1,0 +1,27 @@
+package com.radiusnetworks.flybuy.sdk.data.pickup_config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import x9.EmptyList;
+import x9.i_2;
+
+public final class OrderProgressStateKt {
+    /**
+     * Converts API order progress states one to one, in input order. A null input yields an empty
+     * list, never null.
+     */
+    public static final List<OrderProgressState> toOrderStatusOrderStates(List<com.radiusnetworks.flybuy.api.model.OrderProgressState> orderProgressStates) {
+        List arrayList;
+        if (orderProgressStates != null) {
+            ArrayList arrayList2 = new ArrayList(i_2.c0(orderProgressStates));
+            for (com.radiusnetworks.flybuy.api.model.OrderProgressState orderProgressState : orderProgressStates) {
+                arrayList2.add(new OrderProgressState(orderProgressState));
+            }
+            arrayList = arrayList2;
+        } else {
+            arrayList = EmptyList.t;
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,32 @@
+package com.radiusnetworks.flybuy.sdk.data.pickup_config;
+
+import a5.h_2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import x9.EmptyMap;
+import x9.i_2;
+
+public final class PickupConfigKt {
+    /**
+     * Keys each converted config by its id in first-insertion order. When two configs share an id,
+     * the later value replaces the earlier one but keeps its position. A null input yields an
+     * empty map.
+     */
+    public static final Map<Integer, PickupConfig> toPickupConfigs(List<com.radiusnetworks.flybuy.api.model.PickupConfig> pickupConfigs) {
+        Map map;
+        if (pickupConfigs != null) {
+            int capacity = h_2.A(i_2.c0(pickupConfigs));
+            // never below an initial capacity of 16
+            map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+            for (com.radiusnetworks.flybuy.api.model.PickupConfig pickupConfig : pickupConfigs) {
+                map.put(pickupConfig.getId(), new PickupConfig(pickupConfig));
+            }
+        } else {
+            map = EmptyMap.t;
+        }
+        return map;
+    }
+}

@@ -1,0 +1,27 @@
+package com.radiusnetworks.flybuy.sdk.data.pickup_config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import x9.EmptyList;
+import x9.i_2;
+
+public final class PickupTypeConfigKt {
+    /**
+     * Converts each API pickup type config in input order. A null input returns an empty list
+     * instead of null, so the result is never null.
+     */
+    public static final List<PickupTypeConfig> toPickupTypeConfigs(List<com.radiusnetworks.flybuy.api.model.PickupTypeConfig> pickupTypeConfigs) {
+        List arrayList;
+        if (pickupTypeConfigs != null) {
+            ArrayList arrayList2 = new ArrayList(i_2.c0(pickupTypeConfigs));
+            for (com.radiusnetworks.flybuy.api.model.PickupTypeConfig pickupTypeConfig : pickupTypeConfigs) {
+                arrayList2.add(new PickupTypeConfig(pickupTypeConfig));
+            }
+            arrayList = arrayList2;
+        } else {
+            arrayList = EmptyList.t;
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,28 @@
+package com.radiusnetworks.flybuy.sdk.data.places;
+
+import com.radiusnetworks.flybuy.api.mapbox.model.GetSearchBoxSuggestionsResponse;
+import com.radiusnetworks.flybuy.api.mapbox.model.Suggestion;
+
+import f5.s_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import x9.i_2;
+
+public final class PlaceKt {
+    public static final List<Place> toSuggestions(GetSearchBoxSuggestionsResponse getSearchBoxSuggestionsResponse) {
+        s_2.o("<this>", getSearchBoxSuggestionsResponse);
+        List<Suggestion> suggestions = getSearchBoxSuggestionsResponse.getSuggestions();
+        // This stays null when the response has no suggestion list, so callers must handle a null
+        // result. An empty suggestion list gives an empty list instead.
+        ArrayList arrayList = null;
+        if (suggestions != null) {
+            arrayList = new ArrayList(i_2.c0(suggestions));
+            for (Suggestion suggestion : suggestions) {
+                arrayList.add(new Place(suggestion));
+            }
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,27 @@
+package com.radiusnetworks.flybuy.sdk.data.places;
+
+import com.radiusnetworks.flybuy.api.mapbox.model.GetSearchBoxRetrieveResponse;
+import com.radiusnetworks.flybuy.api.mapbox.model.GetSearchBoxRetrieveResponseKt;
+
+import f5.s_2;
+
+public final class PlaceLocationKt {
+    /**
+     * Returns a location only when both latitude and longitude are present, and null if either is
+     * missing. Longitude is read only after latitude is found to be non-null.
+     */
+    public static final PlaceLocation toCoordinate(GetSearchBoxRetrieveResponse getSearchBoxRetrieveResponse) {
+        s_2.o("<this>", getSearchBoxRetrieveResponse);
+        Number latitude = GetSearchBoxRetrieveResponseKt.getLatitude(getSearchBoxRetrieveResponse);
+        PlaceLocation placeLocation = null;
+        if (latitude != null) {
+            double centerLatitude = latitude.doubleValue();
+            Number longitude = GetSearchBoxRetrieveResponseKt.getLongitude(getSearchBoxRetrieveResponse);
+            if (longitude != null) {
+                double centerLongitude = longitude.doubleValue();
+                placeLocation = new PlaceLocation(centerLatitude, centerLongitude);
+            }
+        }
+        return placeLocation;
+    }
+}

@@ -1,0 +1,16 @@
+package com.radiusnetworks.flybuy.sdk.data.site;
+
+import androidx.lifecycle.d0_2;
+
+import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
+
+import java.util.List;
+
+/**
+ * Read access to sites stored locally, either as a list or through getAllLiveData.
+ */
+public interface LocalSitesRepository {
+    List<Site> getAll();
+
+    d0_2 getAllLiveData();
+}

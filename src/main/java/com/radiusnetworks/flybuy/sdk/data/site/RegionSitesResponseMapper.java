@@ -1,0 +1,29 @@
+package com.radiusnetworks.flybuy.sdk.data.site;
+
+import com.radiusnetworks.flybuy.api.model.GetSitesResponse;
+
+import ja.l_2;
+
+import ka.j_2;
+
+/**
+ * Same conversion as SitesResponseMapper, kept as a separate stateless singleton for region
+ * fetches.
+ */
+final class RegionSitesResponseMapper extends j_2 implements l_2 {
+    public static final RegionSitesResponseMapper INSTANCE = new RegionSitesResponseMapper();
+
+    @Override
+    public Object invoke(Object o) {
+        // An argument that is not a GetSitesResponse throws ClassCastException.
+        return invoke((GetSitesResponse) o);
+    }
+
+    public final PaginatedSites invoke(GetSitesResponse response) {
+        return PaginatedSitesKt.toPaginatedSites(response);
+    }
+
+    public RegionSitesResponseMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,27 @@
+package com.radiusnetworks.flybuy.sdk.data.site;
+
+import com.radiusnetworks.flybuy.api.model.GetSitesResponse;
+
+import ja.l_2;
+
+import ka.j_2;
+
+/**
+ * Maps query responses to PaginatedSites. It is a shared stateless singleton.
+ */
+final class SitesResponseMapper extends j_2 implements l_2 {
+    public static final SitesResponseMapper INSTANCE = new SitesResponseMapper();
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((GetSitesResponse) o);
+    }
+
+    public final PaginatedSites invoke(GetSitesResponse response) {
+        return PaginatedSitesKt.toPaginatedSites(response);
+    }
+
+    public SitesResponseMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,60 @@
+package com.radiusnetworks.flybuy.sdk.pickup.service;
+
+import com.google.android.gms.internal.measurement.r4_2;
+import com.radiusnetworks.flybuy.sdk.data.location.CircularRegion;
+import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
+import com.radiusnetworks.flybuy.sdk.pickup.data.LocationFilter;
+
+import f5.s_2;
+
+import ja.p_2;
+
+import java.util.List;
+
+/**
+ * Any type other than 0 syncs the current order and location filter. Type 0 runs a region query
+ * for the given CircularRegion.
+ */
+public final class PickupInvoker implements p_2 {
+    public final int type;
+    public final PickupService service;
+
+    public PickupInvoker(final PickupService service, final int type) {
+        this.type = type;
+        this.service = service;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final int type = this.type;
+        final PickupService service = this.service;
+        switch (type) {
+            default: {
+                final Order order = (Order) o;
+                final LocationFilter locationFilter = (LocationFilter) o2;
+                s_2.o("locationFilter", locationFilter);
+                // Regions are recomputed only when the order id actually changes. A null order
+                // maps to a null id.
+                if (!s_2.e(service.orderIdState.d(), (order != null) ? Integer.valueOf(order.getId()) : null)) {
+                    service.orderIdState.i((order != null) ? Integer.valueOf(order.getId()) : null);
+                    service.updateRegions();
+                }
+                // Compared by LocationFilter.equals, so an equal new instance triggers no refresh.
+                // The filter is stored before the refresh calls that follow.
+                if (!s_2.e(locationFilter, service.locationFilter)) {
+                    service.locationFilter = locationFilter;
+                    service.refreshLocationFilter();
+                    service.updateBeaconScanning();
+                }
+                return w9.k_2.a;
+            }
+            case 0: {
+                final CircularRegion circularRegion = (CircularRegion) o;
+                final Integer n = (Integer) o2;
+                s_2.o("circularRegion", circularRegion);
+                // Returns the coroutine's result cast to a List.
+                return (List) r4_2.w(new CircularRegionCoroutine(service, circularRegion, n, null));
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.radiusnetworks.flybuy.sdk.pickup.service;
+
+import androidx.lifecycle.i0_2;
+
+import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
+import com.radiusnetworks.flybuy.sdk.data.app.SdkConfig;
+import com.radiusnetworks.flybuy.sdk.logging.LogExtensionsKt;
+import com.radiusnetworks.flybuy.sdk.pickup.helper.LocationEventGenerator;
+
+import f5.s_2;
+
+import java.util.List;
+
+/**
+ * One observer class with behaviour chosen by type. 0 pushes a new SdkConfig into the event
+ * generator. 1 handles a changed order list. Any other value replaces the beacon regions and
+ * recomputes regions.
+ */
+public final class PickupObserver implements i0_2 {
+    public final int type;
+    public final PickupService service;
+
+    public PickupObserver(final PickupService pickupService, final int type) {
+        this.type = type;
+        this.service = pickupService;
+    }
+
+    @Override
+    public final void onChanged(final Object o) {
+        final int type = this.type;
+        final PickupService locationService = this.service;
+        switch (type) {
+            case 0: {
+                final w9.f_2 pair = (w9.f_2) o;
+                s_2.o("this$0", locationService);
+                s_2.o("p", pair);
+                final LocationEventGenerator locationEventGenerator = locationService.locationEventGenerator;
+                // With no generator set, this path ends in a throw instead of dropping the config.
+                if (locationEventGenerator != null) {
+                    final SdkConfig sdkConfig = (SdkConfig) pair.t;
+                    s_2.o("<set-?>", sdkConfig);
+                    locationEventGenerator.sdkConfig = sdkConfig;
+                    return;
+                }
+                s_2.P("locationEventGenerator");
+                throw null;
+            }
+            case 1: {
+                final List list = (List) o;
+                s_2.o("this$0", locationService);
+                s_2.o("it", list);
+                try {
+                    LogExtensionsKt.logd(locationService, true, "Orders Changed!");
+                    locationService.handleOrders(list);
+                    return;
+                }
+                catch (Exception ex) {
+                    FlyBuyCore.INSTANCE.getCrashManager().reportCrash(ex);
+                    throw ex;
+                }
+            }
+            default: {
+                final List list2 = (List) o;
+                s_2.o("this$0", locationService);
+                try {
+                    LogExtensionsKt.logd(locationService, true, "Beacon Regions Changed!");
+                    // Regions must be assigned before updateRegions runs, because that call reads
+                    // them.
+                    locationService.beaconRegions = list2;
+                    locationService.updateRegions();
+                    return;
+                }
+                catch (Exception ex2) {
+                    FlyBuyCore.INSTANCE.getCrashManager().reportCrash(ex2);
+                    throw ex2;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.radiusnetworks.flybuy.sdk.util;
+
+import com.google.android.gms.internal.measurement.y5_2;
+
+import f5.s_2;
+
+import ja.l_2;
+
+import java.util.Locale;
+
+import ka.j_2;
+
+import ra.o_2;
+
+import x9.m_2;
+
+public final class StringExtensionsKt {
+    public static final String snakeCaseToTitleCaseUS(String text) {
+        s_2.o("<this>", text);
+        // Upper-cases the first character of each "_"-separated part.
+        final class TitleCaser extends j_2 implements l_2 {
+
+            TitleCaser() {
+                super(1);
+            }
+
+            final String capitalizeFirst(String str) {
+                if (true ^ str.length() > 0) {
+                    return str;
+                }
+                StringBuilder sb = new StringBuilder();
+                char fStartOfString = str.charAt(0);
+                String str2 = Character.isLowerCase(fStartOfString)
+                    ? y5_2.F(fStartOfString, Locale.US)
+                    : String.valueOf(fStartOfString);
+                sb.append(str2);
+                String substring = str.substring(1);
+                s_2.n("this as java.lang.String).substring(startIndex)", substring);
+                return sb.append(substring).toString();
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                return invoke((String) obj);
+            }
+
+            public final CharSequence invoke(String str) {
+                s_2.o("it", str);
+                return capitalizeFirst(str);
+            }
+        }
+        return m_2.p0(o_2.M0(text, new String[]{"_"}), " ",
+                null, null, new TitleCaser(), 30);
+    }
+}

@@ -1,0 +1,302 @@
+package com.radiusnetworks.flybuy.ui.common.databinding;
+
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.h0_2;
+
+import com.google.android.gms.internal.measurement.r4_2;
+import com.google.android.material.datepicker.w_2;
+import com.radiusnetworks.flybuy.ui.common.generated.callback.ClickCallback;
+import com.radiusnetworks.flybuy.ui.common.util.error.ErrorViewModel;
+import com.radiusnetworks.iris.R;
+
+public final class ErrorDataBindingImpl extends ErrorDataBinding implements ClickCallback {
+
+    /**
+     * Maps the image view to slot 5 of the bindings array. The constructor's casts fix slots 0 to
+     * 4 as root, title, message, primary and secondary button.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imageView, 5);
+    }
+    /**
+     * Bits 1 to 32 mark the six observed fields (bit = 1 << local field id), 64 the error variable
+     * and 128 a full invalidate. It starts with all bits set, so bindings count as pending until
+     * the constructor resets it.
+     */
+    public long dirtyFlags = -1L;
+
+    public final w_2 secondButtonCallback;
+    public final w_2 primaryButtonCallback;
+
+    public ErrorDataBindingImpl(View root, DataBindingComponent bindingComponent) {
+        // 6 is the number of view slots, 0 to 5.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ErrorDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (Button) bindings[3], (Button) bindings[4], (TextView) bindings[1], (TextView) bindings[2]
+);
+        ImageView imageView = (ImageView) bindings[5];
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        constraintLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.messageText.setTag(null);
+        setRootTag(root);
+        secondButtonCallback = new w_2(2, this, 1);
+        primaryButtonCallback = new w_2(1, this, 1);
+        // Sets the full-invalidate bit so the first pass binds everything, including the click
+        // listeners.
+        invalidateAll();
+    }
+
+    @Override
+    public void setError(ErrorViewModel error) {
+        mError = error;
+        synchronized (this) {
+            // OR keeps any field changes that are not yet bound.
+            dirtyFlags |= 64L;
+        }
+        // 2 is the binding id of the error variable
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        // Snapshot and clear under the lock. A change that arrives during binding sets its bit
+        // again and is handled in the next pass.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String mErrorActionText = null;
+        String mErrorResolveTitleText = null;
+        Integer mErrorTitleResId = 0;
+        String mErrorTitleText = null;
+        boolean mErrorActionTextIsVisible = false;
+        String mErrorResolveDescriptionText = null;
+        Integer mErrorActionResId = 0;
+        ErrorViewModel mError = this.mError;
+        int AndroidxDatabindingViewDataBindingSafeUnboxMErrorActionResId = 0;
+
+        // Each group mask combines its field bits with 64 and 128, so a new error or a full
+        // invalidate refreshes every group. Example: a title-text change sets 16. 16 & 212 is
+        // nonzero and 16 & 195 is zero, so only the title is rebound.
+        if ((dirtyFlags & 255L) != 0) {
+            if ((dirtyFlags & 195L) != 0) {
+                d0_2 mErrorDescriptionTextLiveData = (mError != null) ? mError.descriptionText
+                        : null;
+                d0_2 mErrorDescriptionResIdLiveData = (mError != null) ? mError.descriptionResId
+                        : null;
+                // Registration ids 0 to 5 must match the cases in onFieldChange and the bit each
+                // case sets.
+                updateLiveDataRegistration(0, mErrorDescriptionTextLiveData);
+                updateLiveDataRegistration(1, mErrorDescriptionResIdLiveData);
+
+                String mErrorDescriptionText = (mErrorDescriptionTextLiveData != null) ? (String) mErrorDescriptionTextLiveData
+                                .d()
+                        : null;
+                Integer mErrorDescriptionResId = (mErrorDescriptionResIdLiveData != null) ? (Integer) mErrorDescriptionResIdLiveData
+                                .d()
+                        : null;
+                // A null res id unboxes to 0.
+                int safeUnboxMErrorDescriptionResId = ViewDataBinding.safeUnbox(mErrorDescriptionResId);
+
+                // With no error set, the message text stays null; the same holds for the title
+                // below.
+                if (mError != null) {
+                    mErrorResolveDescriptionText = ErrorViewModel.resolveText(this.messageText, safeUnboxMErrorDescriptionResId, mErrorDescriptionText);
+                }
+            }
+
+            if ((dirtyFlags & 212L) != 0) {
+                d0_2 mErrorTitleResIdLiveData = (mError != null) ? mError.titleResId : null;
+                d0_2 mErrorTitleTextLiveData = (mError != null) ? mError.titleText : null;
+                updateLiveDataRegistration(2, mErrorTitleResIdLiveData);
+                updateLiveDataRegistration(4, mErrorTitleTextLiveData);
+
+                mErrorTitleResId = (mErrorTitleResIdLiveData != null) ? (Integer) mErrorTitleResIdLiveData.d() : null;
+                mErrorTitleText = (mErrorTitleTextLiveData != null) ? (String) mErrorTitleTextLiveData.d() : null;
+
+                int safeUnboxErrorTitleResId = ViewDataBinding.safeUnbox(mErrorTitleResId);
+                if (mError != null) {
+                    mErrorResolveTitleText = ErrorViewModel.resolveText(this.titleText, safeUnboxErrorTitleResId, mErrorTitleText);
+                }
+            }
+
+
+            if ((dirtyFlags & 200L) != 0) {
+                d0_2 mErrorActionTextLiveData = (mError != null) ? mError.actionText : null;
+
+                    updateLiveDataRegistration(3, mErrorActionTextLiveData);
+
+                    mErrorActionText = (mErrorActionTextLiveData != null) ? (String) mErrorActionTextLiveData.d()
+                        : null;
+                    // The secondary button is shown only when the action text is non-empty,
+                    // including when it is not null.
+                    mErrorActionTextIsVisible = !TextUtils.isEmpty(mErrorActionText);
+                }
+
+            if ((dirtyFlags & 224L) != 0) {
+                d0_2 mErrorActionResIdLiveData = (mError != null) ? mError.actionResId : null;
+                updateLiveDataRegistration(5, mErrorActionResIdLiveData);
+                mErrorActionResId = (mErrorActionResIdLiveData != null) ? (Integer) mErrorActionResIdLiveData.d()
+                        : null;
+                // A null action res id becomes 0.
+                AndroidxDatabindingViewDataBindingSafeUnboxMErrorActionResId = ViewDataBinding.safeUnbox(mErrorActionResId);
+            }
+
+        }
+        if ((dirtyFlags & 224L) != 0) {
+            r4_2.E(this.primaryButton, AndroidxDatabindingViewDataBindingSafeUnboxMErrorActionResId);
+        }
+        if ((dirtyFlags & 128L) != 0) {
+            // Listeners are attached only on a full invalidate, not on each error change.
+            this.primaryButton.setOnClickListener(this.primaryButtonCallback);
+            this.secondaryButton.setOnClickListener(this.secondButtonCallback);
+        }
+        if ((dirtyFlags & 200L) != 0) {
+            TextViewBindingAdapter.setText(this.secondaryButton, mErrorActionText);
+
+            this.secondaryButton.setVisibility(r4_2.e(mErrorActionTextIsVisible));
+        }
+        if ((dirtyFlags & 212L) != 0) {
+            TextViewBindingAdapter.setText(this.titleText, mErrorResolveTitleText);
+        }
+        if ((dirtyFlags & 195L) != 0) {
+            TextViewBindingAdapter.setText(this.messageText, mErrorResolveDescriptionText);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Assigns rather than ORs: bit 128 is in every mask, so pending field bits add
+            // nothing.
+            dirtyFlags = 128L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The case order is fixed by the registration ids. Ids 3 and 4 are action text and title
+        // text, not title then action.
+        switch (localFieldId) {
+            case 0:
+                return onChangeErrorDescriptionTextLiveData((h0_2) object, fieldId);
+            case 1:
+                return onChangeErrorDescriptionResIdLiveData((h0_2) object, fieldId);
+            case 2:
+                return onChangeErrorTitleResIdLiveData((h0_2) object, fieldId);
+            case 3:
+                return onChangeErrorActionTextLiveData((h0_2) object, fieldId);
+            case 4:
+                return onChangeErrorTitleTextLiveData((h0_2) object, fieldId);
+            case 5:
+                return onChangeErrorActionResIdLiveData((h0_2) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeErrorDescriptionTextLiveData(h0_2 errorDescriptionTextLiveData, int fieldId) {
+        // Only fieldId 0 marks the field dirty. Other ids return false and cause no rebind.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeErrorDescriptionResIdLiveData(h0_2 errorDescriptionResIdLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeErrorTitleResIdLiveData(h0_2 errorTitleResIdLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeErrorActionTextLiveData(h0_2 errorActionTextLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeErrorTitleTextLiveData(h0_2 errorTitleTextLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 16L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeErrorActionResIdLiveData(h0_2 errorActionResIdLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 32L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // 2 is the error variable; any other id is left unset and reported as false.
+        if (2 == variableId) {
+            setError((ErrorViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+}

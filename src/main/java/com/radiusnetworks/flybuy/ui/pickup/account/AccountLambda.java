@@ -1,0 +1,70 @@
+package com.radiusnetworks.flybuy.ui.pickup.account;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import core.Lazy;
+import core.Unit;
+
+import app.fragment.PickupHost;
+
+import functions.DismissCallback;
+
+import runtime.Lambda;
+
+import util.Intrinsics;
+
+import viewmodels.ViewModelOwners;
+
+/**
+ * Zero-argument callbacks of the create-account screen, chosen by {@code variant}.
+ */
+public final class AccountLambda extends Lambda implements DismissCallback {
+    public final int variant;
+    public final Object arg;
+
+    public AccountLambda(int variant, Object obj) {
+        super(0);
+        this.variant = variant;
+        arg = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each variant expects a different type of arg, and a mismatch fails the cast.
+        switch (variant) {
+            case 0:
+                // Here arg must be a CreateAccountViewModel.
+                Object obj = arg;
+                AccountUiCallback accountUiCallback = ((CreateAccountViewModel) obj).navigator;
+                // With no navigator set, the call does nothing.
+                if (accountUiCallback == null) {
+                    return Unit.INSTANCE;
+                }
+                CreateAccountFragment createAccountFragment = accountUiCallback.fragment;
+                ViewDataBinding viewDataBinding = createAccountFragment.binding;
+                // This throws if the view was not inflated before the callback ran.
+                if (viewDataBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                View root = viewDataBinding.getRoot();
+                Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                Intrinsics.findNavController(root).q();
+                return Unit.INSTANCE;
+            case 1:
+                // Gives back the fragment this was built with.
+                return (PickupHost) arg;
+            case 2:
+                // Here arg is another zero-argument callback, and its result must be a
+                // ViewModelStoreOwner.
+                return (ViewModelStoreOwner) ((DismissCallback) arg).invoke();
+            default:
+                // Variant 3 and any other value expect arg to be a Lazy, and return its owner's
+                // store.
+                return ViewModelOwners.ownerOf((Lazy) arg).getViewModelStore();
+        }
+    }
+}

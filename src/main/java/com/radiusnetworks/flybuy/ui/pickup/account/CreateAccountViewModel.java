@@ -1,0 +1,99 @@
+package com.radiusnetworks.flybuy.ui.pickup.account;
+
+import android.view.View;
+
+import androidx.datastore.preferences.protobuf.j_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
+import com.radiusnetworks.flybuy.sdk.data.customer.LoginInfo;
+import com.radiusnetworks.flybuy.ui.common.BaseViewModel;
+import com.radiusnetworks.iris.R;
+
+import f5.s_2;
+
+import ra.o_2;
+
+/**
+ * View model for the sign-up form. Both fields are validated before a sign-up request is sent
+ * through the customer API.
+ */
+public final class CreateAccountViewModel extends BaseViewModel {
+    /**
+     * The account-UI callback wired onto user interface interactions.
+     */
+    public AccountUiCallback navigator;
+
+    public final EditorActionHandler signUpListener = new EditorActionHandler(this, 0);
+
+    /**
+     * The live email/password input data.
+     */
+    public final MutableLiveData<LoginInfo> loginInfo = new MutableLiveData<>();
+
+    /**
+     * Dynamic validation message for the email-address field.
+     */
+    public final MutableLiveData<String> emailErrorMessage = new MutableLiveData<>();
+
+    /**
+     * Dynamic validation message for the password field.
+     */
+    public final MutableLiveData<String> passwordErrorMessage = new MutableLiveData<>();
+
+    {
+        // Seeds loginInfo with a LoginInfo built from null email and password, so two-way bound
+        // fields have an object to write into.
+        loginInfo.k(new LoginInfo(null, null, 3, null));
+    }
+
+    /**
+     * Both fields are checked on every click so each one shows or clears its own error. If
+     * loginInfo holds null, both flags stay false and nothing is sent.
+     */
+    public final void onSignUpClick(View view) {
+        s_2.o("v", view);
+        LiveData<LoginInfo> loginInfoData = loginInfo;
+        boolean inputIsValid = false;
+        boolean emailInputIsValid = false;
+        boolean passwordInputIsValid = false;
+        LoginInfo emailInfo = loginInfoData.d();
+        if (emailInfo != null) {
+            if (!o_2.y0(emailInfo.getEmail())) {
+                emailErrorMessage.i("");
+                emailInputIsValid = true;
+            } else {
+                j_2.s(view, R.string.error_field_email_blank, emailErrorMessage);
+                emailInputIsValid = false;
+            }
+        }
+        LoginInfo passwordInfo = loginInfoData.d();
+        if (passwordInfo != null) {
+            if (!o_2.y0(passwordInfo.getPassword())) {
+                passwordErrorMessage.i("");
+                passwordInputIsValid = true;
+            } else {
+                j_2.s(view, R.string.error_field_password_blank, passwordErrorMessage);
+                passwordInputIsValid = false;
+            }
+        }
+        if (emailInputIsValid && passwordInputIsValid) {
+            inputIsValid = true;
+        }
+        if (inputIsValid) {
+            AccountUiCallback navigator = this.navigator;
+            if (navigator != null) {
+                CreateAccountViewModel viewModel = (CreateAccountViewModel) navigator.fragment.viewModelLazy.getValue();
+                // Loading is set before the call so progress shows while sign-up runs.
+                viewModel.loading.i(Boolean.TRUE);
+                LoginInfo signUpInfo = viewModel.loginInfo.d();
+                if (signUpInfo == null) {
+                    // Falls back to an empty LoginInfo if the value was cleared after validation.
+                    signUpInfo = new LoginInfo(null, null, 3, null);
+                }
+                FlyBuyCore.getCustomer().signUp(signUpInfo.getEmail(), signUpInfo.getPassword(), new SignUpCallback(viewModel));
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.radiusnetworks.flybuy.ui.pickup.databinding;
+
+/**
+ * Holds the order view model bound to the order status description link.
+ */
+public final class OrderBindingHolder implements r9.c_2 {
+    /**
+     * Fixed at construction. order is refreshed by the binding before each use.
+     */
+    public final int bindingId;
+    public com.radiusnetworks.flybuy.ui.pickup.order.OrderViewModel order;
+
+    public OrderBindingHolder(int id) {
+        this.bindingId = id;
+    }
+}

@@ -1,0 +1,81 @@
+package com.radiusnetworks.flybuy.ui.pickup.forgotpassword;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.fragment.PickupHost;
+import app.function.DismissCallback;
+import app.jvm.Lambda;
+import app.lang.LazyValue;
+import app.lang.Unit;
+import app.snackbar.Snackbar;
+import app.util.Intrinsics;
+import app.viewmodel.ViewModelOwners;
+
+import com.radiusnetworks.flybuy.ui.pickup.databinding.ForgotPasswordBinding;
+import com.radiusnetworks.iris.R;
+
+/**
+ * One zero-argument lambda class. kind picks the behaviour and fixes what target must be: 0 the
+ * view model, 1 the fragment, 2 an owner producer, anything else a LazyValue owner.
+ */
+public final class ForgotPasswordAction extends Lambda implements DismissCallback {
+    public final int kind;
+    public final Object target;
+
+    public ForgotPasswordAction(int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object obj = this.target;
+        switch (kind) {
+            case 0:
+                ForgotPasswordUiCallback uiCallback = ((ForgotPasswordViewModel) obj).uiCallback;
+                // Null until the fragment's onCreateView runs; a result arriving earlier is
+                // dropped without UI.
+                if (uiCallback != null) {
+                    ForgotPasswordFragment forgotPasswordFragment = uiCallback.fragment;
+                    ForgotPasswordBinding forgotPasswordBinding = forgotPasswordFragment.binding;
+                    // Throws if the fragment's view has not been created yet.
+                    if (forgotPasswordBinding == null) {
+                        Intrinsics.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    View root = forgotPasswordBinding.getRoot();
+                    Snackbar snackbar = Snackbar.make(root, R.string.forgot_password_success_text, 0);
+                    TextView textView = (TextView) snackbar.view.findViewById(R.id.snackbar_text);
+                    if (textView != null) {
+                        // Lets the success message wrap across lines instead of being cut to one.
+                        textView.setSingleLine(false);
+                    }
+                    snackbar.show();
+                    ForgotPasswordBinding forgotPasswordBinding2 = forgotPasswordFragment.binding;
+                    if (forgotPasswordBinding2 == null) {
+                        Intrinsics.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    View root2 = forgotPasswordBinding2.getRoot();
+                    Intrinsics.checkNotNullExpressionValue("getRoot(...)", root2);
+                    // Leaves the screen right after the message is shown.
+                    Intrinsics.findNavController(root2).navigateUp();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                return (PickupHost) obj;
+            case 2:
+                ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) ((DismissCallback) obj).invoke();
+                {
+                    return ownerProducer;
+                }
+        }
+        // Reached for kind 3 and any unlisted kind.
+        return ViewModelOwners.ownerOf((LazyValue) obj).getViewModelStore();
+    }
+}

@@ -1,0 +1,66 @@
+package com.radiusnetworks.flybuy.ui.pickup.history;
+
+import androidx.lifecycle.ViewModelStore;
+
+import app.function.DismissCallback;
+import app.jvm.Lambda;
+import app.lang.LazyValue;
+import app.viewmodel.ViewModelOwners;
+
+/**
+ * Supplies the ViewModelStore of the lazily resolved owner. Every kind returns the same store, so
+ * kind has no effect on the result.
+ */
+public final class OrderHistoryStoreProvider extends Lambda implements DismissCallback {
+    public final int kind;
+    public final LazyValue owner;
+
+    public OrderHistoryStoreProvider(LazyValue owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public final ViewModelStore getStore() {
+        int kind = this.kind;
+        LazyValue owner = this.owner;
+        switch (kind) {
+            case 0:
+                // All branches here are identical, so adding a kind needs no new case.
+                return ViewModelOwners.ownerOf(owner).getViewModelStore();
+            case 1:
+                return ViewModelOwners.ownerOf(owner).getViewModelStore();
+            case 2:
+                return ViewModelOwners.ownerOf(owner).getViewModelStore();
+            case 3:
+                return ViewModelOwners.ownerOf(owner).getViewModelStore();
+            case 4:
+                return ViewModelOwners.ownerOf(owner).getViewModelStore();
+            case 5:
+                return ViewModelOwners.ownerOf(owner).getViewModelStore();
+            default:
+                return ViewModelOwners.ownerOf(owner).getViewModelStore();
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every branch delegates to getStore, which gives the same result for any kind.
+        switch (kind) {
+            case 0:
+                return getStore();
+            case 1:
+                return getStore();
+            case 2:
+                return getStore();
+            case 3:
+                return getStore();
+            case 4:
+                return getStore();
+            case 5:
+                return getStore();
+            default:
+                return getStore();
+        }
+    }
+}

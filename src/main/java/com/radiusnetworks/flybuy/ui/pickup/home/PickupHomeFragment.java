@@ -1,0 +1,113 @@
+package com.radiusnetworks.flybuy.ui.pickup.home;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.h1_2;
+import androidx.lifecycle.j1_2;
+
+import com.google.android.gms.internal.measurement.x4_2;
+import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
+import com.radiusnetworks.flybuy.ui.common.CallbackAware;
+import com.radiusnetworks.flybuy.ui.common.base.TrackedScreen;
+import com.radiusnetworks.flybuy.ui.pickup.account.DefaultExtrasLambda;
+import com.radiusnetworks.flybuy.ui.pickup.account.DefaultFactoryLambda;
+import com.radiusnetworks.flybuy.ui.pickup.databinding.AbstractHomeBinding;
+
+import app.fragment.p1_2;
+
+import f5.s_2;
+
+import ka.r;
+
+public final class PickupHomeFragment extends TrackedScreen {
+    public final j1_2 viewModelStore;
+    public final HomeFragmentRef viewModelRef;
+    public AbstractHomeBinding binding;
+    public CallbackAware host;
+    public static final int defaultTab;
+    public final String title;
+
+    static {
+        defaultTab = 0;
+    }
+
+    public PickupHomeFragment() {
+        super();
+        this.title = "Home";
+        HomeProviderLambda fragmentProducer = new HomeProviderLambda(0, this);
+        w9.d_2 ownerLazy = x4_2.l(new HomeProviderLambda(1, fragmentProducer));
+        // Type 0 supplies this fragment, type 1 asks that supplier for the owner, and type 2 takes
+        // the store from ownerLazy. The factory and extras share the same ownerLazy, so all three
+        // agree on one owner.
+        this.viewModelStore = new j1_2(r.a(PickupHomeViewModel.class), new HomeProviderLambda(2, ownerLazy), new DefaultFactoryLambda(this, ownerLazy, 3), new DefaultExtrasLambda(ownerLazy, 3));
+        this.viewModelRef = new HomeFragmentRef(this);
+    }
+
+    @Override
+    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        s_2.o("inflater", inflater);
+        AbstractHomeBinding binding = AbstractHomeBinding.inflate(inflater);
+        s_2.n("inflate(...)", binding);
+        binding.setLifecycleOwner(this.r());
+        this.binding = binding;
+        View root = binding.getRoot();
+        s_2.n("getRoot(...)", root);
+        return root;
+    }
+
+    @Override
+    public final void N(View view) {
+        s_2.o("view", view);
+        // Set before anything else here. CustomerUpdateCallback reads fragmentRef to find this
+        // fragment for the vehicle dialog, and skips the dialog while it is null.
+        this.getViewModel().fragmentRef = this.viewModelRef;
+        AbstractHomeBinding binding = this.binding;
+        // binding is only assigned when the view is inflated. If it is still null, each branch
+        // ends in throw null rather than going on without a view.
+        if (binding != null) {
+            binding.setViewModel(this.getViewModel());
+            binding = this.binding;
+            if (binding != null) {
+                a5.h_2.H(this, binding, this.getViewModel());
+                PickupHomeViewModel viewModel = this.getViewModel();
+                p1_2 lifecycleOwner = this.r();
+                // Each change to openOrders is rebuilt into orderList items by OrdersListLambda
+                // type 0.
+                h1_2 observer = new h1_2(4, new OrdersListLambda(viewModel, 0));
+                viewModel.openOrders.e(lifecycleOwner, observer);
+                FlyBuyCore.INSTANCE.getConfig().addConfigChangeListener(new com.radiusnetworks.flybuy.sdk.manager.a_2(1, this));
+            } else {
+                s_2.P("binding");
+                throw null;
+            }
+        } else {
+            s_2.P("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final String getScreenName() {
+        return this.title;
+    }
+
+    public final PickupHomeViewModel getViewModel() {
+        return (PickupHomeViewModel)this.viewModelStore.getValue();
+    }
+
+    @Override
+    public final void z(Context context) {
+        s_2.o("context", context);
+        super.z(context);
+        // host stays null when the context does not implement CallbackAware, so users of host must
+        // allow for null.
+        if (context instanceof CallbackAware) {
+            this.host = (CallbackAware)context;
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.radiusnetworks.flybuy.ui.pickup.home;
+
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.h0_2;
+
+import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
+import com.radiusnetworks.flybuy.ui.common.BaseViewModel;
+import com.radiusnetworks.flybuy.ui.pickup.history.OrderPickupFunction;
+import com.radiusnetworks.iris.R;
+
+public final class PickupHomeViewModel extends BaseViewModel {
+    public HomeFragmentRef fragmentRef;
+    public final HomeViewModelRef navigator;
+    public final PickupFormViewModel formState;
+    public final n9.e_2 orderList;
+    public final d0_2 customers;
+    public final f0_2 customerInfo;
+    public final d0_2 openOrders;
+    public final f0_2 openOrderItems;
+
+    public PickupHomeViewModel() {
+        super();
+        new h0_2(false);
+        this.navigator = new HomeViewModelRef(this);
+        HomeViewModelRef formRef = new HomeViewModelRef(this);
+        // OrdersListLambda type 1 reads customers, so customers is fetched before customerInfo is
+        // derived from it. openOrders is likewise set before openOrderItems.
+        this.customers = FlyBuyCore.getCustomer().getCustomers();
+        this.customerInfo = com.bumptech.glide.e_2.o(this.customers, new OrdersListLambda(this, 1));
+        this.formState = new PickupFormViewModel();
+        this.orderList = new n9.e_2(null);
+        this.openOrders = FlyBuyCore.getOrders().getOpenLiveData();
+        this.openOrderItems = com.bumptech.glide.e_2.o(this.openOrders, OrderPickupFunction.LIST_EMPTY_CHECK);
+        this.errorHandler.c(R.string.action_retry, null);
+        // Links the form back to this view model. CustomerUpdateCallback needs it to report errors
+        // and open the vehicle dialog.
+        this.formState.viewModelRef = formRef;
+    }
+
+}

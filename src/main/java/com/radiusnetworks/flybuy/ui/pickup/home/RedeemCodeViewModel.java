@@ -1,0 +1,42 @@
+package com.radiusnetworks.flybuy.ui.pickup.home;
+
+import android.view.View;
+
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.i1_2;
+
+import com.radiusnetworks.flybuy.ui.pickup.account.EditorActionHandler;
+import com.radiusnetworks.iris.R;
+
+import f5.s_2;
+
+import ra.o_2;
+
+public final class RedeemCodeViewModel extends i1_2 {
+    public final h0_2 redeemCode = new h0_2();
+    public final h0_2 redeemError = new h0_2();
+    public final EditorActionHandler textWatcher = new EditorActionHandler(this, 2);
+
+    public RedeemCodeViewModel() {
+        super();
+        // Both start empty, so before any click there is no redeem error.
+        redeemCode.k("");
+        redeemError.k("");
+    }
+
+    public final void onRedeemClicked(View view) {
+        s_2.o("v", view);
+        CharSequence code = (CharSequence)redeemCode.d();
+        // A null code is treated like a blank one.
+        boolean isBlank = code == null || o_2.y0(code);
+
+        if (isBlank) {
+            redeemError.k(view.getContext().getString(R.string.error_redeem_code_is_blank));
+        } else {
+            // A non-blank code clears any earlier error.
+            redeemError.k("");
+        }
+
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.radiusnetworks.flybuy.ui.pickup.links;
+
+import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
+import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
+
+import ja.p_2;
+
+import ka.j_2;
+
+import w9.k_2;
+
+/**
+ * Implementation of the callback interface passed into FlyBuyCore.Orders.create().
+ */
+public final class OrderCompleteCallback extends j_2 implements p_2 {
+    public final LinksViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object orderArg, Object errorArg) {
+        Order order = (Order) orderArg;
+        SdkError error = (SdkError) errorArg;
+        // Error and order are checked separately, so both may apply on a single call.
+        if (error != null) {
+            String err = error.userError();
+            // Errors with no user message are not shown.
+            if (err != null) {
+                viewModel.errorMessage.i(err);
+            }
+        }
+
+        // Loading is cleared only when an order arrives. After an error it stays true.
+        if (order != null) {
+            viewModel.nameError.i("");
+            viewModel.spotError.i("");
+            viewModel.loading.i(false);
+
+            // The message and the navigation touch the fragment's views, so they run through
+            // runOnMainThread.
+            viewModel.runOnMainThread(new LinksLambda(0, viewModel));
+        }
+        return k_2.a;
+    }
+
+    public OrderCompleteCallback(LinksViewModel viewModel) {
+        super(2);
+        this.viewModel = viewModel;
+    }
+}

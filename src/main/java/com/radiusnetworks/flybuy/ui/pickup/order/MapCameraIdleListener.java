@@ -1,0 +1,24 @@
+package com.radiusnetworks.flybuy.ui.pickup.order;
+
+import com.radiusnetworks.flybuy.ui.pickup.databinding.PickupOrderBinding;
+
+public final class MapCameraIdleListener implements j5.b_2 {
+    public final OrderDetailFragment fragment;
+
+    public MapCameraIdleListener(OrderDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCameraIdle() {
+        // Camera stopped moving: let the parent intercept touch events again.
+        PickupOrderBinding binding = this.fragment.binding;
+        // The binding must exist before camera events arrive. P is followed by throw null, so
+        // execution never continues with a null binding.
+        if (binding == null) {
+            f5.s_2.P("binding");
+            throw null;
+        }
+        binding.layoutPickupNote.requestDisallowInterceptTouchEvent(false);
+    }
+}

@@ -1,0 +1,249 @@
+package com.radiusnetworks.flybuy.ui.pickup.order
+
+import android.widget.TextView
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.bumptech.glide.e_2
+import com.google.android.gms.internal.measurement.r4_2
+import com.radiusnetworks.flybuy.sdk.FlyBuyCore
+import com.radiusnetworks.flybuy.sdk.data.common.SdkError
+import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo
+import com.radiusnetworks.flybuy.sdk.data.room.domain.Order
+import com.radiusnetworks.flybuy.sdk.jobs.ResponseEventType
+import com.radiusnetworks.flybuy.sdk.manager.builder.OrderOptions
+import com.radiusnetworks.flybuy.sdk.sync.SyncResultHandler
+import com.radiusnetworks.flybuy.ui.common.BaseViewModel
+import com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsOrderState
+import com.radiusnetworks.flybuy.ui.pickup.history.OrderPickupFunction
+import com.radiusnetworks.flybuy.ui.pickup.order.pickuptype.PickupTypeBottomSheet
+import com.radiusnetworks.flybuy.ui.pickup.order.site.OrderDetailSiteInformationData
+import com.radiusnetworks.flybuy.ui.pickup.order.status.OrderStatusViewModel
+import com.radiusnetworks.flybuy.ui.pickup.order.unclaimed.UnclaimedOrderViewModel
+import com.radiusnetworks.iris.R
+import java.util.Locale
+
+internal class OrderViewModel(
+    private val orderId: Int?,
+    private val redeemCode: String,
+    locale: Locale
+) : BaseViewModel() {
+
+    var listener: OrderDetailActions? = null
+    lateinit var analytics: AnalyticsOrderState
+
+    val refreshAction = ErrorRetryListener(this)
+    /**
+     * An orderId takes precedence over redeemCode. A blank code counts as absent. With neither,
+     * this stays an empty LiveData, so every value derived from it stays empty.
+     */
+    val order = orderId?.let { id ->
+        FlyBuyCore.orders.getOrder(id)
+    } ?: redeemCode.takeIf {
+        it.isNotBlank()
+    }?.let { code ->
+        FlyBuyCore.orders.getOrder(code)
+    } ?: MutableLiveData()
+    val orderDetail = e_2.o(order, OrderPickupFunction.ORDER_INFORMATION)
+    val statusText = e_2.o(orderDetail, OrderPickupFunction.STATE_TO_STRING)
+    val customerName = e_2.o(orderDetail, OrderPickupFunction.ORDER_TO_CUSTOMER)
+    val carDetails = e_2.o(orderDetail, OrderPickupFunction.ORDER_TO_VEHICLE)
+    val siteName = e_2.o(orderDetail, OrderPickupFunction.ORDER_TO_SITE_NAME)
+    val price = e_2.o(orderDetail, OrderPickupFunction.ORDER_TO_PRICE)
+    val unclaimedState = UnclaimedOrderViewModel(order, locale).apply {
+        orderDetails = ErrorRetryListener(this@OrderViewModel)
+    }
+    val siteState = OrderDetailSiteInformationData(orderDetail, order, locale, ErrorRetryListener(this@OrderViewModel))
+    val statusState = OrderStatusViewModel(order, locale)
+    val orderTime = e_2.o(order, OrderPickupFunction.FORMAT_ORDER_DATE)
+    val pickupType = e_2.o(order, OrderPickupFunction.ORDER_TYPE)
+
+    val isGuest = MutableLiveData(FlyBuyCore.customer.current == null)
+    val isLocationEnabled = MutableLiveData(false)
+    val showLoading = MutableLiveData(true)
+    val claimSuccess = MutableLiveData(true)
+    val loadingFlag = MutableLiveData(false)
+    /**
+     * This re-runs handleEmptyOrder whenever either the order or loadingFlag changes. The
+     * not-found error can then appear once loading stops and no order has arrived.
+     */
+    val errorState = MediatorLiveData<Any?>().apply {
+        addSource(order, Observer(::handleEmptyOrder))
+        addSource(loadingFlag, Observer(::handleEmptyOrder))
+    }
+    val scrollOffset = MutableLiveData(0f)
+    val messageText = MutableLiveData("")
+    val canPickUp = e_2.o(order, OrderPickupFunction.CAN_PICKUP)
+    /**
+     * Order changes feed site and state tracking, and pickup-ability changes can close the
+     * pickup-type sheet.
+     */
+    val navigationEvent = MediatorLiveData<Event<Any?>>().apply {
+        addSource(orderDetail, Observer(::handleOrderChanges))
+        addSource(canPickUp, Observer(::handlePickupTypeUpdates))
+    }
+
+    /**
+     * Upgrade and network errors both stop loading, show an error with a close action and set
+     * upgradeRequired. Every other type, including null, goes to the base handler.
+     */
+    fun handleError2(error: SdkError?) {
+        when (error?.type) {
+            ResponseEventType.REQUIRED_UPGRADE -> {
+                isLoading.value = false
+                errorHandler.setError(
+                    R.string.error_check_order,
+                    null,
+                    error?.userError()
+                )
+                errorHandler.setAction(R.string.action_close, refreshAction)
+                upgradeRequired.value = true
+            }
+            ResponseEventType.NETWORK_ERROR -> {
+                isLoading.value = false
+                errorHandler.setError(
+                    R.string.error_check_order,
+                    R.string.description_no_connection
+                )
+                errorHandler.setAction(R.string.action_close, refreshAction)
+                upgradeRequired.value = true
+            }
+            else -> super.handleError(error)
+        }
+    }
+
+    private fun handleEmptyOrder(event: Any?) {
+        val id = orderId?.toString()
+        val code = redeemCode
+        // loadingFlag starts false, so this check can pass on the first emission.
+        val notLoading = loadingFlag.value == false
+
+        // redeemCode is a non-null String, so the last clause always holds. The error shows
+        // whenever loading is off and no order is present.
+        if (notLoading && order.value == null && (id != null || code != null)) {
+            errorHandler.setError(
+                R.string.error_order_not_found,
+                R.string.error_order_not_found_detail,
+                null
+            )
+            errorHandler.setAction(
+                R.string.pickup_history_refresh,
+                refreshAction
+            )
+        }
+    }
+
+    fun markWaiting() {
+        isLoading.value = true
+
+        // With no loaded order, no state update is sent.
+        order.value?.let { current ->
+            FlyBuyCore.orders.updateCustomerState(
+                current.id, "waiting", OrderResultHandler(this, 3)
+            )
+        }
+    }
+
+    private fun handleOrderChanges(changes: OrderInfo?) {
+        changes?.let { info ->
+            val orderId = info.id
+            val orderState = info.state
+
+            // The default site is only set once the order has moved past the created and unknown
+            // states.
+            if (orderState != Order.STATE_CREATED &&
+                orderState != Order.STATE_UNKNOWN
+            ) {
+                listener?.setDefaultSite(info.site)
+            }
+            listener?.trackState(orderId, orderState)
+
+            // A claimed order keeps its current error action; any other state clears it.
+            if (orderState != Order.STATE_CLAIMED) {
+                errorHandler.resetAction()
+            }
+        }
+    }
+
+    private fun handlePickupTypeUpdates(canPickUp: Boolean?) {
+        // A null value throws here.
+        if (!canPickUp!!) {
+            listener?.closeBottomSheet()
+        }
+    }
+
+    fun claimOrder(
+        redemptionCode: String,
+        orderOptions: OrderOptions
+    ) {
+        isLoading.value = true
+
+        // An existing customer claims directly. Otherwise a customer is created, made active and
+        // given an account, and SyncResultHandler carries the code and options on.
+        FlyBuyCore.customer.current?.let {
+            isLoading.value = true
+            FlyBuyCore.orders.claim(redemptionCode, orderOptions, OrderResultHandler(this, 0))
+        } ?: kotlin.run {
+            FlyBuyCore.customer.create(
+                info = CustomerInfo(
+                    orderOptions.customerName,
+                    orderOptions.customerPhone,
+                    orderOptions.customerCarType ?: "",
+                    orderOptions.customerCarColor ?: "",
+                    orderOptions.customerCarLicensePlate ?: ""
+                ),
+                makeActive = true,
+                createAccount = true,
+                callback = SyncResultHandler(this, redemptionCode, 1, orderOptions)
+            )
+        }
+    }
+
+    fun handleDeepLink(textView: TextView, url: String?) {
+        // Lowercasing with Locale.US keeps the match independent of the device locale. Null or
+        // unrecognised URLs do nothing.
+        when(url?.lowercase(Locale.US)) {
+            "flybuy://app/permission/settings" -> {
+                listener?.fragment?.context?.let {
+                    r4_2.t(it)
+                }
+            }
+            "flybuy://app/order/waiting" -> {
+                order.value?.let { order ->
+                    listener?.onImHereClicked(order, isLocationEnabled.value == true)
+                }
+            }
+            "flybuy://app/location/enable" -> {
+                // Location updates start only when callbackAware reports completion. A null
+                // callbackAware means they never start from here.
+                listener?.fragment?.let { fragment ->
+                    fragment.callbackAware?.setOnComplete {
+                        fragment.startLocationUpdates()
+                    }
+                }
+            }
+            "flybuy://app/order/call" -> {
+                order.value?.site?.let { site ->
+                    listener?.onDialSite(site)
+                }
+            }
+            "flybuy://app/order/complete" -> {
+                listener?.onDoneClicked()
+            }
+            "flybuy://app/order/pickuptype" -> {
+                // The sheet needs a loaded order both here and on the fragment's view model.
+                order.value?.let {
+                    listener?.fragment?.let { fragment ->
+                        fragment.viewModel.order.value?.let { order ->
+                            val fragmentManager = fragment.childFragmentManager
+                            val bottomSheet = PickupTypeBottomSheet()
+                            bottomSheet.listener = OrderDetailActions(fragment)
+                            bottomSheet.order = order
+                            bottomSheet.show(fragmentManager, PickupTypeBottomSheet.TAG)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

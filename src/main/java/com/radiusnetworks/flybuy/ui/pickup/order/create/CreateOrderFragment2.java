@@ -1,0 +1,85 @@
+package com.radiusnetworks.flybuy.ui.pickup.order.create;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.bugsnag.android.o0_2;
+import com.google.android.gms.internal.measurement.x4_2;
+import com.radiusnetworks.flybuy.ui.pickup.account.DefaultExtrasLambda;
+import com.radiusnetworks.flybuy.ui.pickup.account.DefaultFactoryLambda;
+import com.radiusnetworks.flybuy.ui.pickup.databinding.AbstractOrderCreateBinding;
+import com.radiusnetworks.flybuy.ui.pickup.login.LoginConstants;
+import com.radiusnetworks.iris.R;
+
+import f5.s_2;
+
+import ka.r;
+
+/**
+ * Bottom sheet where the user enters a site partner id. Its view model is a
+ * SitePartnerIdViewModel.
+ */
+public final class CreateOrderFragment2 extends x5.h_2 {
+    public static final LoginConstants Companion = new LoginConstants(2, 0);
+    public static final w9.i_2 lazyValue;
+    /**
+     * Read by submitPartnerId. While this is null, submitting does not start a site lookup.
+     */
+    public CreateOrderUiCallback viewModelHolder;
+    public AbstractOrderCreateBinding binding;
+    public final ViewModelLazy viewModel;
+    public final CreateOrderFragmentRef fragmentRef;
+
+    static {
+        o0_2 initializer = o0_2.G;
+        lazyValue = new w9.i_2(initializer);
+    }
+
+    /**
+     * The view model is created lazily on the first getValue, which happens in N.
+     */
+    public CreateOrderFragment2() {
+        CreateOrderLambda createOrderLambda = new CreateOrderLambda(1, this);
+        w9.d_2 viewModelOwner = x4_2.l(new ViewModelOwnerLambda(createOrderLambda, 1));
+        ka.d_2 viewModelClass = r.a(SitePartnerIdViewModel.class);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(viewModelOwner, 1);
+        DefaultExtrasLambda extrasProducer = new DefaultExtrasLambda(viewModelOwner, 8);
+        DefaultFactoryLambda factoryProducer = new DefaultFactoryLambda(this, viewModelOwner, 8);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.fragmentRef = new CreateOrderFragmentRef(this);
+    }
+
+    @Override
+    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        s_2.o("inflater", layoutInflater);
+        AbstractOrderCreateBinding inflate = (AbstractOrderCreateBinding) ViewDataBinding.inflateInternal(layoutInflater,
+                R.layout.bottom_sheet_site_partner_id, null, false, DataBindingUtil.getDefaultComponent());
+        s_2.n("inflate(...)", inflate);
+        // The lifecycle owner lets bound LiveData update the layout.
+        inflate.setLifecycleOwner(r());
+        this.binding = inflate;
+        View root = inflate.getRoot();
+        s_2.n("getRoot(...)", root);
+        return root;
+    }
+
+    @Override
+    public final void N(View view) {
+        s_2.o("view", view);
+        ViewModelLazy lazyViewModel = this.viewModel;
+        ((SitePartnerIdViewModel) lazyViewModel.getValue()).fragmentRef = this.fragmentRef;
+        AbstractOrderCreateBinding abstractOrderCreateBinding = this.binding;
+        if (abstractOrderCreateBinding != null) {
+            abstractOrderCreateBinding.setViewModel((SitePartnerIdViewModel) lazyViewModel.getValue());
+        } else {
+            s_2.P("binding");
+            throw null;
+        }
+    }
+}

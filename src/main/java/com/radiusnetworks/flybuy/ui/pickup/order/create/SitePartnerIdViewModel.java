@@ -1,0 +1,76 @@
+package com.radiusnetworks.flybuy.ui.pickup.order.create;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.h0_2;
+
+import com.google.android.gms.internal.measurement.y5_2;
+import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
+import com.radiusnetworks.flybuy.sdk.manager.builder.SiteOptions;
+import com.radiusnetworks.flybuy.ui.pickup.account.EditorActionHandler;
+import com.radiusnetworks.iris.R;
+
+import f5.s_2;
+
+import ra.o_2;
+
+public final class SitePartnerIdViewModel extends ViewModel {
+    public CreateOrderFragmentRef fragmentRef;
+    public final h0_2 siteIdInput = new h0_2();
+    public final h0_2 errorMessage = new h0_2();
+    public final EditorActionHandler clickHandler = new EditorActionHandler(this, 4);
+
+    /**
+     * Both fields start empty, so the sheet opens with no input and no error text.
+     */
+    public SitePartnerIdViewModel() {
+        h0_2 input = this.siteIdInput;
+        String str = "";
+        input.k(str);
+        h0_2 error = this.errorMessage;
+        error.k(str);
+    }
+
+    public final void submitPartnerId(View view) {
+        s_2.o("v", view);
+        d0_2 input = this.siteIdInput;
+        CharSequence charSequence = (CharSequence) input.d();
+        boolean isBlank = false;
+        // Null input counts as blank without calling the check.
+        if (charSequence == null || o_2.y0(charSequence)) {
+            isBlank = true;
+        }
+        h0_2 error = this.errorMessage;
+        // Valid input clears any earlier error before the lookup starts.
+        if (!isBlank) {
+            error.k("");
+            CreateOrderFragmentRef ref = this.fragmentRef;
+            if (ref != null) {
+                Object value = input.d();
+                s_2.k(value);
+                String partnerId = (String) value;
+                CreateOrderFragment2 createOrderFragment2 = ref.fragment;
+                y5_2.q(createOrderFragment2);
+                // X is called before the callback holder is read. If the holder is null, the
+                // lookup is skipped.
+                createOrderFragment2.X();
+                CreateOrderUiCallback createOrderUiCallback = createOrderFragment2.viewModelHolder;
+                if (createOrderUiCallback != null) {
+                    CreateOrderViewModel createOrderViewModel = (CreateOrderViewModel) createOrderUiCallback.fragment.viewModel.getValue();
+                    // Only live sites are requested. The result goes to OrderCreateCallback of
+                    // kind 1, which fills selectedSite and siteId.
+                    FlyBuyCore.getSites()
+                            .fetchByPartnerIdentifier(partnerId, new SiteOptions.Builder().setOperationalStatus("live").build(),
+                            new OrderCreateCallback(createOrderViewModel, 1));
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        // Blank input only shows the error, and no request is made.
+        error.k(view.getContext().getString(R.string.error_site_partner_id_is_blank));
+    }
+}

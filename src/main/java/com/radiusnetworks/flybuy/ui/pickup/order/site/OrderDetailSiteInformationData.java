@@ -1,0 +1,88 @@
+package com.radiusnetworks.flybuy.ui.pickup.order.site;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.f0_2;
+
+import com.bumptech.glide.e_2;
+import com.radiusnetworks.flybuy.ui.pickup.history.OrderPickupFunction;
+import com.radiusnetworks.flybuy.ui.pickup.order.ErrorRetryListener;
+
+import f5.s_2;
+
+import java.util.Locale;
+
+/**
+ * View model that derives every displayed value from two sources: the order LiveData and the
+ * state.
+ */
+public final class OrderDetailSiteInformationData extends ViewModel {
+    public final LiveData order;
+    public final Locale locale;
+    public final f0_2 orderAddress;
+    public final f0_2 orderPhoneNumber;
+    public final f0_2 orderPickupDate;
+    public final f0_2 orderSummary;
+    public final f0_2 orderTitle;
+    public final f0_2 phoneCallEnabled;
+    public final f0_2 pickupTypeLabel;
+    public final LiveData state;
+    public final f0_2 stateAddress;
+    public final f0_2 stateDescription;
+    public final f0_2 stateMessage;
+    public final f0_2 stateStatus;
+    public final f0_2 stateSubtitle;
+    public final f0_2 stateTitle;
+    public final ErrorRetryListener uiCallback;
+
+    public OrderDetailSiteInformationData(f0_2 state, LiveData order, Locale locale, ErrorRetryListener errorRetryListener) {
+        s_2.o("order", order);
+        s_2.o("locale", locale);
+        // order and locale are assigned before the SiteLambdas instances are created, because
+        // those instances read both fields back from this object.
+        this.state = state;
+        this.order = order;
+        this.locale = locale;
+        this.uiCallback = errorRetryListener;
+        this.orderSummary = e_2.o(order, new SiteLambdas(this, 2));
+        this.orderTitle = e_2.o(order, OrderPickupFunction.ORDER_TITLE);
+        this.stateTitle = e_2.o(state, OrderPickupFunction.IS_PENDING_PICKUP);
+        this.orderPickupDate = e_2.o(order, OrderPickupFunction.ORDER_PICKUP_DATE);
+        this.pickupTypeLabel = e_2.o(order, new SiteLambdas(this, 1));
+        this.stateDescription = e_2.o(state, OrderPickupFunction.IS_AWAITING_ARRIVAL);
+        this.orderAddress = e_2.o(order, OrderPickupFunction.HANDOFF_LOCATION_LABEL);
+        this.stateAddress = e_2.o(state, OrderPickupFunction.IS_ACTIVE_PICKUP_STATE);
+        this.stateStatus = e_2.o(state, OrderPickupFunction.IS_CANCELLABLE_STATE);
+        this.stateMessage = e_2.o(state, OrderPickupFunction.IS_ARRIVAL_PENDING);
+        this.stateSubtitle = e_2.o(state, OrderPickupFunction.IS_WAITING_FOR_CUSTOMER);
+        // Derived from state rather than order. The lambda looks up the current order by itself.
+        this.phoneCallEnabled = e_2.o(state, new SiteLambdas(this, 0));
+        this.orderPhoneNumber = e_2.o(order, OrderPickupFunction.HAS_PHONE);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OrderDetailSiteInformationData)) {
+            return false;
+        }
+        OrderDetailSiteInformationData orderDetailSiteInformationData = (OrderDetailSiteInformationData) other;
+        // Equality and hashing cover only the four constructor arguments. The derived fields
+        // follow from them.
+        return s_2.e(this.state, orderDetailSiteInformationData.state) && s_2.e(this.order, orderDetailSiteInformationData.order) && s_2.e(this.locale, orderDetailSiteInformationData.locale) && s_2.e(this.uiCallback, orderDetailSiteInformationData.uiCallback);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the 31-multiplier combination. Hashes 1, 2, 3, 4 for state, order, locale and
+        // uiCallback give ((1*31+2)*31+3)*31+4 = 31810.
+        return this.uiCallback.hashCode() + ((this.locale.hashCode() + ((this.order.hashCode() + (this.state.hashCode() * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "OrderDetailSiteInformationData(state=" + this.state + ", order=" + this.order + ", locale=" + this.locale + ", uiCallback=" + this.uiCallback + ")";
+    }
+}

@@ -1,0 +1,98 @@
+package com.radiusnetworks.flybuy.ui.pickup.order.site;
+
+import com.google.android.gms.internal.measurement.y5_2;
+import com.radiusnetworks.flybuy.sdk.data.pickup_config.PickupTypeConfig;
+import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
+import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
+import com.radiusnetworks.flybuy.ui.pickup.order.OrderState;
+import com.radiusnetworks.flybuy.ui.pickup.order.common.PickupWindowData;
+
+import f5.s_2;
+
+import ja.l_2;
+
+import java.util.Iterator;
+
+import ka.j_2;
+
+import p4.y_2;
+
+import ra.o_2;
+
+/**
+ * One-argument function whose behaviour is chosen by kind: 0 gives the phone-call flag, 1 the
+ * pickup-type label, and any other value a PickupWindowData built with the view model's locale.
+ */
+public final class SiteLambdas extends j_2 implements l_2 {
+    public final int kind;
+    public final OrderDetailSiteInformationData viewModel;
+
+    public SiteLambdas(OrderDetailSiteInformationData viewModel, int i) {
+        super(1);
+        this.kind = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        OrderDetailSiteInformationData viewModel = this.viewModel;
+        boolean result = true;
+        String str = null;
+        switch (i) {
+            case 0:
+                OrderState orderState = (OrderState) obj;
+                s_2.o("it", orderState);
+                // The order is read from the view model at call time, because this function only
+                // receives the state.
+                Order currentOrder = (Order) viewModel.order.d();
+                if (currentOrder != null) {
+                    Site site = currentOrder.getSite();
+                    if (site != null) {
+                        str = site.getPhone();
+                    }
+                }
+                // True only for a completed order whose site has a non-blank phone number
+                if (str == null || o_2.y0(str) || orderState != OrderState.COMPLETED) {
+                    result = false;
+                }
+                return result;
+            case 1:
+                Order order = (Order) obj;
+                if (order != null) {
+                    // Looks for the first configured pickup type that matches the order's. If none
+                    // matches, obj ends up null.
+                    Iterator it = order.getSite().getPickupConfig().getAvailablePickupTypes().iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            obj = null;
+                            break;
+                        }
+                        obj = it.next();
+                        if (s_2.e(((PickupTypeConfig) obj).getPickupType(), order.getPickupType())) {
+                            break;
+                        }
+                    }
+                    PickupTypeConfig pickupTypeConfig = (PickupTypeConfig) obj;
+                    // With no matching config, this falls back to the order's raw pickup type, so
+                    // "curbside" becomes "Curbside". An empty type stays empty.
+                    if (pickupTypeConfig == null || (str = y_2.x(pickupTypeConfig).toString()) == null) {
+                        String pickupType = order.getPickupType();
+                        if (pickupType != null) {
+                            // Capitalize the first letter using the view model's locale
+                            str = pickupType.length() > 0 ? new StringBuilder().append(Character.isLowerCase(pickupType.charAt(0)) ? y5_2.F(pickupType.charAt(0), viewModel.locale) : String.valueOf(pickupType.charAt(0))).append(pickupType.substring(1)).toString() : pickupType;
+                        }
+                    }
+                    if (str != null) {
+                        return str;
+                    }
+                }
+                // A null order, or no label from either source, gives an empty string rather than
+                // null.
+                return "";
+            default:
+                Order order2 = (Order) obj;
+                return new PickupWindowData(order2, viewModel.locale);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.radiusnetworks.flybuy.ui.pickup.order.status;
+
+import com.radiusnetworks.flybuy.sdk.data.room.domain.InstantKt;
+import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
+import com.radiusnetworks.flybuy.ui.pickup.order.common.PickupWindowData;
+
+import ja.l_2;
+
+import java.util.Locale;
+
+import ka.j_2;
+
+/**
+ * kind 0 formats the order's estimated ready time with the locale. Any other kind builds a
+ * PickupWindowData.
+ */
+public final class OrderStatusLambdas extends j_2 implements l_2 {
+    public final int kind;
+    public final Locale locale;
+
+    public OrderStatusLambdas(int i, Locale locale) {
+        super(1);
+        this.kind = i;
+        this.locale = locale;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        Locale locale = this.locale;
+        switch (i) {
+            case 0:
+                Order order = (Order) obj;
+                // A null order passes a null time to the formatter instead of failing here.
+                return InstantKt.toFormattedTimeWithDateIfNotToday(order != null ? order.getEstimatedReadyAt() : null, locale);
+            default:
+                return new PickupWindowData((Order) obj, locale);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.radiusnetworks.flybuy.ui.pickup.order.unclaimed;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.radiusnetworks.flybuy.ui.common.BaseViewModel;
+import com.radiusnetworks.flybuy.ui.pickup.order.common.OrderSummary;
+
+import java.util.List;
+
+import app.factory.r;
+
+public final class OrderDisplayState extends BaseViewModel {
+
+    public final MutableLiveData orderState = new MutableLiveData();
+
+    public final MediatorLiveData orderSummary =
+            com.bumptech.glide.e_2.o(this.orderState, new r(8, this));
+
+    public final MutableLiveData searchText = new MutableLiveData("");
+
+    public List availableHandoffLocations;
+
+    /**
+     * Clears the search before the new summary is stored, so a newly set order always starts with
+     * empty search text.
+     */
+    public final void setOrder(OrderSummary summary) {
+        this.searchText.i("");
+        this.orderState.i(summary);
+    }
+}

@@ -1,0 +1,254 @@
+package com.radiusnetworks.flybuy.ui.pickup.order.unclaimed;
+
+import com.google.android.gms.internal.measurement.l4_2;
+import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
+import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo;
+import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfoKt;
+import com.radiusnetworks.flybuy.sdk.data.pickup_config.PickupConfig;
+import com.radiusnetworks.flybuy.sdk.data.room.domain.Customer;
+import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
+import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
+import com.radiusnetworks.flybuy.ui.pickup.vehicle.items.VehicleTypeItem;
+
+import f5.s_2;
+
+import ja.l_2;
+
+import java.util.List;
+
+import ka.j_2;
+
+import ra.o_2;
+
+import ta.k0_2;
+
+import w9.k_2;
+
+import a5.h_2;
+
+import x9.m_2;
+
+/**
+ * Single-argument lambdas, picked by {@code kind}.
+ */
+public final class OrderFieldSelector extends j_2 implements l_2 {
+
+    public final int kind;
+
+    public OrderFieldSelector(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    /**
+     * Kind 0 reads customer name editing; every other kind reads pickup type selection. A missing
+     * order, site or pickup config gives false.
+     */
+    public final Boolean isEnabledFor(Order order) {
+        boolean enabled = false;
+        switch (kind) {
+            case 0:
+                if (order != null) {
+                    Site site = order.getSite();
+                    if (site != null) {
+                        PickupConfig pickupConfig = site.getPickupConfig();
+                        if (pickupConfig != null) {
+                            enabled = pickupConfig.getCustomerNameEditingEnabled();
+                        }
+                    }
+                }
+                return enabled;
+
+            default:
+                if (order != null) {
+                    Site site2 = order.getSite();
+                    if (site2 != null) {
+                        PickupConfig pickupConfig2 = site2.getPickupConfig();
+                        if (pickupConfig2 != null) {
+                            enabled = pickupConfig2.getPickupTypeSelectionEnabled();
+                        }
+                    }
+                }
+                return enabled;
+
+        }
+    }
+
+    /**
+     * Kind 5 is true only for a non-empty list whose chosen customer has an email for which o_2.y0
+     * is false. Every other kind returns whether the list is empty.
+     */
+    public final Boolean hasCustomerEmail(List list) {
+        Boolean flag1;
+        switch (kind) {
+            case 5:
+                s_2.o("it", list);
+                if (list.isEmpty()) {
+                    flag1 = Boolean.FALSE;
+                } else {
+                    Customer superCustomer = (Customer) m_2.w0(list);
+                    String email = superCustomer.getEmail();
+                    if (email != null) {
+                        Boolean flag = !(o_2.y0(email));
+                        flag1 = flag;
+                    } else {
+                        flag1 = null;
+                    }
+                }
+                // A null email leaves the flag null, which collapses to false here.
+                return flag1 != null ? flag1.booleanValue() : false;
+
+            default:
+                s_2.o("it", list);
+                return list.isEmpty();
+
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        k_2 unit = k_2.a;
+        Object vti = null;
+
+        switch (kind) {
+            case 0:
+                return isEnabledFor((Order) obj);
+            // Kind 3 reaches the default branch of isEnabledFor, so it reads pickup type selection
+            // rather than customer name editing.
+            case 3:
+                return isEnabledFor((Order) obj);
+
+            case 1: {
+                Order order = (Order) obj;
+                if (order != null) {
+                    CustomerInfo cust = order.getCustomer();
+                    if (cust != null)
+                        return cust;
+                }
+                // A null order or customer gives a blank CustomerInfo instead of null, so
+                // observers always receive an object.
+                vti = new CustomerInfo(null, null, null, null, null, 31, null);
+                return vti;
+            }
+
+            case 2: {
+                Order order = (Order) obj;
+                // A null order yields the empty string, never null.
+                vti = "";
+                if (order != null)
+                    vti = l4_2.k(order);
+                return vti;
+            }
+
+            case 4:
+                List customers = (List) obj;
+                s_2.o("it", customers);
+                // An empty list gives a blank CustomerInfo; otherwise one customer from the list
+                // is converted.
+                if (customers.isEmpty())
+                    vti = new CustomerInfo(null, null, null, null, null, 31, null);
+                else
+                    vti = CustomerInfoKt.fromCustomer((Customer) m_2.w0(customers));
+                return vti;
+
+            case 5:
+                return hasCustomerEmail((List) obj);
+
+            case 6:
+                CustomerInfo customerInfo = (CustomerInfo) obj;
+                s_2.k(customerInfo);
+                return h_2.s(customerInfo);
+
+            // Kind 7 falls into the default branch of hasCustomerEmail, so it only tests whether
+            // the list is empty.
+            case 7:
+                return hasCustomerEmail((List) obj);
+
+            case 8:
+                VehicleTypeItem vti2 = (VehicleTypeItem) obj;
+
+                Object typeName = vti2 == null ? null : vti2.typeName;
+                return s_2.e(typeName, "Other");
+
+            case 9:
+                SdkError error = (SdkError) obj;
+                return unit;
+
+            case 10:
+                o8.g_2 rcobj = (o8.g_2) obj;
+                s_2.o("$this$remoteConfigSettings", rcobj);
+                rcobj.a = 5L;
+                return unit;
+
+            case 11:
+                return obj == null;
+            case 12:
+                String line = (String) obj;
+                s_2.o("line", line);
+                return line;
+
+            case 13:
+                CharSequence it = (CharSequence) obj;
+                s_2.o("it", it);
+                return it.toString();
+
+            case 14: {
+                aa.f_2 element = (aa.f_2) obj;
+                // Returns null instead of throwing when the element is of another type.
+                return element instanceof ta.s_2 ? (ta.s_2) element : null;
+            }
+
+            case 15: {
+                aa.f_2 element = (aa.f_2) obj;
+                // Returns null instead of throwing when the element is of another type.
+                return element instanceof k0_2 ? (k0_2) element : null;
+            }
+
+            case 16:
+                return obj;
+
+            default:
+                Throwable throwable = (Throwable) obj;
+                return null;
+        }
+    }
+
+
+    /**
+     * Shared instances. The only state is the final kind, so each one can be reused anywhere.
+     */
+    public static final OrderFieldSelector CUSTOMER_NAME_EDITING_ENABLED = new OrderFieldSelector(0);
+
+    public static final OrderFieldSelector ORDER_CUSTOMER_INFO = new OrderFieldSelector(1);
+
+    public static final OrderFieldSelector ORDER_DISPLAY_NAME = new OrderFieldSelector(2);
+
+    public static final OrderFieldSelector PICKUP_TYPE_SELECTION_ENABLED = new OrderFieldSelector(3);
+
+    public static final OrderFieldSelector CUSTOMER_INFO_FROM_LIST = new OrderFieldSelector(4);
+
+    public static final OrderFieldSelector HAS_CUSTOMER_EMAIL = new OrderFieldSelector(5);
+
+    public static final OrderFieldSelector CUSTOMER_INFO_VALIDATOR = new OrderFieldSelector(6);
+
+    public static final OrderFieldSelector LIST_EMPTY = new OrderFieldSelector(7);
+
+    public static final OrderFieldSelector IS_OTHER_VEHICLE = new OrderFieldSelector(8);
+
+    public static final OrderFieldSelector ERROR_FALLBACK = new OrderFieldSelector(9);
+
+    public static final OrderFieldSelector REMOTE_CONFIG_SETTINGS = new OrderFieldSelector(10);
+
+    public static final OrderFieldSelector IS_NULL = new OrderFieldSelector(11);
+
+    public static final OrderFieldSelector IDENTITY_STRING = new OrderFieldSelector(12);
+
+    public static final OrderFieldSelector TO_STRING = new OrderFieldSelector(13);
+
+    public static final OrderFieldSelector ELEMENT_CAST = new OrderFieldSelector(14);
+
+    public static final OrderFieldSelector OTHER_ELEMENT_CAST = new OrderFieldSelector(15);
+
+    public static final OrderFieldSelector IDENTITY = new OrderFieldSelector(16);
+
+}

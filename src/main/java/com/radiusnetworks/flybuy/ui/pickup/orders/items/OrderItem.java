@@ -1,0 +1,81 @@
+package com.radiusnetworks.flybuy.ui.pickup.orders.items;
+
+import android.content.Context;
+
+import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
+import com.radiusnetworks.flybuy.ui.pickup.home.HomeFragmentRef;
+import com.radiusnetworks.flybuy.ui.pickup.home.HomeViewModelRef;
+import com.radiusnetworks.flybuy.ui.pickup.home.PickupHomeFragment;
+import com.radiusnetworks.flybuy.ui.pickup.login.LoginConstants;
+import com.radiusnetworks.flybuy.ui.pickup.order.OrderDetailFragment;
+import com.radiusnetworks.iris.R;
+
+import f5.s_2;
+
+import n9.b_2;
+
+/**
+ * List row for one order. The layout comes from layoutType, and taps are routed through the home
+ * view model's fragment reference.
+ */
+public final class OrderItem extends b_2
+{
+	public final Order order;
+	
+	public final int layoutType;
+	
+	public final HomeViewModelRef callback;
+	
+	public OrderItem(Order order, int layoutType, HomeViewModelRef homeViewModelRef)
+	{
+		s_2.o("callback", homeViewModelRef);
+
+		this.order = order;
+		this.layoutType = layoutType;
+		this.callback = homeViewModelRef;
+	}
+
+	@Override
+	public final int a()
+	{
+		// Layout type 0 gets the large card. Every other value falls back to the regular row.
+		if(layoutType == 0) {
+			return R.layout.item_order_large;
+		}
+
+		return R.layout.item_order;
+	}
+
+	public final void openOrderDetail(OrderItem orderItem)
+	{
+		s_2.o("item", orderItem);
+
+		HomeViewModelRef callback = this.callback;
+
+		callback.getClass();
+
+		HomeFragmentRef viewReference = callback.viewModel.fragmentRef;
+		
+		// Each check below ends the tap quietly. A missing fragment reference, a null context or a
+		// null order opens nothing.
+		if(viewReference != null)
+		{
+			PickupHomeFragment pickupHomeFragment = viewReference.fragment;
+			
+			Context context = pickupHomeFragment.n();
+			
+			if(context != null)
+			{
+				Order order = orderItem.order;
+				
+				if(order != null)
+				{
+					int defaultInt = OrderDetailFragment.DEFAULT_INT;
+					
+					// The detail screen is given the order id as text.
+					LoginConstants.openOrderDetailScreen(context, y4.a_2.y(pickupHomeFragment), String.valueOf(order.getId()));
+				}
+			}
+		}
+	}
+}

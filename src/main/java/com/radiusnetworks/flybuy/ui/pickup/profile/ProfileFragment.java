@@ -1,0 +1,128 @@
+package com.radiusnetworks.flybuy.ui.pickup.profile;
+
+import a5.h_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.google.android.gms.internal.measurement.x4_2;
+import com.radiusnetworks.flybuy.ui.common.base.TrackedScreen;
+import com.radiusnetworks.flybuy.ui.pickup.account.DefaultExtrasLambda;
+import com.radiusnetworks.flybuy.ui.pickup.account.DefaultFactoryLambda;
+import com.radiusnetworks.flybuy.ui.pickup.databinding.PickupProfileBinding;
+import com.radiusnetworks.iris.R;
+
+import f5.s_2;
+
+import ka.r;
+
+/**
+ * Profile screen, tracked under the title "Profile".
+ */
+public final class ProfileFragment extends TrackedScreen
+{
+	public static final int DEFAULT_INT;
+	public final String title = "Profile";
+	public PickupProfileBinding binding;
+	public final ProfileUiCallback uiCallback;
+	public final ViewModelLazy viewModelLazy;
+	
+	static
+	{
+		DEFAULT_INT = 0;
+	}
+	
+	public ProfileFragment()
+	{
+		// Kind 1 yields this fragment as the owner. Kind 2 wraps that owner in one lazy value, and
+		// the store, factory and extras producers all share it.
+		ProfileDeferredValue ownerProducer = new ProfileDeferredValue(1, this);
+		w9.d_2 lazyValue = x4_2.l(new ProfileDeferredValue(2, ownerProducer));
+		ka.d_2 kClass = r.a(ProfileViewModel.class);
+		ProfileDeferredValue storeProducer = new ProfileDeferredValue(3, lazyValue);
+		DefaultExtrasLambda defaultExtrasLambda = new DefaultExtrasLambda(lazyValue, 13);
+		DefaultFactoryLambda defaultFactoryLambda = new DefaultFactoryLambda(this, lazyValue, 13);
+		
+		// The view model is only resolved on the first getViewModel() call, so constructing the
+		// fragment never creates it.
+		this.viewModelLazy = new ViewModelLazy(kClass, storeProducer, defaultFactoryLambda, defaultExtrasLambda);
+		this.uiCallback = new ProfileUiCallback(this);
+	}
+	
+	@Override
+	public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	{
+		s_2.o("inflater", inflater);
+
+		int defaultInt = PickupProfileBinding.DEFAULT_INT;
+
+		// Inflated without a parent and not attached. The returned root becomes the fragment's
+		// view.
+		PickupProfileBinding delete = DataBindingUtil.inflate(inflater, R.layout.fragment_profile, null, false, DataBindingUtil.getDefaultComponent());
+
+		s_2.n("inflate(...)", delete);
+
+		delete.setLifecycleOwner(r());
+
+		// binding must be assigned before anything below reads it. Every later null check on it
+		// throws.
+		this.binding = delete;
+		
+		h_2.H(this, delete, getViewModel());
+		
+		ViewDataBinding binding = this.binding;
+		
+		if(binding == null)
+		{
+			s_2.P("binding");
+			throw null;
+		}
+		
+		else
+		{
+			View root = binding.getRoot();
+			s_2.n("getRoot(...)", root);
+			
+			return root;
+		}
+	}
+
+	@Override
+	public final void N(View view)
+	{
+		s_2.o("view", view);
+
+		// The view model gets this fragment's callback so the update-success message can reach the
+		// binding's root view.
+		getViewModel().uiCallback = this.uiCallback;
+
+		PickupProfileBinding binding = this.binding;
+		
+		if(binding == null)
+		{
+			s_2.P("binding");
+			throw null;
+		}
+		
+		else {
+			binding.setViewModel(getViewModel());
+		}
+	}
+	
+	@Override
+	public final String getScreenName()
+	{
+		return this.title;
+	}
+	
+	public final ProfileViewModel getViewModel()
+	{
+		return (ProfileViewModel) this.viewModelLazy.getValue();
+	}
+}

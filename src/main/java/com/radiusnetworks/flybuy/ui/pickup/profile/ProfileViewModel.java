@@ -1,0 +1,66 @@
+package com.radiusnetworks.flybuy.ui.pickup.profile;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.h1_2;
+
+import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
+import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo;
+import com.radiusnetworks.flybuy.ui.common.BaseViewModel;
+import com.radiusnetworks.flybuy.ui.pickup.order.unclaimed.OrderFieldSelector;
+
+/**
+ * Profile screen state. customerUpdates merges the SDK customer stream with the locally held
+ * customerInfo.
+ */
+public final class ProfileViewModel extends BaseViewModel
+{
+	public final MutableLiveData updateMessage;
+	public final MediatorLiveData customerUpdates;
+	public final MediatorLiveData updateState;
+	public final MediatorLiveData customerDetails;
+	public final MutableLiveData customerInfo;
+	public ProfileUiCallback uiCallback;
+	
+	public ProfileViewModel()
+	{
+		d0_2 customerLiveData = FlyBuyCore.getCustomer().getCustomers();
+		
+		updateMessage = new MutableLiveData();
+		customerUpdates = new MediatorLiveData();
+		// updateState is derived from customerUpdates before its sources are added, and it follows
+		// whatever they feed in later.
+		updateState = com.bumptech.glide.e_2.o(customerUpdates, OrderFieldSelector.UPDATE_STATE);
+		
+		MediatorLiveData customerRouted = com.bumptech.glide.e_2.o(customerLiveData, OrderFieldSelector.CUSTOMER_INFO);
+		
+		// Starts from a CustomerInfo whose passed fields are all null, so observers have a value
+		// before the SDK emits.
+		CustomerInfo user = new CustomerInfo(null, null, null, null, null, 31, null);
+		customerInfo = new MutableLiveData(user);
+
+		MediatorLiveData customers = com.bumptech.glide.e_2.o(customerLiveData, OrderFieldSelector.CUSTOMER_DETAILS);
+		customerDetails = customers;
+		
+		// An empty message gives bindings a value straight away.
+		updateMessage.i("");
+		
+		// Both sources feed their customer info into customerUpdates.
+		CustomerInfoCallback customerInfoCallback = new CustomerInfoCallback(
+			this,
+			0
+		);
+		
+		customerUpdates.addSource(customerRouted, new h1_2(6, customerInfoCallback));
+		
+		CustomerInfoCallback customerInfoCallback2 = new CustomerInfoCallback(
+			this,
+			1
+		);
+		
+		// Any value posted to customerInfo also reaches customerUpdates, and from there
+		// updateState.
+		customerUpdates.addSource(customerInfo, new h1_2(6, customerInfoCallback2));
+	}
+}

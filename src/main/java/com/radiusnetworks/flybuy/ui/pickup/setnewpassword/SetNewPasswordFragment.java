@@ -1,0 +1,119 @@
+package com.radiusnetworks.flybuy.ui.pickup.setnewpassword;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.google.android.gms.internal.measurement.x4_2;
+import com.radiusnetworks.flybuy.sdk.data.customer.NewPasswordInfo;
+import com.radiusnetworks.flybuy.ui.common.base.TrackedScreen;
+import com.radiusnetworks.flybuy.ui.pickup.account.DefaultExtrasLambda;
+import com.radiusnetworks.flybuy.ui.pickup.account.DefaultFactoryLambda;
+import com.radiusnetworks.flybuy.ui.pickup.databinding.SetNewPasswordBinding;
+
+import f5.s_2;
+
+import helpers.ViewBindingHelper;
+
+import k1.h_2;
+
+import ka.r;
+
+import w9.d_2;
+
+/**
+ * Screen where the user sets a new password with the reset token from its arguments. It is
+ * reported as "SetNewPassword".
+ */
+public final class SetNewPasswordFragment extends TrackedScreen {
+
+    public SetNewPasswordBinding binding;
+    public final h_2 args;
+    public static final int defaultValue = 0;
+    public final String screenName;
+    public final ViewModelLazy viewModel$delegate;
+    public final SetNewPasswordCallback uiCallback;
+
+    public SetNewPasswordFragment() {
+        // args reads SetNewPasswordFragmentArgs from the fragment's bundle.
+        // FragmentArgumentsGetter kind 0 throws IllegalStateException if that bundle is null.
+        this.args = new h_2(
+                r.a(SetNewPasswordFragmentArgs.class), new FragmentArgumentsGetter(0, this));
+        // Kind 1 yields this fragment, so the view model is scoped to this fragment's store.
+        FragmentArgumentsGetter ownerProducer = new FragmentArgumentsGetter(1, this);
+        d_2 lazy = x4_2.l(new FragmentLambda(1, ownerProducer));
+        // ViewModelLazy takes the class, store producer, factory producer and extras producer in
+        // that order. The view model is created on the first getViewModel call.
+        this.viewModel$delegate = new ViewModelLazy(
+                r.a(SetNewPasswordViewModel.class),
+                new FragmentLambda(2, lazy),
+                new DefaultFactoryLambda(this, lazy, 14),
+                new DefaultExtrasLambda(lazy, 14));
+        this.screenName = "SetNewPassword";
+        this.uiCallback = new SetNewPasswordCallback(this);
+    }
+
+    @Override
+    public final View B(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        s_2.o("inflater", inflater);
+        // Inflated without a parent; the returned root is attached by the caller.
+        SetNewPasswordBinding inflate = (SetNewPasswordBinding) ViewDataBinding.inflateInternal(inflater,
+                com.radiusnetworks.iris.R.layout.fragment_setnewpassword, null, false,
+                DataBindingUtil.getDefaultComponent());
+        s_2.n("inflate(...)", inflate);
+        inflate.setLifecycleOwner(r());
+        this.binding = inflate;
+        SetNewPasswordViewModel viewModel = getViewModel();
+        SetNewPasswordCallback setNewPasswordCallback = this.uiCallback;
+        s_2.o("uiCallback", setNewPasswordCallback);
+        // Must be set before the user can submit, since submitNewPassword does nothing while
+        // uiCallback is null.
+        viewModel.uiCallback = setNewPasswordCallback;
+        SetNewPasswordViewModel viewModel2 = getViewModel();
+        // The token is written into the view model's existing NewPasswordInfo. If passwordInfo
+        // holds null, the token is dropped and no error is raised.
+        String resetPasswordToken = ((SetNewPasswordFragmentArgs) this.args.getValue()).resetPasswordToken;
+        s_2.o("token", resetPasswordToken);
+        NewPasswordInfo newPasswordInfo = (NewPasswordInfo) viewModel2.passwordInfo.d();
+        if (newPasswordInfo != null) {
+            newPasswordInfo.setResetPasswordToken(resetPasswordToken);
+        }
+        SetNewPasswordBinding setNewPasswordBinding = this.binding;
+        if (setNewPasswordBinding == null) {
+            s_2.P("binding");
+            throw null;
+        }
+        setNewPasswordBinding.setViewModel(getViewModel());
+        SetNewPasswordBinding setNewPasswordBinding2 = this.binding;
+        if (setNewPasswordBinding2 == null) {
+            s_2.P("binding");
+            throw null;
+        }
+        ViewBindingHelper.H(this, setNewPasswordBinding2,
+                getViewModel());
+        ViewDataBinding viewDataBinding = this.binding;
+        if (viewDataBinding == null) {
+            s_2.P("binding");
+            throw null;
+        }
+        View root = viewDataBinding.getRoot();
+        s_2.n("getRoot(...)", root);
+        return root;
+    }
+
+    @Override
+    public final String getScreenName() {
+        return this.screenName;
+    }
+
+    public final SetNewPasswordViewModel getViewModel() {
+        return (SetNewPasswordViewModel) this.viewModel$delegate.getValue();
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.radiusnetworks.flybuy.ui.pickup.setnewpassword;
+
+import android.os.Bundle;
+
+import f5.r;
+import f5.s_2;
+
+import k1.g_2;
+
+/**
+ * Navigation arguments for SetNewPasswordFragment. Equality and hash depend only on the token.
+ */
+public final class SetNewPasswordFragmentArgs implements g_2 {
+
+    public final String resetPasswordToken;
+
+    public SetNewPasswordFragmentArgs(String resetPasswordToken) {
+        this.resetPasswordToken = resetPasswordToken;
+    }
+
+    public static final SetNewPasswordFragmentArgs fromBundle(Bundle bundle) {
+        s_2.o("bundle", bundle);
+        // The class loader is set before reading so the bundle unpacks its values with this app's
+        // classes.
+        bundle.setClassLoader(SetNewPasswordFragmentArgs.class.getClassLoader());
+        String string;
+        // A present key holding null is rejected. An absent key falls back to the default literal
+        // below instead of throwing.
+        if (bundle.containsKey("resetPasswordToken")) {
+            string = bundle.getString("resetPasswordToken");
+            if (string == null) {
+                throw new IllegalArgumentException("Argument \"resetPasswordToken\" is marked as non-null but was passed a null value.");
+            }
+        } else {
+            string = "\"\"";
+        }
+        return new SetNewPasswordFragmentArgs(string);
+    }
+
+    @Override
+    public String toString() {
+        return r.o(new StringBuilder("SetNewPasswordFragmentArgs(resetPasswordToken="), this.resetPasswordToken, ')');
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof SetNewPasswordFragmentArgs)) return false;
+        return s_2.e(this.resetPasswordToken, ((SetNewPasswordFragmentArgs) obj).resetPasswordToken);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.resetPasswordToken.hashCode();
+    }
+}

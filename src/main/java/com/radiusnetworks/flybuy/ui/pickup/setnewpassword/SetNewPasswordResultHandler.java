@@ -1,0 +1,41 @@
+package com.radiusnetworks.flybuy.ui.pickup.setnewpassword;
+
+import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
+import com.radiusnetworks.flybuy.sdk.data.room.domain.Customer;
+
+import ja.p_2;
+
+import ka.j_2;
+
+import w9.k_2;
+
+/**
+ * Completion callback for setNewPassword, receiving a customer and an SdkError. A non-null error
+ * means failure.
+ */
+public final class SetNewPasswordResultHandler extends j_2 implements p_2 {
+
+    public final SetNewPasswordViewModel owner;
+
+    public SetNewPasswordResultHandler(SetNewPasswordViewModel setNewPasswordViewModel) {
+        super(2);
+        this.owner = setNewPasswordViewModel;
+    }
+
+    @Override
+    public Object invoke(Object customerResult, Object error) {
+        Customer customer = (Customer) customerResult;
+        SdkError sdkError = (SdkError) error;
+        SetNewPasswordViewModel setNewPasswordViewModel = this.owner;
+        // Loading is cleared first so it ends on both the error and success paths.
+        setNewPasswordViewModel.isLoading.i(Boolean.FALSE);
+        if (sdkError != null) {
+            setNewPasswordViewModel.handleError(sdkError);
+        } else {
+            // The success work touches the fragment's views, so it is posted to the main thread.
+            setNewPasswordViewModel.runOnMainThread(new FragmentLambda(0, setNewPasswordViewModel));
+        }
+        return k_2.a;
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.radiusnetworks.flybuy.ui.pickup.setnewpassword;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
+import com.radiusnetworks.flybuy.sdk.data.customer.NewPasswordInfo;
+import com.radiusnetworks.flybuy.sdk.manager.CustomerManager;
+import com.radiusnetworks.flybuy.ui.common.BaseViewModel;
+import com.radiusnetworks.flybuy.ui.pickup.account.EditorActionHandler;
+import com.radiusnetworks.iris.R;
+
+import f5.s_2;
+
+import ra.o_2;
+
+/**
+ * Holds the new-password form and submits it through FlyBuyCore's customer manager.
+ */
+public final class SetNewPasswordViewModel extends BaseViewModel {
+
+    public final EditorActionHandler changeListener = new EditorActionHandler(this, 7);
+    public SetNewPasswordCallback uiCallback;
+    public final MutableLiveData passwordInfo;
+
+    public SetNewPasswordViewModel() {
+        MutableLiveData liveData = new MutableLiveData();
+        this.passwordInfo = liveData;
+        // Seeded with an empty NewPasswordInfo so the fragment can store the token, and the form
+        // can bind, before any input.
+        liveData.k(new NewPasswordInfo(null, null, null, 7, null));
+    }
+
+    /**
+     * Does nothing until the fragment sets uiCallback. Checks run in order: missing password, then
+     * mismatch, then the request. Each failure posts a string resource to noConnectionMessage and
+     * stops.
+     */
+    public final void submitNewPassword() {
+        SetNewPasswordCallback setNewPasswordCallback = this.uiCallback;
+        if (setNewPasswordCallback != null) {
+            int defaultValue = SetNewPasswordFragment.defaultValue;
+            SetNewPasswordViewModel viewModel = setNewPasswordCallback.fragment.getViewModel();
+            LiveData infoData = viewModel.passwordInfo;
+            NewPasswordInfo newPasswordInfo = (NewPasswordInfo) infoData.d();
+            String password = newPasswordInfo != null ? newPasswordInfo.getPassword() : null;
+            int passwordMissing = 1;
+            // A null password, or one that o_2.y0 flags, counts as missing.
+            if (password != null && !o_2.y0(password)) {
+                passwordMissing = 0;
+            }
+            MutableLiveData errorMessage = viewModel.noConnectionMessage;
+            if (passwordMissing != 0) {
+                errorMessage.i(R.string.error_set_new_password_password_is_empty);
+            } else {
+                NewPasswordInfo newPasswordInfo2 = (NewPasswordInfo) infoData.d();
+                String confirmPassword = newPasswordInfo2 != null ? newPasswordInfo2.getConfirmPassword() : null;
+                NewPasswordInfo newPasswordInfo3 = (NewPasswordInfo) infoData.d();
+                // The confirmation must equal the password. A null password never gets here,
+                // because it already failed above.
+                if (!s_2.e(confirmPassword, newPasswordInfo3 != null ? newPasswordInfo3.getPassword() : null)) {
+                    errorMessage.i(R.string.error_set_new_password_passwords_not_match);
+                } else {
+                    // Set before the request. SetNewPasswordResultHandler clears it on either
+                    // outcome.
+                    viewModel.isLoading.i(Boolean.TRUE);
+                    CustomerManager customer = FlyBuyCore.getCustomer();
+                    Object d = infoData.d();
+                    s_2.k(d);
+                    customer.setNewPassword((NewPasswordInfo) d, new SetNewPasswordResultHandler(viewModel));
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.radiusnetworks.flybuy.ui.pickup.vehicle;
+
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.h0_2;
+
+import com.radiusnetworks.flybuy.ui.common.BaseViewModel;
+import com.radiusnetworks.flybuy.ui.pickup.order.pickuptype.SelectionClickListener;
+import com.radiusnetworks.flybuy.ui.pickup.order.unclaimed.OrderFieldSelector;
+import com.radiusnetworks.flybuy.ui.pickup.vehicle.items.VehicleColorItem;
+import com.radiusnetworks.flybuy.ui.pickup.vehicle.items.VehicleTypeItem;
+import com.radiusnetworks.flybuy.ui.pickup.vehicle.util.model.CarColor;
+import com.radiusnetworks.flybuy.ui.pickup.vehicle.util.model.CarModel;
+import com.radiusnetworks.flybuy.ui.pickup.vehicle.util.model.CarType;
+
+import java.util.ArrayList;
+
+import recycler.OnboardingAdapter;
+
+/**
+ * Holds one item per CarModel and CarColor, in enum order, plus the form's selection state.
+ */
+public final class VehicleInfoViewModel extends BaseViewModel {
+    public final ArrayList colorItems;
+    public final ArrayList modelItems;
+    public final OnboardingAdapter colorList;
+    public final OnboardingAdapter modelList;
+    public final ViewModelHolder colorHandler;
+    public final ViewModelHolder modelHandler;
+    public final SelectionClickListener pickupTypeHandler;
+    public final CarType[] carTypes = CarType.values();
+    public final h0_2 selectedType = new h0_2();
+    public final h0_2 otherDescription = new h0_2();
+    public final h0_2 selectedModel = new h0_2();
+    public final h0_2 selectedColor = new h0_2();
+    /**
+     * All four enabled flags start false.
+     */
+    public final h0_2 colorEnabled = new h0_2(Boolean.FALSE);
+    public final h0_2 makeEnabled = new h0_2(Boolean.FALSE);
+    public final h0_2 typeEnabled = new h0_2(Boolean.FALSE);
+    public final h0_2 modelEnabled = new h0_2(Boolean.FALSE);
+    public final f0_2 mappedModel = com.bumptech.glide.e_2.o(this.selectedModel, OrderFieldSelector.SELECTED_ITEM_MAPPER);
+    public FragmentHolder listener;
+
+    public VehicleInfoViewModel() {
+        // Handlers must be assigned before the loops below, because each item is given one when it
+        // is built.
+        ViewModelHolder viewModelHolder = new ViewModelHolder(this);
+        this.modelHandler = viewModelHolder;
+        ViewModelHolder viewModelHolder2 = new ViewModelHolder(this);
+        this.colorHandler = viewModelHolder2;
+        CarModel[] values = CarModel.values();
+        // Presized to the enum length, since exactly one item is added per constant.
+        ArrayList arrayList = new ArrayList(values.length);
+        for (CarModel carModel : values) {
+            arrayList.add(new VehicleTypeItem(carModel.label, carModel.resId, this.modelHandler));
+        }
+        this.modelItems = arrayList;
+        CarColor[] values2 = CarColor.values();
+        ArrayList arrayList2 = new ArrayList(values2.length);
+        for (CarColor carColor : values2) {
+            arrayList2.add(new VehicleColorItem(carColor.label, carColor.resId, this.colorHandler));
+        }
+        this.colorItems = arrayList2;
+        this.modelList = new OnboardingAdapter(this.modelItems);
+        this.colorList = new OnboardingAdapter(this.colorItems);
+        this.pickupTypeHandler = new SelectionClickListener(this, 2);
+    }
+}

@@ -1,0 +1,35 @@
+package com.radiusnetworks.flybuy.ui.pickup.vehicle.items;
+
+import androidx.lifecycle.h0_2;
+
+import com.radiusnetworks.flybuy.ui.pickup.vehicle.ViewModelHolder;
+import com.radiusnetworks.iris.R;
+
+import f5.s_2;
+
+import listitem.ObservableStateHolder;
+
+/**
+ * List row for one vehicle type, drawn with item_vehicle_type. The position value is stored
+ * exactly as the caller passes it.
+ */
+public final class VehicleTypeItem extends ObservableStateHolder {
+    public final ViewModelHolder callback;
+    public final int position;
+    public final h0_2 selected;
+    public final String typeName;
+
+    public VehicleTypeItem(String typeName, int position, ViewModelHolder callback) {
+        s_2.o("callback", callback);
+        this.typeName = typeName;
+        this.position = position;
+        this.callback = callback;
+        // Every new item starts with selected holding Boolean.FALSE.
+        this.selected = new h0_2(Boolean.FALSE);
+    }
+
+    @Override // listitem.ObservableStateHolder
+    public final int getLayoutRes() {
+        return R.layout.item_vehicle_type;
+    }
+}

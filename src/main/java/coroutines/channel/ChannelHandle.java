@@ -1,0 +1,7 @@
+package coroutines.channel;
+
+/**
+ * Joins ta.u_2 and the ChannelReceiver methods into one type.
+ */
+public interface ChannelHandle extends ta.u_2, ChannelReceiver {
+}
