@@ -29,6 +29,20 @@ sed_where() { # sed_where EXPR FILES... : sed -i only on the files that match (n
 rm -rf "$BUILD/src"
 mkdir -p "$BUILD/src"
 printf '%s\n' "$EXCLUDED" $EXTRA | sed -E 's/^[[:space:]]+|[[:space:]]+$//g' | grep -v '^$' | sort -u > "$BUILD/excluded.txt" || true
+# developers' work in progress (local builds only): WIP_DIR/<name>.txt lists paths; they are left out unless
+# <name> is in WIP (comma separated), and then they are built even when excluded.sources lists them
+WIP_DIR=${WIP_DIR:-}
+if [ -n "$WIP_DIR" ] && [ -d "$WIP_DIR" ]; then
+  : > "$BUILD/wip-in.txt"; : > "$BUILD/wip-out.txt"
+  for f in "$WIP_DIR"/*.txt; do
+    [ -e "$f" ] || continue
+    n=$(basename "$f" .txt)
+    if [[ ",${WIP:-}," == *",$n,"* ]]; then cat "$f" >> "$BUILD/wip-in.txt"; else cat "$f" >> "$BUILD/wip-out.txt"; fi
+  done
+  sed -i -E 's/^[[:space:]]+|[[:space:]]+$//g; /^$/d' "$BUILD/wip-in.txt" "$BUILD/wip-out.txt"
+  sort -u "$BUILD/excluded.txt" "$BUILD/wip-out.txt" | comm -23 - <(sort -u "$BUILD/wip-in.txt") > "$BUILD/excluded.tmp"
+  mv "$BUILD/excluded.tmp" "$BUILD/excluded.txt"
+fi
 (cd "$ROOT/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort) \
   | comm -23 - "$BUILD/excluded.txt" | while read -r f; do
     mkdir -p "$BUILD/src/$(dirname "$f")"

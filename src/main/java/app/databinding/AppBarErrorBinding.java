@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d0_2;
+
 import androidx.lifecycle.h0_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -18,7 +18,7 @@ import com.radiusnetworks.flybuy.ui.common.databinding.ErrorDataBinding;
 import com.radiusnetworks.flybuy.ui.common.util.error.ErrorViewModel;
 import com.radiusnetworks.iris.R;
 
-import screen.ErrorScreenViewModel;
+import i9.ErrorScreenViewModel;
 
 public final class AppBarErrorBinding extends ToolbarViewBinding {
   public static final IncludedLayouts sIncludes;
@@ -152,7 +152,7 @@ public final class AppBarErrorBinding extends ToolbarViewBinding {
     }
     boolean viewModelUpgradeRequired = false;
     ErrorViewModel viewModelErrorHandler = null;
-    d0_2 viewModelUpgradeRequiredLiveData = null;
+    h0_2 viewModelUpgradeRequiredLiveData = null;
     BaseViewModel viewModel = mViewModel;
     if ((dirtyFlags & 0x7L) != 0) {
 

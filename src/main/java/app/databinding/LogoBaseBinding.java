@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import splash.IconState;
+import l9.IconState;
 
 /**
  * Base for splash icon layouts; it has no setViewModel, so mViewModel arrives through each

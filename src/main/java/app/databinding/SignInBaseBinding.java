@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import onboarding.OnboardingViewModel;
+import k9.OnboardingViewModel;
 
 /**
  * Views shared by sign-in layouts; subclasses bind them from OnboardingViewModel.

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -17,7 +19,7 @@ import com.radiusnetworks.iris.R;
 
 import adapter.OnboardingAdapter;
 import listener.OnboardingListener;
-import onboarding.OnboardingViewModel;
+import k9.OnboardingViewModel;
 
 @SuppressWarnings("unchecked")
 public final class SignInFragmentBinding extends SignInBaseBinding implements OnboardingListener {
@@ -158,5 +160,11 @@ public final class SignInFragmentBinding extends SignInBaseBinding implements On
       x4_2.m(this.logoImage, viewModelColorPrimaryColor, null, null);
       this.recyclerView.setAdapter(viewModelAdapter);
     }
+  }
+
+  /** Source 1 is the sign-in button, 2 the caption; both open the login screen. */
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View view) {
+    Navigation.findNavController(view).navigate(new ActionOnlyNavDirections(R.id.action_nav_login));
   }
 }

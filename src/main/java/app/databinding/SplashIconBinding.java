@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import f5.s_2;
-import splash.IconState;
+import l9.IconState;
 
 @SuppressWarnings("unchecked")
 public final class SplashIconBinding extends LogoBaseBinding {

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import screen.ErrorScreenViewModel;
+import i9.ErrorScreenViewModel;
 
 public abstract class ToolbarViewBinding extends ViewDataBinding {
   public ErrorScreenViewModel mViewModel;

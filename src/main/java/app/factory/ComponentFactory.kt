@@ -5,16 +5,15 @@ import android.content.Context
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.lifecycle.q1_2
-import androidx.navigation.NavBackStackEntryState
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.NavController
+import androidx.navigation.NavInflater
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.g0_2
 import com.bugsnag.android.RootDetector
 import com.bugsnag.android.k2_2
 import com.bugsnag.android.o1_2
 import com.bugsnag.android.r1_2
-import com.google.android.gms.internal.measurement.x4_2
-import com.google.android.gms.internal.measurement.y5_2
 import com.radiusnetworks.flybuy.api.model.CreateCustomerRequest
 import com.radiusnetworks.flybuy.api.model.CreateOrderRequest
 import com.radiusnetworks.flybuy.api.model.CreateOrderRequestData
@@ -33,9 +32,9 @@ import com.radiusnetworks.flybuy.api.network.ApiService
 import com.radiusnetworks.flybuy.api.network.common.ApiSuccessResponse
 import com.radiusnetworks.flybuy.sdk.pickup.service.PickupService
 import com.radiusnetworks.flybuy.sdk.util.hasBluetoothScanPermission
-import com.radiusnetworks.iris.R
 import g.s0_2
 import kotlin.jvm.internal.Lambda
+import okhttp3.internal.connection.RealConnection
 import retrofit2.Call
 import java.io.File
 import java.security.cert.X509Certificate
@@ -98,153 +97,16 @@ class ComponentFactory(val id: Int, val model: Any?) : Lambda<Any?>(0), () -> An
                 file
             }
 
-            1 -> com.bumptech.glide.e_2.l(model as q1_2)
+            1 -> com.bumptech.glide.e_2.l(model as ViewModelStoreOwner)
 
             2 -> {
-                val controller = model as k1.y_2
-                k1.m0_2(controller.a, controller.u)
+                val controller = model as NavController
+                NavInflater(controller.context, controller.navigatorProvider)
             }
 
-            3 -> {
-                val fragment = model as NavHostFragment
-                val context =
-                    fragment.n() ?: error("NavController cannot be created before the fragment is attached")
-                val navController: k1.y_2 = k1.l0_2(context)
-                // Runs only when the owner changes. The observer from r is removed through the
-                // previous owner (skipped when there is none) and then added to this fragment.
-                if (fragment != navController.n) {
-                    val previousOwner = navController.n
-                    val observer = navController.r
-
-                    previousOwner?.l()?.b(observer)
-                    navController.n = fragment
-                    fragment.l0_3.a(observer)
-                }
-                // The fragment's ViewModelStore may only be swapped in before a graph has been set
-                val viewModelStore = fragment.h()
-                val currentViewModel = navController.o
-                val factory = k1.z_2.b
-                val extras = h1.a_2.b
-                val provider = g.d_2(viewModelStore, factory, extras)
-                val viewModelClass = x4_2.j(k1.z_2::class.java)
-                val className = h2.i0_2.p(viewModelClass)
-                    ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-                // The stored view model is compared with the one held in the fragment's store
-                // under "DefaultKey:" plus the class name. Only a mismatch requires g to be empty.
-                if (currentViewModel != provider.v(
-                        viewModelClass,
-                        "androidx.lifecycle.ViewModelProvider.DefaultKey:$className"
-                    ) as k1.z_2
-                ) {
-                    // Throws IllegalStateException if g already holds entries.
-                    check(navController.g.isEmpty()) {
-                        "ViewModelStore should be set before setGraph call"
-                    }
-                    val newProvider = g.d_2(viewModelStore, factory, extras)
-                    val newViewModelClass = x4_2.j(k1.z_2::class.java)
-                    val newClassName = h2.i0_2.p(newViewModelClass)
-                        ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-                    navController.o = newProvider.v(
-                        newViewModelClass,
-                        "androidx.lifecycle.ViewModelProvider.DefaultKey:$newClassName"
-                    ) as k1.z_2
-                }
-                val navigatorProvider = navController.u
-                navigatorProvider.a(
-                    m1.d_2(
-                        fragment.S(),
-                        fragment.k()
-                    )
-                )
-                val containerContext = fragment.S()
-                val childFragmentManager = fragment.k()
-                val fragmentId = fragment.T
-                navigatorProvider.a(m1.j_2(
-                    containerContext,
-                    childFragmentManager,
-                    if (fragmentId == 0 || fragmentId == -1) R.id.nav_host_fragment_container else fragmentId
-                ))
-                // First check if we've got a NavController to restore
-                val savedState = fragment.p0.b.a("android-support-nav:fragment:navControllerState")
-                if (savedState != null) {
-                    // Set before any array or bundle is read, so parcelables inside savedState are
-                    // unmarshalled with this context's class loader.
-                    savedState.classLoader = context.classLoader
-                    navController.d = savedState.getBundle("android-support-nav:controller:navigatorState")
-                    navController.e = savedState.getParcelableArray("android-support-nav:controller:backStack")
-                    val backStackStates = navController.m
-                    // Cleared first so entries from an earlier restore do not mix with the saved
-                    // ones.
-                    backStackStates.clear()
-                    val destIds = savedState.getIntArray("android-support-nav:controller:backStackDestIds")
-                    val backStackIds = savedState.getStringArrayList("android-support-nav:controller:backStackIds")
-                    if (destIds != null && backStackIds != null) {
-                        var index = 0
-                        // destIds and backStackIds are paired by position. For example, destIds
-                        // [3, 7] with ids ["a", "b"] puts 3 to "a" and 7 to "b".
-                        for (destId in destIds) {
-                            navController.l.put(destId, backStackIds[index])
-                            index++
-                        }
-                    }
-                    val stateIds = savedState.getStringArrayList("android-support-nav:controller:backStackStates")
-                    if (stateIds != null) {
-                        for (stateId in stateIds) {
-                            // Each state id has its own key suffix. An id whose array is missing
-                            // is skipped rather than stored empty.
-                            val states = savedState.getParcelableArray(
-                                "android-support-nav:controller:backStackStates:$stateId"
-                            )
-                            if (states != null) {
-                                val entries = x9.h_2(states.size)
-                                val iterator = y5_2.u(states)
-                                while (iterator.hasNext()) {
-                                    val state = iterator.next() as Parcelable
-                                    entries.h(state as NavBackStackEntryState)
-                                }
-                                backStackStates.put(stateId, entries)
-                            }
-                        }
-                    }
-                    navController.f = savedState.getBoolean("android-support-nav:controller:deepLinkHandled")
-                }
-
-                // A provider is registered under the key just read, so the next save writes this
-                // controller's current state.
-                model.p0.b.c("android-support-nav:fragment:navControllerState", b.f_2(3, navController))
-
-                val graphIdState = fragment.p0.b.a("android-support-nav:fragment:graphId")
-                if (graphIdState != null) {
-                    // A restored graph id takes precedence over the value already in w0.
-                    fragment.w0 = graphIdState.getInt("android-support-nav:fragment:graphId")
-                }
-                fragment.p0.b.c("android-support-nav:fragment:graphId", b.f_2(4, fragment))
-                val graphId = fragment.w0
-                // A graph id of 0 means none is set. The arguments bundle is tried next, and if it
-                // also yields 0, no graph is set.
-                if (graphId != 0) {
-                    navController.x((navController.B.value as k1.m0_2).b(graphId), null)
-                } else {
-                    val arguments = fragment.B
-
-                    var argumentsGraphId = 0
-                    if (arguments != null) {
-                        argumentsGraphId = arguments.getInt("android-support-nav:fragment:graphId")
-                    }
-                    var startDestinationArgs: Bundle? = null
-                    if (arguments != null) {
-                        startDestinationArgs = arguments.getBundle("android-support-nav:fragment:startDestinationArgs")
-                    }
-
-                    if (argumentsGraphId != 0) {
-                        navController.x(
-                            (navController.B.value as k1.m0_2).b(argumentsGraphId),
-                            startDestinationArgs
-                        )
-                    }
-                }
-                navController
-            }
+            // The fragment's own NavHostController, which the library creates on first use: it restores the
+            // saved controller state and graph id and registers the navigators and state providers.
+            3 -> (model as NavHostFragment).navController
 
             4 -> (model as g0_2).createNewStatement()
 
@@ -280,7 +142,7 @@ class ComponentFactory(val id: Int, val model: Any?) : Lambda<Any?>(0), () -> An
             }
 
             // Holds one null slot per element of the model array, with the same length.
-            6 -> arrayOfNulls<l2.c_2>((model as Array<wa.h_2>).size)
+            6 -> arrayOfNulls<androidx.work.impl.constraints.ConstraintsState>((model as Array<kotlinx.coroutines.flow.Flow<*>>).size)
 
             7 -> {
                 val config = (model as com.bugsnag.android.b0_2)
@@ -337,7 +199,7 @@ class ComponentFactory(val id: Int, val model: Any?) : Lambda<Any?>(0), () -> An
             23 -> model
 
             else -> {
-                ((model as gb.k_2).e!!.a() as Iterable<*>).map { it as X509Certificate }
+                ((model as RealConnection).handshake()!!.peerCertificates as Iterable<*>).map { it as X509Certificate }
             }
         }
     }

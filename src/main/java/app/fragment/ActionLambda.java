@@ -9,17 +9,20 @@ import com.bugsnag.android.q3_2;
 import com.radiusnetworks.flybuy.sdk.manager.builder.OrderOptions;
 import com.radiusnetworks.flybuy.ui.pickup.order.OrderDetailFragment;
 
-import collections.IterableSizes;
-import config.Resources;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavigatorState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import navigation.BackStackEntry;
-import navigation.NavigatorState;
 import net.CertificateHolder;
-import net.ChainSource;
-import net.RequestInfo;
+import okhttp3.Address;
+import okhttp3.Handshake;
+import okhttp3.internal.tls.CertificateChainCleaner;
+import u2.e_2;
 
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
@@ -52,13 +55,13 @@ public final class ActionLambda extends Lambda implements Function0 {
    public final List collectCertificates() {
       switch(this.kind) {
       case 5:
-         com.bumptech.glide.e_2 store = ((CertificateHolder)this.owner).store;
+         CertificateChainCleaner store = ((CertificateHolder)this.owner).store;
          List certificates;
          if (store == null) {
             certificates = null;
          } else {
             certificates = (List)this.arg1;
-            certificates = store.e((String)this.arg2, certificates);
+            certificates = store.clean(certificates, (String)this.arg2);
          }
 
          Iterable source = (Iterable)certificates;
@@ -69,7 +72,7 @@ public final class ActionLambda extends Lambda implements Function0 {
          }
 
          // Each element is cast to X509Certificate, so any other element type throws here.
-         Collection result = (Collection)(new ArrayList(IterableSizes.collectionSizeOrDefault(source)));
+         Collection result = (Collection)(new ArrayList(x9.i_2.c0(source)));
          Iterator iterator = source.iterator();
 
          while(iterator.hasNext()) {
@@ -78,11 +81,11 @@ public final class ActionLambda extends Lambda implements Function0 {
 
          return (List)result;
       default:
-         com.bumptech.glide.e_2 cleaner = ((CertificateHolder)this.owner).store;
+         CertificateChainCleaner cleaner = ((CertificateHolder)this.owner).store;
          Intrinsics.checkNotNull(cleaner);
-         List chain = ((ChainSource)this.arg1).certificates();
-         String host = ((RequestInfo)this.arg2).request.host;
-         return cleaner.e(host, chain);
+         List chain = ((Handshake)this.arg1).peerCertificates();
+         String host = ((Address)this.arg2).url().host();
+         return cleaner.clean(chain, host);
       }
    }
 
@@ -97,11 +100,11 @@ public final class ActionLambda extends Lambda implements Function0 {
          break;
       case 1:
          NavigatorState state = (NavigatorState)this.arg1;
-         PickupHost host = (PickupHost)this.arg2;
-         Iterator entries = ((Iterable)state.entries.getValue()).iterator();
+         Fragment host = (Fragment)this.arg2;
+         Iterator entries = ((Iterable)state.getTransitionsInProgress().getValue()).iterator();
 
          while(entries.hasNext()) {
-            BackStackEntry entry = (BackStackEntry)entries.next();
+            NavBackStackEntry entry = (NavBackStackEntry)entries.next();
             if (FragmentManager.isLoggingEnabled(2)) {
                Log.v("FragmentNavigator", "Marking transition complete for entry " + entry + " due to fragment " + host + " viewmodel being cleared");
             }
@@ -138,7 +141,7 @@ public final class ActionLambda extends Lambda implements Function0 {
          return new com.bugsnag.android.p0_2((Context)this.arg1, (k2_2)((com.bugsnag.android.b0_2)this.owner).v.getValue(), (com.bugsnag.android.r1_2)this.arg2);
       case 3:
          com.bugsnag.android.b0_2 client = (com.bugsnag.android.b0_2)this.owner;
-         return new q3_2((Resources)this.arg1, (String)client.z.getValue(), (k2_2)client.v.getValue(), (com.bugsnag.android.r1_2)this.arg2);
+         return new q3_2((e_2)this.arg1, (String)client.z.getValue(), (k2_2)client.v.getValue(), (com.bugsnag.android.r1_2)this.arg2);
       case 4:
          this.execute();
          return unit;

@@ -1,5 +1,7 @@
 package app.fragment;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Holds a single FragmentManager, fixed when the holder is constructed.
  */

@@ -6,16 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.appcompat.widget.z2_2;
-
-import activity.ActionRecord;
-import transition.EpicenterCallback;
-import view.Api21Impl;
-import view.ViewCompatCache;
+import androidx.core.os.CancellationSignal;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 
 public abstract class FragmentTransitionImpl {
    /**
@@ -35,9 +31,7 @@ public abstract class FragmentTransitionImpl {
 
       // A view already in the list is not rescanned, so its descendants are not added either.
       if (!found) {
-         // reads the shared view map so its class is initialised
-         WeakHashMap viewMap = ViewCompatCache.viewMap;
-         if (Api21Impl.getTransitionName(view) != null) {
+         if (ViewCompat.getTransitionName(view) != null) {
             views.add(view);
          }
 
@@ -61,7 +55,7 @@ public abstract class FragmentTransitionImpl {
                      }
                   }
 
-                  if (!childFound && Api21Impl.getTransitionName(child) != null) {
+                  if (!childFound && ViewCompat.getTransitionName(child) != null) {
                      views.add(child);
                   }
                }
@@ -138,12 +132,12 @@ public abstract class FragmentTransitionImpl {
 
    public abstract void replaceTargets(Object transition, View view, ArrayList views);
 
-   public abstract void scheduleHideFragmentView(PickupHost host, Object transition, z2_2 signal, CancellationSignal callback);
+   public abstract void scheduleHideFragmentView(Fragment host, Object transition, CancellationSignal signal, Runnable callback);
 
    public void setCurrentProgress(Object transition, float progress) {
    }
 
-   public void setEpicenter(EpicenterCallback callback, Object transition) {
+   public void setEpicenter(Runnable callback, Object transition) {
    }
 
    public abstract void setEpicenterRect(Object transition, Rect rect);
@@ -157,7 +151,7 @@ public abstract class FragmentTransitionImpl {
    /**
     * Default ignores the transition, signal and record, and runs the callback immediately.
     */
-   public void runWithCancellation(Object transition, z2_2 signal, ActionRecord record, CancellationSignal callback) {
+   public void runWithCancellation(Object transition, CancellationSignal signal, Runnable record, Runnable callback) {
       callback.run();
    }
 

@@ -6,78 +6,76 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Scroller;
 
+import android.util.DisplayMetrics;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.Locale;
-
-import u1.a0_2;
-import u1.b0_2;
-import u1.c0_2;
-import u1.d1_2;
-import u1.m_2;
-import u1.o0_2;
-import u1.y_2;
-import u1.z0_2;
-import u1.z_2;
 
 /**
  * Snaps a child to the configured gravity. Per-axis helpers are cached and rebuilt whenever the
  * layout manager changes. Fling length can be capped by flingRatio or flingPosition.
  */
-public final class GravitySnapHelper extends z_2 {
-    public final int gravity;
-    public a0_2 horizontalHelper;
+public final class GravitySnapHelper extends LinearSnapHelper {
+    public int gravity;
+    public OrientationHelper horizontalHelper;
     public RecyclerView recyclerView;
-    public a0_2 verticalHelper;
+    public OrientationHelper verticalHelper;
+    // Helpers of the centre case, kept apart from the two above.
+    public OrientationHelper centerHorizontalHelper;
+    public OrientationHelper centerVerticalHelper;
     public boolean rtl = false;
     public float flingDistance = 100.0f;
     public int flingPosition = -1;
     public float flingRatio = -1.0f;
-    public final m_2 scrollListener = new m_2(2, this);
+    public final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
+    };
 
     public GravitySnapHelper() {
         this.gravity = Gravity.CENTER;
     }
 
     /**
-     * Compares b(view) with the midpoint between f() and e(). With e()=1000 and f()=0 the midpoint
+     * Compares the decorated end with the midpoint between end after padding and end. With end 1000
+     * and end after padding 0 the midpoint
      * is 500, so b=700 gives 700-1000 = -300 and b=200 gives 200.
      */
-    public static int distanceToCenter(View view, b0_2 helper) {
-        int decoratedEnd = helper.b(view);
-        return decoratedEnd >= helper.e() - ((helper.e() - helper.f()) / 2) ? helper.b(view) - helper.e() : decoratedEnd - helper.f();
+    public static int distanceToCenter(View view, OrientationHelper helper) {
+        int decoratedEnd = helper.getDecoratedEnd(view);
+        return decoratedEnd >= helper.getEnd() - ((helper.getEnd() - helper.getEndAfterPadding()) / 2) ? helper.getDecoratedEnd(view) - helper.getEnd() : decoratedEnd - helper.getEndAfterPadding();
     }
 
     // Axis 0 is horizontal.
-    private b0_2 getHorizontalHelper(o0_2 layoutManager) {
-        b0_2 cached = this.horizontalHelper;
+    private OrientationHelper getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
+        OrientationHelper cached = this.horizontalHelper;
         // The cache is rebuilt whenever its a field no longer refers to this layout manager, so
         // measurements never use a previous manager.
-        if (cached == null || cached.a != layoutManager) {
-            this.horizontalHelper = new a0_2(layoutManager, 0);
+        if (cached == null || cached.getLayoutManager() != layoutManager) {
+            this.horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
         }
         return this.horizontalHelper;
     }
 
     // Axis 1 is vertical.
-    private b0_2 getVerticalHelper(o0_2 layoutManager) {
-        b0_2 cached = this.verticalHelper;
-        if (cached == null || cached.a != layoutManager) {
-            this.verticalHelper = new a0_2(layoutManager, 1);
+    private OrientationHelper getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
+        OrientationHelper cached = this.verticalHelper;
+        if (cached == null || cached.getLayoutManager() != layoutManager) {
+            this.verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
         }
         return this.verticalHelper;
     }
 
-    @Override // u1.z_2
-    public final void a(RecyclerView recyclerView) {
-        ArrayList listeners;
+    @Override
+    public final void attachToRecyclerView(RecyclerView recyclerView) {
         RecyclerView previous = this.recyclerView;
         // Takes the listener off the previous list first, so re-attaching never leaves the same
         // listener on two lists.
-        if (previous != null && (listeners = previous.C0) != null) {
-            listeners.remove(this.scrollListener);
+        if (previous != null) {
+            previous.removeOnScrollListener(this.scrollListener);
         }
         if (recyclerView != null) {
             recyclerView.setOnFlingListener(null);
@@ -87,65 +85,65 @@ public final class GravitySnapHelper extends z_2 {
                 // gravity and only at attach; otherwise rtl keeps its earlier value.
                 this.rtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
             }
-            recyclerView.h(this.scrollListener);
+            recyclerView.addOnScrollListener(this.scrollListener);
             this.recyclerView = recyclerView;
         } else {
             this.recyclerView = null;
         }
-        super.a(recyclerView);
+        super.attachToRecyclerView(recyclerView);
     }
 
-    @Override // u1.z_2
-    public final int[] b(o0_2 layoutManager, View view) {
+    @Override
+    public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View view) {
         int decoratedStart;
         // Holds [x, y]; an axis the manager does not scroll stays 0.
         int[] distances = new int[2];
         int snapGravity = this.gravity;
         if (snapGravity == Gravity.CENTER) {
             int verticalDistance = 0;
-            if (layoutManager.d()) {
-                // The centre case caches its helpers in the inherited fields e and d, separate
-                // from horizontalHelper and verticalHelper.
-                b0_2 cached = this.e;
-                if (cached == null || cached.a != layoutManager) {
-                    this.e = new a0_2(layoutManager, 0);
+            if (layoutManager.canScrollHorizontally()) {
+                // The centre case caches its own helpers, separate from horizontalHelper and
+                // verticalHelper.
+                OrientationHelper cached = this.centerHorizontalHelper;
+                if (cached == null || cached.getLayoutManager() != layoutManager) {
+                    this.centerHorizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
                 }
-                a0_2 helper = this.e;
-                // With c(view)=200, d(view)=400, i()=1000 and h()=0 the result is 500-500 = 0;
-                // raising d(view) to 500 gives 100.
-                distances[0] = ((helper.c(view) / 2) + helper.d(view)) - ((helper.i() / 2) + helper.h());
+                OrientationHelper helper = this.centerHorizontalHelper;
+                // With measurement 200, start 400, total space 1000 and start padding 0 the result is
+                // 500-500 = 0; raising the start to 500 gives 100.
+                distances[0] = ((helper.getDecoratedMeasurement(view) / 2) + helper.getDecoratedStart(view)) - ((helper.getTotalSpace() / 2) + helper.getStartAfterPadding());
             } else {
                 distances[0] = 0;
             }
-            if (layoutManager.e()) {
-                b0_2 cached = this.d;
-                if (cached == null || cached.a != layoutManager) {
-                    this.d = new a0_2(layoutManager, 1);
+            if (layoutManager.canScrollVertically()) {
+                OrientationHelper cached = this.centerVerticalHelper;
+                if (cached == null || cached.getLayoutManager() != layoutManager) {
+                    this.centerVerticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
                 }
-                a0_2 helper = this.d;
-                verticalDistance = ((helper.c(view) / 2) + helper.d(view)) - ((helper.i() / 2) + helper.h());
+                OrientationHelper helper = this.centerVerticalHelper;
+                verticalDistance = ((helper.getDecoratedMeasurement(view) / 2) + helper.getDecoratedStart(view)) - ((helper.getTotalSpace() / 2) + helper.getStartAfterPadding());
             }
             distances[1] = verticalDistance;
         } else if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-            if (linearLayoutManager.d()) {
+            if (linearLayoutManager.canScrollHorizontally()) {
                 if ((this.rtl && snapGravity == Gravity.END) || (!this.rtl && snapGravity == Gravity.START)) {
-                    b0_2 helper = getHorizontalHelper(linearLayoutManager);
-                    decoratedStart = helper.d(view);
-                    // With h()=1000, d(view)=600 becomes -400 while 300 stays 300.
-                    if (decoratedStart >= helper.h() / 2) {
-                        decoratedStart -= helper.h();
+                    OrientationHelper helper = getHorizontalHelper(linearLayoutManager);
+                    decoratedStart = helper.getDecoratedStart(view);
+                    // With start after padding 1000, a start of 600 becomes -400 while 300 stays 300.
+                    if (decoratedStart >= helper.getStartAfterPadding() / 2) {
+                        decoratedStart -= helper.getStartAfterPadding();
                     }
                 } else {
                     decoratedStart = distanceToCenter(view, getHorizontalHelper(linearLayoutManager));
                 }
                 distances[0] = decoratedStart;
-            } else if (linearLayoutManager.e()) {
+            } else if (linearLayoutManager.canScrollVertically()) {
                 if (snapGravity == Gravity.TOP) {
-                    b0_2 helper = getVerticalHelper(linearLayoutManager);
-                    decoratedStart = helper.d(view);
-                    if (decoratedStart >= helper.h() / 2) {
-                        decoratedStart -= helper.h();
+                    OrientationHelper helper = getVerticalHelper(linearLayoutManager);
+                    decoratedStart = helper.getDecoratedStart(view);
+                    if (decoratedStart >= helper.getStartAfterPadding() / 2) {
+                        decoratedStart -= helper.getStartAfterPadding();
                     }
                 } else {
                     decoratedStart = distanceToCenter(view, getVerticalHelper(linearLayoutManager));
@@ -156,14 +154,14 @@ public final class GravitySnapHelper extends z_2 {
         return distances;
     }
 
-    @Override // u1.z_2
-    public final int[] c(int velocityX, int velocityY) {
+    @Override
+    public final int[] calculateScrollDistance(int velocityX, int velocityY) {
         if (this.recyclerView == null || (this.verticalHelper == null && this.horizontalHelper == null)) {
-            return super.c(velocityX, velocityY);
+            return super.calculateScrollDistance(velocityX, velocityY);
         }
         // With both caps still at -1, the default fling distances apply.
         if (this.flingPosition == -1 && this.flingRatio == -1.0f) {
-            return super.c(velocityX, velocityY);
+            return super.calculateScrollDistance(velocityX, velocityY);
         }
         int[] distances = new int[2];
         Scroller scroller = new Scroller(this.recyclerView.getContext(), new DecelerateInterpolator());
@@ -180,28 +178,45 @@ public final class GravitySnapHelper extends z_2 {
         return distances;
     }
 
-    @Override // u1.z_2
-    public final y_2 d(o0_2 layoutManager) {
-        // Returns null for managers that are not z0_2, and also before any list is attached.
-        if (!(layoutManager instanceof z0_2)) {
+    @Override
+    public final RecyclerView.SmoothScroller createScroller(RecyclerView.LayoutManager layoutManager) {
+        // Returns null for managers that are not a ScrollVectorProvider, and also before any list
+        // is attached.
+        if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
             return null;
         }
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
-            return new c0_2(this, recyclerView.getContext(), 4);
+            return new LinearSmoothScroller(recyclerView.getContext()) {
+                @Override
+                protected void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
+                    RecyclerView list = GravitySnapHelper.this.recyclerView;
+                    if (list == null || list.getLayoutManager() == null) {
+                        return;
+                    }
+                    int[] distances = calculateDistanceToFinalSnap(list.getLayoutManager(), targetView);
+                    int time = calculateTimeForDeceleration(Math.max(Math.abs(distances[0]), Math.abs(distances[1])));
+                    if (time > 0) {
+                        action.update(distances[0], distances[1], time, mDecelerateInterpolator);
+                    }
+                }
+
+                @Override
+                protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
+                    return flingDistance / displayMetrics.densityDpi;
+                }
+            };
         }
         return null;
     }
 
-    @Override // u1.z_2
-    public final View f(o0_2 layoutManager) {
+    @Override
+    public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
         return findSnapView(layoutManager, true);
     }
 
-    public final View findSnapView(o0_2 layoutManager, boolean checkEdges) {
+    public final View findSnapView(RecyclerView.LayoutManager layoutManager, boolean checkEdges) {
         View view;
-        d1_2 holder;
-        RecyclerView owner;
         int snapGravity = this.gravity;
         if (snapGravity != Gravity.CENTER) {
             if (snapGravity != Gravity.TOP) {
@@ -221,57 +236,49 @@ public final class GravitySnapHelper extends z_2 {
             } else {
                 view = findClosestChild(layoutManager, getVerticalHelper(layoutManager), Gravity.START, checkEdges);
             }
-        } else if (layoutManager.d()) {
+        } else if (layoutManager.canScrollHorizontally()) {
             view = findClosestChild(layoutManager, getHorizontalHelper(layoutManager), Gravity.CENTER, checkEdges);
         } else {
             view = findClosestChild(layoutManager, getVerticalHelper(layoutManager), Gravity.CENTER, checkEdges);
         }
-        if (!(view == null || (holder = RecyclerView.I(view)) == null || (owner = holder.r) == null)) {
-            owner.F(holder);
-        }
         return view;
     }
 
-    public final View findClosestChild(o0_2 layoutManager, b0_2 helper, int gravity, boolean checkEdges) {
+    public final View findClosestChild(RecyclerView.LayoutManager layoutManager, OrientationHelper helper, int gravity, boolean checkEdges) {
         int center;
         View view = null;
         // An empty layout, or a manager that is not a LinearLayoutManager, yields null.
-        if (layoutManager.v() != 0 && (layoutManager instanceof LinearLayoutManager)) {
+        if (layoutManager.getChildCount() != 0 && (layoutManager instanceof LinearLayoutManager)) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
             if (checkEdges) {
                 // No snap target while the list already rests against the edge its gravity aligns to.
-                boolean reversed = linearLayoutManager.t;
+                boolean reversed = linearLayoutManager.getReverseLayout();
                 int snapGravity = this.gravity;
                 if ((!reversed && snapGravity == Gravity.START) || ((reversed && snapGravity == Gravity.END) || ((!reversed && snapGravity == Gravity.TOP) || (reversed && snapGravity == Gravity.BOTTOM)))) {
-                    View lastView = linearLayoutManager.N0(linearLayoutManager.v() - 1, -1, true, false);
-                    // A missing view maps to -1, which matches only when B() is 0.
-                    if ((lastView == null ? -1 : o0_2.H(lastView)) == linearLayoutManager.B() - 1) {
+                    // No completely visible item gives -1, which matches only when the item count is 0.
+                    if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == linearLayoutManager.getItemCount() - 1) {
                         return null;
                     }
                 } else if (snapGravity == Gravity.CENTER) {
                     // Centre gravity tests both ends and returns null if either test matches.
-                    View firstView = linearLayoutManager.N0(0, linearLayoutManager.v(), true, false);
-                    if ((firstView == null ? -1 : o0_2.H(firstView)) == 0) {
+                    if (linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
                         return null;
                     }
-                    View lastView = linearLayoutManager.N0(linearLayoutManager.v() - 1, -1, true, false);
-                    if ((lastView != null ? o0_2.H(lastView) : -1) == linearLayoutManager.B() - 1) {
+                    if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == linearLayoutManager.getItemCount() - 1) {
                         return null;
                     }
                 } else {
-                    View firstView = linearLayoutManager.N0(0, linearLayoutManager.v(), true, false);
-                    if ((firstView != null ? o0_2.H(firstView) : -1) == 0) {
+                    if (linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
                         return null;
                     }
                 }
             }
-            RecyclerView recyclerView = layoutManager.b;
-            // Without a list, or with C false, the centre is e()/2. Otherwise it is h() + i()/2:
-            // h()=32 and i()=1000 give 532.
-            if (recyclerView == null || !recyclerView.C) {
-                center = helper.e() / 2;
+            // Without clipping to padding the centre is getEnd()/2. Otherwise it is start after padding
+            // plus half the total space: 32 and 1000 give 532.
+            if (!layoutManager.getClipToPadding()) {
+                center = helper.getEnd() / 2;
             } else {
-                center = helper.h() + (helper.i() / 2);
+                center = helper.getStartAfterPadding() + (helper.getTotalSpace() / 2);
             }
             // In right-to-left mode START and END swap edges; CENTER sets neither flag and falls
             // through to the centre distance.
@@ -280,9 +287,9 @@ public final class GravitySnapHelper extends z_2 {
             // Strict < keeps the earliest child on ties, and a distance of Integer.MAX_VALUE is
             // never chosen.
             int minDistance = Integer.MAX_VALUE;
-            for (int i = 0; i < linearLayoutManager.v(); i++) {
-                View childAt = linearLayoutManager.u(i);
-                int distance = alignStart ? Math.abs(helper.d(childAt)) : alignEnd ? Math.abs(helper.b(childAt) - helper.e()) : Math.abs((helper.c(childAt) / 2) + helper.d(childAt) - center);
+            for (int i = 0; i < linearLayoutManager.getChildCount(); i++) {
+                View childAt = linearLayoutManager.getChildAt(i);
+                int distance = alignStart ? Math.abs(helper.getDecoratedStart(childAt)) : alignEnd ? Math.abs(helper.getDecoratedEnd(childAt) - helper.getEnd()) : Math.abs((helper.getDecoratedMeasurement(childAt) / 2) + helper.getDecoratedStart(childAt) - center);
                 if (distance < minDistance) {
                     view = childAt;
                     minDistance = distance;

@@ -12,15 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import f5.s_2;
 
-import u1.a1_2;
-import u1.m0_2;
-import u1.o0_2;
 
 /**
  * Draws the theme's listDivider drawable after each laid-out child except the last. Orientation 1
  * (vertical) is the default.
  */
-public final class ListDividerDecoration extends m0_2 {
+public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
     public final Drawable divider;
     public int orientation;
     public final int VERTICAL = 1;
@@ -43,8 +40,8 @@ public final class ListDividerDecoration extends m0_2 {
         this.orientation = 1;
     }
 
-    @Override // u1.m0_2
-    public final void a(Rect rect, View view, RecyclerView recyclerView, a1_2 state) {
+    @Override
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         s_2.o("outRect", rect);
         s_2.o("view", view);
         s_2.o("parent", recyclerView);
@@ -63,8 +60,8 @@ public final class ListDividerDecoration extends m0_2 {
         }
     }
 
-    @Override // u1.m0_2
-    public final void b(Canvas canvas, RecyclerView recyclerView, a1_2 state) {
+    @Override
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         s_2.o("c", canvas);
         s_2.o("parent", recyclerView);
         s_2.o("state", state);
@@ -90,7 +87,7 @@ public final class ListDividerDecoration extends m0_2 {
                     View childAt = recyclerView.getChildAt(index);
                     // The bounds field is filled and reused for each child, so no Rect is
                     // allocated while drawing.
-                    RecyclerView.J(childAt, rect);
+                    recyclerView.getDecoratedBoundsWithMargins(childAt, rect);
                     // Adding the rounded translation keeps the divider with a shifted child:
                     // rect.bottom 300 with translationY 12.4 gives 312.
                     int bottom = Math.round(childAt.getTranslationY()) + rect.bottom;
@@ -113,9 +110,9 @@ public final class ListDividerDecoration extends m0_2 {
             int childCount = recyclerView.getChildCount();
             while (index < childCount - 1) {
                 View childAt = recyclerView.getChildAt(index);
-                o0_2 layoutManager = recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 s_2.k(layoutManager);
-                layoutManager.y(childAt, rect);
+                layoutManager.getDecoratedBoundsWithMargins(childAt, rect);
                 int right = Math.round(childAt.getTranslationX()) + rect.right;
                 Drawable drawable = this.divider;
                 drawable.setBounds(right - drawable.getIntrinsicWidth(), paddingTop, right, height);

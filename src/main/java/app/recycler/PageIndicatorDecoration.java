@@ -12,11 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import f5.s_2;
 
-import u1.a1_2;
-import u1.g0_2;
-import u1.m0_2;
-
-public final class PageIndicatorDecoration extends m0_2 {
+public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
     /**
      * Read once from the system resources when the class loads. Every dp size below is multiplied
      * by it: at density 2.0 the margin is 32px, the dots 8px and the spacing 16px.
@@ -50,26 +46,26 @@ public final class PageIndicatorDecoration extends m0_2 {
         paint.setAntiAlias(true);
     }
 
-    @Override // u1.m0_2
-    public final void a(Rect rect, View view, RecyclerView recyclerView, a1_2 state) {
+    @Override
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         s_2.o("outRect", rect);
         s_2.o("view", view);
         s_2.o("parent", recyclerView);
         s_2.o("state", state);
-        super.a(rect, view, recyclerView, state);
+        super.getItemOffsets(rect, view, recyclerView, state);
         // Reserves a bottomMargin strip below every item; the dots are drawn along the vertical
         // middle of that strip.
         rect.bottom = this.bottomMargin;
     }
 
-    @Override // u1.m0_2
-    public final void c(Canvas canvas, RecyclerView recyclerView, a1_2 state) {
+    @Override
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         s_2.o("c", canvas);
         s_2.o("parent", recyclerView);
         s_2.o("state", state);
-        g0_2 adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         s_2.k(adapter);
-        int itemCount = adapter.a();
+        int itemCount = adapter.getItemCount();
         float diameter = this.dotDiameter;
         float spacing = this.dotSpacing;
         // Three items with an 8px diameter and 16px spacing give 2*16 + 3*8 = 56. Math.max stops
@@ -90,12 +86,12 @@ public final class PageIndicatorDecoration extends m0_2 {
         }
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         s_2.k(layoutManager);
-        int findFirstVisibleItemPosition = layoutManager.K0();
+        int findFirstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
         // A value of -1 leaves only the inactive dots drawn.
         if (findFirstVisibleItemPosition == -1) {
             return;
         }
-        View findViewByPosition = layoutManager.q(findFirstVisibleItemPosition);
+        View findViewByPosition = layoutManager.findViewByPosition(findFirstVisibleItemPosition);
         s_2.k(findViewByPosition);
         // This is the share of the child's width that lies left of the list edge, eased by the
         // interpolator: left -270 on width 540 gives 0.5, which eases to 0.5.

@@ -5,7 +5,11 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import b.n_2;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 import com.bugsnag.android.g2_2;
 import com.bugsnag.android.r1_2;
@@ -15,9 +19,8 @@ import com.radiusnetworks.flybuy.api.model.ClaimOrderRequestData;
 import com.radiusnetworks.flybuy.api.model.UpdateOrderRequest;
 import com.radiusnetworks.flybuy.api.model.UpdateOrderRequestData;
 
-import app.fragment.o1_2;
-import app.fragment.o_2;
-import app.fragment.y0_2;
+import app.fragment.FragmentOperation;
+import app.fragment.FragmentTransitionImpl;
 
 import f5.s_2;
 
@@ -28,11 +31,11 @@ import java.io.File;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
-import w9.k_2;
+import kotlin.Unit;
 
-import ja.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class FactoryFunction extends ka.j_2 implements a_2 {
+public final class FactoryFunction extends ka.j_2 implements Function0 {
 
     public final int mode;
     public final Object first;
@@ -77,23 +80,23 @@ public final class FactoryFunction extends ka.j_2 implements a_2 {
         // String argument.
         switch (mode) {
             case 5:
-                // The shared Retrofit in c_2.a must be set beforehand, or s_2.P("retrofit") runs
+                // The shared Retrofit in ApiClient.retrofit must be set beforehand, or s_2.P("retrofit") runs
                 // and the method throws.
-                Retrofit claimRetrofit = com.radiusnetworks.flybuy.api.network.c_2.a;
+                Retrofit claimRetrofit = com.radiusnetworks.flybuy.api.network.ApiClient.retrofit;
                 if (claimRetrofit != null) {
                     return claimRetrofit
-                            .create(com.radiusnetworks.flybuy.api.network.d_2.class)
-                            .f((String) second,
+                            .create(com.radiusnetworks.flybuy.api.network.ApiService.class)
+                            .claimOrder((String) second,
                                     new ClaimOrderRequest((ClaimOrderRequestData) first));
                 }
                 s_2.P("retrofit");
                 throw null;
             default:
-                Retrofit updateRetrofit = com.radiusnetworks.flybuy.api.network.c_2.a;
+                Retrofit updateRetrofit = com.radiusnetworks.flybuy.api.network.ApiClient.retrofit;
                 if (updateRetrofit != null) {
                     return updateRetrofit
-                            .create(com.radiusnetworks.flybuy.api.network.d_2.class)
-                            .q((String) second,
+                            .create(com.radiusnetworks.flybuy.api.network.ApiService.class)
+                            .updateOrder((String) second,
                                     new UpdateOrderRequest((UpdateOrderRequestData) first));
                 }
                 s_2.P("retrofit");
@@ -104,42 +107,29 @@ public final class FactoryFunction extends ka.j_2 implements a_2 {
     public final void runAnimation() {
         switch (mode) {
             case 1:
-                if (y0_2.M(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Animating to start");
                 }
-                o_2 operation = (o_2) second;
-                o1_2 transition = operation.f;
-                Object obj = operation.p;
+                FragmentOperation operation = (FragmentOperation) second;
+                FragmentTransitionImpl transition = operation.transitionImpl;
+                Object obj = operation.transition;
                 s_2.k(obj);
                 ViewGroup container = (ViewGroup) first;
                 g.s_2 action = new g.s_2(operation, 3, container);
-                transition.d(action, obj);
+                transition.setEpicenter(action, obj);
                 return;
             default:
-                n2.f_2 tracker = ((m2.d_2) second).a;
-                m2.b_2 callback = (m2.b_2) first;
-                tracker.getClass();
-                s_2.o("listener", callback);
-                // Removal and the empty check share tracker.c's lock, so d() runs only when this
-                // removal empties the set.
-                synchronized (tracker.c) {
-                    try {
-                        if (tracker.d.remove(callback)) {
-                            if (tracker.d.isEmpty()) {
-                                tracker.d();
-                            }
-                        }
-                    } catch (Throwable th2) {
-                        throw th2;
-                    }
-                }
+                ConstraintTracker tracker = ((m2.d_2) second).a;
+                ConstraintListener callback = (ConstraintListener) first;
+                // The tracker stops tracking when this removal empties its listener set.
+                tracker.removeListener(callback);
                 return;
         }
     }
 
     @Override
     public final Object invoke() {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 return createFile();
@@ -170,13 +160,13 @@ public final class FactoryFunction extends ka.j_2 implements a_2 {
             default:
                 // Uses the factory's result when it is non-null, and otherwise first's a(). A null
                 // factory also falls back.
-                a_2 factory = (a_2) second;
-                h1.c_2 invoke = factory != null
-                        ? (h1.c_2) factory.invoke()
+                Function0 factory = (Function0) second;
+                CreationExtras invoke = factory != null
+                        ? (CreationExtras) factory.invoke()
                         : null;
                 return invoke != null
                         ? invoke
-                        : ((n_2) first).a();
+                        : ((ComponentActivity) first).getDefaultViewModelCreationExtras();
         }
     }
 

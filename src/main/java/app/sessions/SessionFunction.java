@@ -14,27 +14,30 @@ import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
 
 import f5.s_2;
 
-import ja.l_2;
-
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import k1.b1_2;
-import k1.h0_2;
-import k1.j0_2;
-import k1.p0_2;
-import k1.y_2;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
-import ta.v_2;
+import com.google.android.gms.common.util.ProcessUtils;
 
-import w9.k_2;
-
-import x9.o_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 // Each instance runs the branch of invoke selected by its kind.
-public final class SessionFunction extends ka.j_2 implements l_2 {
+public final class SessionFunction extends ka.j_2 implements Function1 {
 
     public final static SessionFunction EMPTY_FOR_CONTEXT = new SessionFunction(0);
     public final static SessionFunction ENTRY_FORMATTER = new SessionFunction(1);
@@ -86,20 +89,20 @@ public final class SessionFunction extends ka.j_2 implements l_2 {
      * Kinds 6 and 9 return a parent, and every other kind, including 10, looks up graph.H inside a
      * j0_2 destination.
      */
-    public final h0_2 resolveDestination(h0_2 destination) {
+    public final NavDestination resolveDestination(NavDestination destination) {
         switch (kind) {
             case 6:
                 s_2.o("destination", destination);
-                j0_2 parent = destination.v;
-                return parent != null && parent.H == destination.D ? parent : null;
+                NavGraph parent = destination.getParent();
+                return parent != null && parent.getStartDestinationId() == destination.getId() ? parent : null;
             case 9:
                 s_2.o("it", destination);
-                return destination.v;
+                return destination.getParent();
             default:
                 s_2.o("it", destination);
-                if (destination instanceof j0_2) {
-                    j0_2 graph = (j0_2) destination;
-                    return graph.q(graph.H, true);
+                if (destination instanceof NavGraph) {
+                    NavGraph graph = (NavGraph) destination;
+                    return graph.findNode(graph.getStartDestinationId());
                 }
                 return null;
         }
@@ -109,7 +112,7 @@ public final class SessionFunction extends ka.j_2 implements l_2 {
      * Kind 26 logs for the sessions store and every other kind logs for settings. Both return a
      * new x0.a_2(true) and do not rethrow.
      */
-    public final x0.a_2 corruptionHandler(u0.a_2 exception) {
+    public final Preferences corruptionHandler(CorruptionException exception) {
         String appProcessName;
         switch (kind) {
             default:
@@ -126,14 +129,14 @@ public final class SessionFunction extends ka.j_2 implements l_2 {
                     if (sdkInt >= 28 && (appProcessName = Application.getProcessName()) != null) {
                         processName = appProcessName;
                     } else {
-                        String fallback = v_2.f();
+                        String fallback = ProcessUtils.getMyProcessName();
                         if (fallback != null) {
                             processName = fallback;
                         }
                     }
                 }
                 Log.w("SessionsSettings", message.append(processName).append('.').toString(), exception);
-                return new x0.a_2(true);
+                return PreferencesFactory.createEmpty();
             case 26:
                 s_2.o("ex", exception);
                 StringBuilder sessionsMessage = new StringBuilder("CorruptionException in sessions DataStore in ");
@@ -146,81 +149,81 @@ public final class SessionFunction extends ka.j_2 implements l_2 {
                     if (sessionsSdk >= 28 && (appProcessName = Application.getProcessName()) != null) {
                         sessionsProcess = appProcessName;
                     } else {
-                        String sessionsFallback = v_2.f();
+                        String sessionsFallback = ProcessUtils.getMyProcessName();
                         if (sessionsFallback != null) {
                             sessionsProcess = sessionsFallback;
                         }
                     }
                 }
                 Log.w("FirebaseSessionsRepo", sessionsMessage.append(sessionsProcess).append('.').toString(), exception);
-                return new x0.a_2(true);
+                return PreferencesFactory.createEmpty();
         }
     }
 
     @Override
     public final Object invoke(Object obj) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Context context = (Context) obj;
                 s_2.o("it", context);
                 // The context is only null-checked, and the same o_2.t comes back for every input.
-                return o_2.t;
+                return CollectionsKt.emptyList();
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
                 s_2.o("entry", entry);
                 // For example, a key whose a is "id" with value 5 gives "  id = 5", with two
                 // leading spaces.
-                return "  " + ((x0.e_2) entry.getKey()).a + " = " + entry.getValue();
+                return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + entry.getValue();
             // Kinds 2 and 3 behave the same, with a single unwrap step.
             case 2:
                 return unwrapContext((Context) obj);
             case 3:
                 return unwrapContext((Context) obj);
             case 4:
-                p0_2 options = (p0_2) obj;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
                 // The inner switch reads kind again: kind 4 sets c, and kind 13 falls to the
                 // default and sets b.
                 switch (kind) {
                     case 4:
                         s_2.o("$this$navOptions", options);
-                        options.c = true;
+                        options.setRestoreState(true);
                         break;
                     default:
                         s_2.o("$this$navOptions", options);
-                        options.b = true;
+                        options.setLaunchSingleTop(true);
                         break;
                 }
                 return unit;
             case 5:
-                h0_2 destination = (h0_2) obj;
+                NavDestination destination = (NavDestination) obj;
                 s_2.o("destination", destination);
-                j0_2 parentGraph = destination.v;
+                NavGraph parentGraph = destination.getParent();
                 // Same test as kind 6: the parent is kept only while its H equals the
                 // destination's D.
-                if (!(parentGraph != null && parentGraph.H == destination.D)) {
+                if (!(parentGraph != null && parentGraph.getStartDestinationId() == destination.getId())) {
                     parentGraph = null;
                 }
                 return parentGraph;
             case 6:
-                return resolveDestination((h0_2) obj);
+                return resolveDestination((NavDestination) obj);
             case 7:
-                k1.d_2 anim = (k1.d_2) obj;
+                AnimBuilder anim = (AnimBuilder) obj;
                 s_2.o("$this$anim", anim);
-                anim.a = 0;
-                anim.b = 0;
+                anim.setEnter(0);
+                anim.setExit(0);
                 return unit;
             case 8:
-                b1_2 popUpTo = (b1_2) obj;
+                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 s_2.o("$this$popUpTo", popUpTo);
-                popUpTo.a = true;
+                popUpTo.setInclusive(true);
                 return unit;
             case 9:
-                return resolveDestination((h0_2) obj);
+                return resolveDestination((NavDestination) obj);
             case 10:
                 // Kind 10 reaches the default branch of resolveDestination, which gives
                 // graph.q(graph.H, true) for a j0_2 and null otherwise.
-                return resolveDestination((h0_2) obj);
+                return resolveDestination((NavDestination) obj);
             case 11:
                 View view = (View) obj;
                 s_2.o("it", view);
@@ -234,68 +237,68 @@ public final class SessionFunction extends ka.j_2 implements l_2 {
                 // The tag may hold a WeakReference or the y_2 itself. A cleared reference or any
                 // other tag gives null.
                 return tag instanceof WeakReference
-                        ? (y_2) ((WeakReference) tag).get()
-                        : tag instanceof y_2
-                                ? (y_2) tag : null;
+                        ? (NavController) ((WeakReference) tag).get()
+                        : tag instanceof NavController
+                                ? (NavController) tag : null;
             case 13:
-                p0_2 navOptions = (p0_2) obj;
+                NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
                 switch (kind) {
                     case 4:
                         s_2.o("$this$navOptions", navOptions);
-                        navOptions.c = true;
+                        navOptions.setRestoreState(true);
                         break;
                     default:
                         s_2.o("$this$navOptions", navOptions);
-                        navOptions.b = true;
+                        navOptions.setLaunchSingleTop(true);
                         break;
                 }
                 return unit;
             case 14:
-                h1.c_2 extras = (h1.c_2) obj;
+                androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) obj;
                 s_2.o("$this$initializer", extras);
-                return new m1.f_2();
+                return new androidx.navigation.fragment.FragmentNavigator.ClearEntryStateViewModel();
             case 15:
-                w9.f_2 pair = (w9.f_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 s_2.o("it", pair);
                 // The cast expects pair.t to be a String, and any other type throws
                 // ClassCastException.
-                String first = (String) pair.t;
+                String first = (String) pair.getFirst();
                 return first;
             case 16:
-                y1.b_2 database = (y1.b_2) obj;
+                androidx.sqlite.db.SupportSQLiteDatabase database = (androidx.sqlite.db.SupportSQLiteDatabase) obj;
                 s_2.o("obj", database);
-                return database.n();
+                return database.getAttachedDbs();
             case 17:
-                y1.b_2 db = (y1.b_2) obj;
+                androidx.sqlite.db.SupportSQLiteDatabase db = (androidx.sqlite.db.SupportSQLiteDatabase) obj;
                 s_2.o("db", db);
-                return db.p();
+                return db.isDatabaseIntegrityOk();
             case 18:
-                y1.b_2 pathDatabase = (y1.b_2) obj;
+                androidx.sqlite.db.SupportSQLiteDatabase pathDatabase = (androidx.sqlite.db.SupportSQLiteDatabase) obj;
                 s_2.o("obj", pathDatabase);
                 return pathDatabase.getPath();
             case 19:
-                y1.b_2 ignored = (y1.b_2) obj;
+                androidx.sqlite.db.SupportSQLiteDatabase ignored = (androidx.sqlite.db.SupportSQLiteDatabase) obj;
                 s_2.o("it", ignored);
                 return null;
             case 20:
-                y1.h_2 statement = (y1.h_2) obj;
+                androidx.sqlite.db.SupportSQLiteStatement statement = (androidx.sqlite.db.SupportSQLiteStatement) obj;
                 s_2.o("obj", statement);
-                return statement.S();
+                return statement.executeInsert();
             case 21:
-                y1.h_2 otherStatement = (y1.h_2) obj;
+                androidx.sqlite.db.SupportSQLiteStatement otherStatement = (androidx.sqlite.db.SupportSQLiteStatement) obj;
                 s_2.o("obj", otherStatement);
-                return otherStatement.A();
+                return otherStatement.executeUpdateDelete();
             case 22:
                 WorkSpec workSpec = (WorkSpec) obj;
                 s_2.o("spec", workSpec);
-                return workSpec.d() ? "Periodic" : "OneTime";
+                return workSpec.isPeriodic() ? "Periodic" : "OneTime";
             case 23:
-                m2.d_2 controller = (m2.d_2) obj;
+                androidx.work.impl.constraints.controllers.ConstraintController controller = (androidx.work.impl.constraints.controllers.ConstraintController) obj;
                 s_2.o("it", controller);
                 return controller.getClass().getSimpleName();
             case 24:
                 String line = (String) obj;
-                s_2.p("line", line);
+                s_2.o("line", line);
                 // Compiled on every call. For example, " a b\t" becomes "ab".
                 Pattern whitespace = Pattern.compile("\\s");
                 s_2.n("compile(pattern)", whitespace);
@@ -304,14 +307,14 @@ public final class SessionFunction extends ka.j_2 implements l_2 {
                 return stripped;
             case 25:
                 String property = (String) obj;
-                s_2.p("line", property);
+                s_2.o("line", property);
                 // Either marker alone makes the result true.
-                return ra.o_2.O0(property, "ro.debuggable=[1]", false)
-                        || ra.o_2.O0(property, "ro.secure=[0]", false);
+                return StringsKt.startsWith(property, "ro.debuggable=[1]", false)
+                        || StringsKt.startsWith(property, "ro.secure=[0]", false);
             case 26:
-                return corruptionHandler((u0.a_2) obj);
+                return corruptionHandler((CorruptionException) obj);
             case 27:
-                return corruptionHandler((u0.a_2) obj);
+                return corruptionHandler((CorruptionException) obj);
             case 28:
                 Integer orderId = (Integer) obj;
                 // A null order id returns null without touching FlyBuyCore.

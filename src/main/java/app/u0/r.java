@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.measurement.y5_2;
 import com.radiusnetworks.flybuy.sdk.data.pickup_config.AvailableHandoffVehicleLocation;
 import com.radiusnetworks.flybuy.sdk.data.pickup_config.PickupConfig;
 import com.radiusnetworks.flybuy.sdk.data.pickup_config.PickupTypeConfig;
@@ -25,14 +24,12 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
-import l0.s0_2;
 import mappers.PickupTypeMapper;
 
 // Several single-argument lambdas merged into one class: t selects the body, v holds the captured value.
-public final class r extends ka.Lambda implements ja.Function1 {
+public final class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final int t;
 	public final Object v;
 
@@ -44,7 +41,7 @@ public final class r extends ka.Lambda implements ja.Function1 {
 
 	@Override
 	public final Object invoke(Object arg) {
-		w9.Unit unit = w9.Unit.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		int kind = this.t;
 		Object match = null;
 		Object captured = this.v;
@@ -58,8 +55,7 @@ public final class r extends ka.Lambda implements ja.Function1 {
 				f5.s_2.o("entry", entry);
 				Iterable iterable = (Iterable) (Collection) captured;
 				View value = (View) entry.getValue();
-				WeakHashMap weakMap = s0_2.a;
-				return x9.m_2.h0(iterable, l0.h0_2.k(value));
+				return kotlin.collections.CollectionsKt.contains(iterable, androidx.core.view.ViewCompat.getTransitionName(value));
 			}
 			case 2: {
 				((androidx.lifecycle.f0_2) captured).k(arg);
@@ -73,15 +69,15 @@ public final class r extends ka.Lambda implements ja.Function1 {
 				Iterable iterable = (Iterable) ((Map) owner.h.getValue()).values();
 				ArrayList collected = new ArrayList<>();
 				for (k1.a0_2 item : (Iterable<k1.a0_2>) iterable) {
-					x9.k_2.d0(item.b, collected);
+					kotlin.collections.CollectionsKt.addAll(collected, (Iterable) item.b);
 				}
-				ArrayList remaining = x9.m_2.t0(collected, extraKeys);
-				return !x9.m_2.t0((Iterable) (List) owner.k.getValue(), remaining).contains(key);
+				List remaining = kotlin.collections.CollectionsKt.plus((Collection) collected, (Iterable) extraKeys);
+				return !kotlin.collections.CollectionsKt.plus((Iterable) (List) owner.k.getValue(), (Iterable) remaining).contains(key);
 			}
 			case 4: {
-				k1.n_2 entry = (k1.n_2) arg;
+				androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) arg;
 				f5.s_2.o("entry", entry);
-				m1.j_2 owner = (m1.j_2) captured;
+				androidx.navigation.fragment.FragmentNavigator owner = (androidx.navigation.fragment.FragmentNavigator) captured;
 				return new m1.h_2(owner, entry);
 			}
 			case 5: {
@@ -180,7 +176,7 @@ public final class r extends ka.Lambda implements ja.Function1 {
 			}
 			case 9: {
 				if ((Boolean) arg) {
-					k1.a_2 directions = new k1.a_2(R.id.action_nav_home);
+					androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_nav_home);
 					ViewDataBinding binding = ((OnboardingFragment) captured).binding;
 					if (binding == null) {
 						f5.s_2.P("binding");
@@ -188,21 +184,21 @@ public final class r extends ka.Lambda implements ja.Function1 {
 					}
 					View root = binding.getRoot();
 					f5.s_2.n("getRoot(...)", root);
-					f5.s_2.v(root).n(directions);
+					f5.s_2.v(root).navigate(directions);
 				}
 				return unit;
 			}
 			case 10: {
-				return arg == (x9.a_2) captured ? "(this Collection)" : String.valueOf(arg);
+				return arg == (kotlin.collections.AbstractCollection) captured ? "(this Collection)" : String.valueOf(arg);
 			}
 			case 11: {
 				int intValue = ((Number) arg).intValue();
-				return ((ra.f_2) captured).d(intValue);
+				return ((kotlin.text.MatchGroupCollection) captured).get(intValue);
 			}
 			case 12: {
-				oa.c_2 range = (oa.c_2) arg;
+				kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) arg;
 				f5.s_2.o("it", range);
-				return ra.o_2.P0((CharSequence) captured, range);
+				return kotlin.text.StringsKt.substring((CharSequence) captured, range);
 			}
 			case 13: {
 				this.invoke((Throwable) arg);
@@ -210,7 +206,7 @@ public final class r extends ka.Lambda implements ja.Function1 {
 			}
 			case 14: {
 				Throwable error = (Throwable) arg;
-				ja.Function1 mapper = (ja.Function1) captured;
+				kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) captured;
 				Object result;
 				try {
 					Throwable mapped = (Throwable) mapper.invoke(error);
@@ -219,9 +215,9 @@ public final class r extends ka.Lambda implements ja.Function1 {
 						result = null;
 					}
 				} catch (Throwable failure) {
-					result = y5_2.h(failure);
+					result = kotlin.ResultKt.createFailure(failure);
 				}
-				return (Throwable) (!(result instanceof w9.g_2) ? result : match);
+				return (Throwable) (!(result instanceof kotlin.Result.Failure) ? result : match);
 			}
 			case 15: {
 				this.invoke((Throwable) arg);
@@ -229,7 +225,7 @@ public final class r extends ka.Lambda implements ja.Function1 {
 			}
 			default: {
 				f5.s_2.o("it", (IOException) arg);
-				byte[] emptyBytes = db.b_2.a;
+				byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
 				((eb.i_2) captured).I = true;
 				return unit;
 			}
@@ -240,12 +236,12 @@ public final class r extends ka.Lambda implements ja.Function1 {
 		switch (this.t) {
 			case 0: {
 				if (error != null) {
-					((l0_2) this.v).g.f(new i_2(error));
+					((app.factory.FileStorage) this.v).g.setValue(new androidx.datastore.core.Final(error));
 				}
-				Object lock = l0_2.k;
-				l0_2 store = (l0_2) this.v;
+				Object lock = app.factory.FileStorage.lock;
+				app.factory.FileStorage store = (app.factory.FileStorage) this.v;
 				synchronized (lock) {
-					l0_2.j.remove(store.d().getAbsolutePath());
+					app.factory.FileStorage.activeFiles.remove(store.d().getAbsolutePath());
 				}
 				return;
 			}
@@ -258,22 +254,21 @@ public final class r extends ka.Lambda implements ja.Function1 {
 				} else if (error instanceof CancellationException) {
 					((g2.l_2) captured).t.cancel(true);
 				} else {
-					r2.j_2 future = ((g2.l_2) captured).t;
+					androidx.work.impl.utils.futures.SettableFuture future = ((g2.l_2) captured).t;
 					Throwable cause = error.getCause();
-					future.j(cause != null ? cause : error);
+					future.setException(cause != null ? cause : error);
 				}
 				return;
 			}
 			case 13: {
-				((ta.f_2) this.v).resumeWith(w9.Unit.a);
+				((kotlinx.coroutines.CancellableContinuation) this.v).resumeWith(kotlin.Unit.INSTANCE);
 				return;
 			}
 			case 15: {
-				((ab.g_2) this.v).b();
+				((kotlinx.coroutines.sync.Semaphore) this.v).release();
 				return;
 			}
 			default: {
-				androidx.datastore.preferences.protobuf.j_2.v(this.v);
 				throw null;
 			}
 		}

@@ -1,15 +1,18 @@
 package u0;
 
-import com.google.android.gms.internal.measurement.l4_2;
+import androidx.datastore.core.Message;
+
 import com.radiusnetworks.flybuy.sdk.data.app.SdkConfig;
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 
 import java.util.concurrent.CancellationException;
 
-import ta.a1_2;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // Several two-argument lambdas merged into one class: t selects the body.
-public final class s_2 extends ka.Lambda implements ja.Function2 {
+public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public static final s_2 v = new s_2(0);
 	public static final s_2 y = new s_2(1);
 	public static final s_2 z = new s_2(2);
@@ -30,60 +33,52 @@ public final class s_2 extends ka.Lambda implements ja.Function2 {
 	}
 
 	// Case 4 folds the element in while keeping the interceptor last; other cases simply add it.
-	public final aa.h_2 a(aa.f_2 element, aa.h_2 acc) {
+	public final CoroutineContext a(CoroutineContext.Element element, CoroutineContext acc) {
 		// The element alone is the result when nothing else remains after removing its key.
-		aa.h_2 result = element;
+		CoroutineContext result = element;
 		switch (this.t) {
 			case 4: {
 				f5.s_2.o("acc", acc);
 				f5.s_2.o("element", element);
 				// Removing the element's key first makes a later element replace an earlier one
 				// with the same key.
-				aa.h_2 remaining = acc.j(element.getKey());
-				aa.i_2 empty = aa.i_2.t;
+				CoroutineContext remaining = acc.minusKey(element.getKey());
+				EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
 				if (remaining != empty) {
-					e8.e_2 interceptorKey = e8.e_2.v;
-					aa.e_2 interceptor = (aa.e_2) remaining.s(interceptorKey);
+					CoroutineContext.Key interceptorKey = ContinuationInterceptor.Key;
+					ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
 					if (interceptor == null) {
-						result = new aa.c_2(element, remaining);
+						result = remaining.plus(element);
 					} else {
-						aa.h_2 rest = remaining.j(interceptorKey);
-						result = rest == empty ? new aa.c_2(interceptor, element) : new aa.c_2(interceptor, new aa.c_2(element, rest));
+						CoroutineContext rest = remaining.minusKey(interceptorKey);
+						result = rest == empty ? element.plus(interceptor) : rest.plus(element).plus(interceptor);
 					}
 				}
 				return result;
 			}
 			default: {
-				return acc.a0(element);
+				return acc.plus(element);
 			}
 		}
 	}
 
 	@Override
 	public final Object invoke(Object first, Object second) {
-		w9.Unit unit = w9.Unit.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		int flag = 0;
 		switch (t) {
 			case 0: {
-				p_2 message = (p_2) first;
+				Message message = (Message) first;
 				Throwable error = (Throwable) second;
 				f5.s_2.o("msg", message);
-				if (message instanceof o_2) {
-					o_2 update = (o_2) message;
+				if (message instanceof Message.Update) {
+					Message.Update update = (Message.Update) message;
 					// A null error still yields a cause, so the pending update is never completed
 					// without one.
 					Throwable cause = error == null
 							? new CancellationException("DataStore scope was cancelled before updateData could complete")
 							: error;
-					a1_2 job = (ta.n_2) update.b;
-					job.getClass();
-					ta.p_2 completed = new ta.p_2(cause, false);
-					Object state;
-					do {
-						// Retries while b0 returns l4_2.f; stops on l4_2.d, l4_2.e or any other
-						// result.
-						state = job.b0(job.J(), completed);
-					} while (state != l4_2.d && state != l4_2.e && state == l4_2.f);
+					update.getAck().completeExceptionally(cause);
 				}
 				return unit;
 			}
@@ -100,23 +95,23 @@ public final class s_2 extends ka.Lambda implements ja.Function2 {
 			}
 			case 3: {
 				String acc = (String) first;
-				aa.f_2 element = (aa.f_2) second;
+				CoroutineContext.Element element = (CoroutineContext.Element) second;
 				f5.s_2.o("acc", acc);
 				f5.s_2.o("element", element);
 				// An empty accumulator takes the element alone, so "" then A then B gives "A, B".
 				return (acc.length() == 0 ? 1 : flag) != 0 ? element.toString() : acc + ", " + element;
 			}
 			case 4: {
-				aa.h_2 acc = (aa.h_2) first;
-				return a((aa.f_2) second, acc);
+				CoroutineContext acc = (CoroutineContext) first;
+				return a((CoroutineContext.Element) second, acc);
 			}
 			case 5: {
-				aa.h_2 acc = (aa.h_2) first;
-				return a((aa.f_2) second, acc);
+				CoroutineContext acc = (CoroutineContext) first;
+				return a((CoroutineContext.Element) second, acc);
 			}
 			case 6: {
 				boolean booleanValue = (Boolean) first;
-				aa.f_2 element = (aa.f_2) second;
+				CoroutineContext.Element element = (CoroutineContext.Element) second;
 				return booleanValue;
 			}
 			case 7: {
@@ -125,22 +120,21 @@ public final class s_2 extends ka.Lambda implements ja.Function2 {
 			case 8: {
 				// Counts elements: each one adds 1 to the running total.
 				int count = ((Number) first).intValue();
-				aa.f_2 element = (aa.f_2) second;
+				CoroutineContext.Element element = (CoroutineContext.Element) second;
 				return count + 1;
 			}
 			case 9: {
-				aa.f_2 element = (aa.f_2) second;
+				CoroutineContext.Element element = (CoroutineContext.Element) second;
 				// Passes the accumulator through unchanged.
 				return first;
 			}
 			case 10: {
-				androidx.datastore.preferences.protobuf.j_2.v(first);
-				aa.f_2 element = (aa.f_2) second;
+				CoroutineContext.Element element = (CoroutineContext.Element) second;
 				return null;
 			}
 			default: {
-				ya.x_2 value = (ya.x_2) first;
-				aa.f_2 element = (aa.f_2) second;
+				Object value = first;
+				CoroutineContext.Element element = (CoroutineContext.Element) second;
 				return value;
 			}
 		}

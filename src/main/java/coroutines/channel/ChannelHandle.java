@@ -3,5 +3,5 @@ package coroutines.channel;
 /**
  * Joins ta.u_2 and the ChannelReceiver methods into one type.
  */
-public interface ChannelHandle extends ta.u_2, ChannelReceiver {
+public interface ChannelHandle extends kotlinx.coroutines.CoroutineScope, ChannelReceiver {
 }

@@ -2,7 +2,8 @@ package coroutines.channel;
 
 import java.util.concurrent.CancellationException;
 
-import coroutines.channel.a_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 /**
  * Declares b, d, f, iterator and n, apart from the ChannelReceiver methods.
@@ -11,11 +12,11 @@ public interface ChannelOps {
 
     void b(CancellationException cancellationException);
 
-    Object d(u0.m_2 frame);
+    Object d(Continuation frame);
 
     Object f();
 
-    a_2 iterator();
+    ChannelIterator iterator();
 
-    Object n(xa.i_2 frame);
+    Object n(Continuation frame);
 }

@@ -2,7 +2,7 @@ package coroutines.channel;
 
 public interface ChannelReceiver {
 
-    Object e(x9.r item, xa.f_2 frame);
+    Object e(kotlin.collections.IndexedValue item, kotlin.coroutines.Continuation frame);
 
     /**
      * The cause may be null, and DelegatedChannel passes null on normal completion.
@@ -11,7 +11,7 @@ public interface ChannelReceiver {
 
     Object h(Object element);
 
-    void l(u0.r handler);
+    void l(kotlin.jvm.functions.Function1 handler);
 
     boolean m();
 }

@@ -14,7 +14,8 @@ import app.databinding.SplashIconBinding;
 
 import f5.r;
 
-import flybuy.DataBindingBrIds;
+import com.radiusnetworks.flybuy.ui.common.BrIdLookup;
+
 import flybuy.DataBindingLayoutIds;
 
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
     @Override // androidx.databinding.DataBinderMapper
     public String convertBrIdToString(int id) {
-        return (String) DataBindingBrIds.ids.get(id);
+        return BrIdLookup.brNames.get(id);
     }
 
     @Override // androidx.databinding.DataBinderMapper

@@ -20,14 +20,14 @@ public final class CoreActivityCallbacks implements Application.ActivityLifecycl
     public void onActivityStarted(Activity activity) {
         // This fires for each activity, so several open activities produce several starts, not one
         // per app.
-        FlyBuyCore.onActivityStarted();
+        FlyBuyCore.onActivityStarted(activity);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStopped(Activity activity) {
         // When switching activities, the next one usually starts before this one stops. A stop
         // alone therefore does not mean the app left the foreground.
-        FlyBuyCore.onActivityStopped();
+        FlyBuyCore.onActivityStopped(activity);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks

@@ -4,6 +4,8 @@ import android.app.Application;
 
 import androidx.annotation.Keep;
 
+import com.radiusnetworks.iris.R;
+
 @Keep
 public class FlyBuyApplication extends Application {
     private final void registerLifecycleCallbacks() {
@@ -15,6 +17,7 @@ public class FlyBuyApplication extends Application {
         // The callbacks are registered after super.onCreate so that every activity transition
         // reaches FlyBuyCore.
         super.onCreate();
+        FlyBuyCore.configure(this, getString(R.string.flybuy_app_token));
         registerLifecycleCallbacks();
     }
 }

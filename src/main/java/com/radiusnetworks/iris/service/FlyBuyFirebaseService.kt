@@ -1,26 +1,25 @@
 package com.radiusnetworks.iris.service
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import callbacks.DismissCallback
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore
 import com.radiusnetworks.flybuy.sdk.util.hasPostNotificationsPermissions
 import com.radiusnetworks.iris.R
-import logging.Logger
-import notifications.NotificationChannels
 
 class FlyBuyFirebaseService: FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
-        Logger.d("Refreshed push token")
+        Log.d("FlyBuyFirebaseService", "Refreshed push token")
         FlyBuyCore.onNewPushToken(token)
     }
 
@@ -30,13 +29,13 @@ class FlyBuyFirebaseService: FirebaseMessagingService() {
         remoteMessage.notification?.let { notification ->
             if (applicationContext.hasPostNotificationsPermissions()) {
                 val intent = packageManager.getLaunchIntentForPackage(packageName)?.apply {
-                    // NEW_TASK with CLEAR_TASK discards the existing task, so the app restarts at
-                    // its launch activity carrying these extras.
+                    // CLEAR_TOP with SINGLE_TOP hands these extras to the running launch activity
+                    // (HomeActivity.onNewIntent), which opens the order.
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or
-                        Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                        Intent.FLAG_ACTIVITY_SINGLE_TOP
                     // Every data entry is passed as a string extra so the launch activity can read
                     // the message data.
-                    val data = DismissCallback.copyOf(remoteMessage.data)
+                    val data = remoteMessage.data.toMap()
                     val extras = Bundle()
                     data.forEach { entry ->
                         extras.putString(entry.key, entry.value)
@@ -96,8 +95,7 @@ class FlyBuyFirebaseService: FirebaseMessagingService() {
         // Channels exist only from Android O. Re-creating an existing channel keeps the user's
         // settings and only updates its name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannels.ensureSupported()
-            val notificationChannel = NotificationChannels.create(context.getString(R.string.default_notification_channel_id), context.getString(R.string.default_notification_channel_name))
+            val notificationChannel = NotificationChannel(context.getString(R.string.default_notification_channel_id), context.getString(R.string.default_notification_channel_name), NotificationManager.IMPORTANCE_DEFAULT)
             notificationManager.createNotificationChannel(notificationChannel)
         }
     }

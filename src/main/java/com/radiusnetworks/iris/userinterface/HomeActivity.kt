@@ -5,10 +5,12 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.findNavController
@@ -16,7 +18,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import com.google.firebase.messaging.FirebaseMessaging
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore
-import com.radiusnetworks.flybuy.ui.common.BaseViewModel
+import com.radiusnetworks.flybuy.ui.common.CallbackAware
 import com.radiusnetworks.flybuy.ui.pickup.login.LoginConstants
 import com.radiusnetworks.flybuy.ui.pickup.order.pickuptype.OrderUpdateHandler
 import com.radiusnetworks.iris.R
@@ -29,12 +31,14 @@ import j9.BaseActivity
 import s9.AppVersion
 import java.util.HashSet
 
-class HomeActivity : BaseActivity(), HomeActivityCallbacks {
+class HomeActivity : BaseActivity(), HomeActivityCallbacks, CallbackAware {
 
     private val viewModel: ErrorScreenViewModel by viewModels()
     private lateinit var binding: ToolbarViewBinding
     private lateinit var appBarConfiguration: AppBarConfiguration
     private var pendingDeepLink: Uri? = null
+    // Runs when the user comes back from the location settings (see setOnComplete).
+    private var pendingOnComplete: Function0<*>? = null
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -106,10 +110,10 @@ class HomeActivity : BaseActivity(), HomeActivityCallbacks {
         navController.addOnDestinationChangedListener(HomeDestinationListener(this))
 
         // Configure viewModel
-        (viewModel as BaseViewModel).apply {
-            errorHandler = activityCallbacks
+        viewModel.apply {
+            listener = activityCallbacks
         }
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
 
         // Check for a stored token and confirm it with the server
@@ -139,7 +143,7 @@ class HomeActivity : BaseActivity(), HomeActivityCallbacks {
         if (intent.hasExtra("message_source") && intent.getStringExtra("message_source") == "flybuy") {
             if (intent.hasExtra("order_id") && !intent.getStringExtra("order_id").isNullOrBlank()) {
                 val orderId = intent.getStringExtra("order_id") as String
-                LoginConstants.navigateToOrderDetail(this, navController, orderId)
+                LoginConstants.openOrderDetail(this, navController, orderId)
                 return
             }
         }
@@ -165,6 +169,27 @@ class HomeActivity : BaseActivity(), HomeActivityCallbacks {
                     pendingDeepLink = null
                 }
             }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pendingOnComplete?.let {
+            pendingOnComplete = null
+            it.invoke()
+        }
+    }
+
+    override fun isActive(): Boolean = lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+
+    /** Opens the location settings; onComplete runs once the user is back (at once if they can't open). */
+    override fun setOnComplete(onComplete: Function0<*>) {
+        val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+        if (intent.resolveActivity(packageManager) != null) {
+            pendingOnComplete = onComplete
+            startActivity(intent)
+        } else {
+            onComplete.invoke()
         }
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import utilbinding.LayoutSampleBinding;
 
-import utilids.UtilBrIds;
+import com.radiusnetworks.flybuy.ui.common.BrIdLookup;
 import utilids.UtilLayoutIds;
 
 /**
@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
     @Override // androidx.databinding.DataBinderMapper
     public String convertBrIdToString(int id) {
-        return (String) UtilBrIds.ids.get(id);
+        return BrIdLookup.brNames.get(id);
     }
 
     @Override // androidx.databinding.DataBinderMapper

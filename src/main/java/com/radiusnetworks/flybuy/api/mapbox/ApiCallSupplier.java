@@ -5,9 +5,9 @@ import com.radiusnetworks.flybuy.api.network.ApiService;
 
 import f5.KotlinRuntime;
 
-import ja.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
-import ka.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
  * Builds the Retrofit call only when invoke runs, so the matching retrofit instance must be
  * initialized by then, not when this object is constructed.
  */
-public final class ApiCallSupplier extends FunctionBase implements DismissCallback {
+public final class ApiCallSupplier extends Lambda implements Function0 {
     // 0 calls the Mapbox search service, any other value the FlyBuy API service
     public final int kind;
     public final String param;

@@ -1,7 +1,6 @@
 package com.radiusnetworks.flybuy.api.mapbox;
 
-import cb.ClientBuilder;
-import cb.HttpClient;
+import okhttp3.OkHttpClient;
 
 import com.radiusnetworks.flybuy.api.mapbox.interceptors.FlyBuyHeaderInterceptor;
 
@@ -22,16 +21,16 @@ public abstract class MapboxRetrofitProvider {
     public static void initialize(final String baseUrl) {
         KotlinRuntime.checkParameterNotNull("baseUrl", baseUrl);
         Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create());
-        ClientBuilder clientBuilder = new ClientBuilder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         // 30000 ms, that is 30 s, for both connecting and reading.
         clientBuilder.connectTimeout(30000L, timeUnit);
         clientBuilder.readTimeout(30000L, timeUnit);
-        clientBuilder.featureEnabled = true;
+        clientBuilder.followSslRedirects(true);
         // Kind 0 adds session_token and, when a key is set, access_token to every request from
         // this client.
         clientBuilder.addInterceptor(new FlyBuyHeaderInterceptor(0));
-        Retrofit.Builder client = builder.client(new HttpClient(clientBuilder));
+        Retrofit.Builder client = builder.client(clientBuilder.build());
         KotlinRuntime.checkExpressionNotNull("client(...)", client);
         Retrofit build = client.build();
         KotlinRuntime.checkExpressionNotNull("build(...)", build);

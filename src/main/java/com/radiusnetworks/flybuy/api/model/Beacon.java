@@ -4,7 +4,7 @@ import f5.KotlinRuntime;
 
 import java.util.UUID;
 
-import ka.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable reading of one beacon: the uuid, major and minor identify it, and rssi and distance
@@ -21,7 +21,7 @@ public final class Beacon {
      * Public constructor. The marker argument is never read; it only keeps this signature distinct
      * from the private one.
      */
-    public Beacon(UUID uuid, int major, int minor, float rssi, float distance, ConstructorMarker marker) {
+    public Beacon(UUID uuid, int major, int minor, float rssi, float distance, DefaultConstructorMarker marker) {
         this(uuid, major, minor, rssi, distance);
     }
 

@@ -1,6 +1,6 @@
 package com.radiusnetworks.flybuy.api.model;
 
-import da.EntryList;
+import kotlin.enums.EnumEntries;
 
 import f5.KotlinRuntime;
 
@@ -11,9 +11,9 @@ public enum NotifyCampaignRegionType {
     geofence,
     beacon;
 
-    private static final EntryList $ENTRIES = KotlinRuntime.enumEntries(values());
+    private static final EnumEntries $ENTRIES = KotlinRuntime.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

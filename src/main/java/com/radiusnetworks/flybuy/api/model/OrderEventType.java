@@ -1,30 +1,30 @@
 package com.radiusnetworks.flybuy.api.model;
 
-import da.EntryList;
+import kotlin.enums.EnumEntries;
 
 import f5.KotlinRuntime;
 
-import x8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Each constant carries a snake_case JsonName, for example locationUpdate with location_update.
- * Keep the JsonName unchanged when renaming a constant.
+ * Each constant carries a snake_case SerializedName, for example locationUpdate with location_update.
+ * Keep the SerializedName unchanged when renaming a constant.
  */
 public enum OrderEventType {
-    @JsonName("location_update")
+    @SerializedName("location_update")
     locationUpdate,
-    @JsonName("state_change")
+    @SerializedName("state_change")
     stateChange,
-    @JsonName("permission_update")
+    @SerializedName("permission_update")
     permissionUpdate,
-    @JsonName("customer_rating")
+    @SerializedName("customer_rating")
     customerRating,
-    @JsonName("pickup_type_change")
+    @SerializedName("pickup_type_change")
     pickupTypeChange;
 
-    private static final EntryList $ENTRIES = KotlinRuntime.enumEntries(values());
+    private static final EnumEntries $ENTRIES = KotlinRuntime.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

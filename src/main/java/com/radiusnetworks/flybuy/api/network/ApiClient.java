@@ -3,10 +3,8 @@ package com.radiusnetworks.flybuy.api.network;
 import com.radiusnetworks.flybuy.api.mapbox.interceptors.FlyBuyHeaderInterceptor;
 import com.radiusnetworks.flybuy.api.network.common.CacheConfig;
 
-import http.OkHttpClient;
-import http.OkHttpClientBuilder;
-
-import httplogging.LoggingInterceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -27,15 +25,15 @@ public abstract class ApiClient {
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create());
 
-        OkHttpClientBuilder httpBuilder = new OkHttpClientBuilder();
+        OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
         // Both the connect and read timeouts are 30000 ms, which is 30 seconds.
         httpBuilder.connectTimeout(30000L, TimeUnit.MILLISECONDS);
         httpBuilder.readTimeout(30000L, TimeUnit.MILLISECONDS);
-        httpBuilder.followSslRedirects = true;
+        httpBuilder.followSslRedirects(true);
         // The disk cache comes from CacheConfig and is capped at 10485760 bytes.
-        httpBuilder.cache = config.cache;
+        httpBuilder.cache(config.cache);
         // registered as a network interceptor, the others as application interceptors
-        httpBuilder.networkInterceptors.add(new FlyBuyHeaderInterceptor(4));
+        httpBuilder.networkInterceptors().add(new FlyBuyHeaderInterceptor(4));
         // Application interceptors run in the order they are added, so 1, 2, 3 and 5 see each call
         // in that sequence.
         httpBuilder.addInterceptor(new FlyBuyHeaderInterceptor(1));
@@ -44,12 +42,12 @@ public abstract class ApiClient {
         httpBuilder.addInterceptor(new FlyBuyHeaderInterceptor(5));
 
         if (config.loggingEnabled) {
-            LoggingInterceptor logging = new LoggingInterceptor();
-            logging.level = 4;
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
             httpBuilder.addInterceptor(logging);
         }
 
-        OkHttpClient client = new OkHttpClient(httpBuilder);
+        OkHttpClient client = httpBuilder.build();
 
         Retrofit build = builder
                 .client(client)

@@ -1,10 +1,10 @@
 package com.radiusnetworks.flybuy.api.network;
 
-import functions.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class NearbySitesRequest extends Lambda implements DismissCallback {
+public final class NearbySitesRequest extends Lambda implements Function0 {
     public final double latitude;
     public final double longitude;
     public final String operationalStatus;
@@ -26,7 +26,7 @@ public final class NearbySitesRequest extends Lambda implements DismissCallback 
         this.operationalStatus = str;
     }
 
-    @Override // functions.DismissCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ApiService apiService = (ApiService) ApiClient.retrofit.create(ApiService.class);
         // Retrofit leaves null page, perPage and operationalStatus out of the query. The primitive

@@ -1,10 +1,10 @@
 package com.radiusnetworks.flybuy.api.network;
 
-import functions.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotificationsRequest extends Lambda implements DismissCallback {
+public final class NotificationsRequest extends Lambda implements Function0 {
     public final double latitude;
     public final double longitude;
     public final float radius;
@@ -16,7 +16,7 @@ public final class NotificationsRequest extends Lambda implements DismissCallbac
         this.radius = f;
     }
 
-    @Override // functions.DismissCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // ApiClient.initialize must run before this, or retrofit is still null and this throws
         // NullPointerException.

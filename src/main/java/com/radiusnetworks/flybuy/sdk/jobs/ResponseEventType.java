@@ -2,7 +2,7 @@ package com.radiusnetworks.flybuy.sdk.jobs;
 
 import androidx.annotation.Keep;
 
-import da.a_2;
+import kotlin.enums.EnumEntries;
 
 import f5.s_2;
 
@@ -10,15 +10,17 @@ import f5.s_2;
 public enum ResponseEventType {
     FAILED,
     SUCCESS,
-    NO_CONNECTION;
+    NO_CONNECTION,
+    REQUIRED_UPGRADE,
+    NETWORK_ERROR;
 
     /**
      * values() yields declaration order, so adding or reordering constants changes ENTRIES and the
      * ordinals.
      */
-    private static final a_2 ENTRIES = s_2.u(values());
+    private static final EnumEntries ENTRIES = s_2.u(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

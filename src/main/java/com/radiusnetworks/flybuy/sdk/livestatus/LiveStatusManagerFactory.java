@@ -1,21 +1,21 @@
 package com.radiusnetworks.flybuy.sdk.livestatus;
 
-import ja.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ka.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import w9.k_2;
+import kotlin.Unit;
 
 /**
  * A shared factory that creates LiveStatusManager instances.
  */
-public final class LiveStatusManagerFactory extends i_2 implements l_2 {
+public final class LiveStatusManagerFactory extends FunctionReferenceImpl implements Function1 {
     public static final LiveStatusManagerFactory INSTANCE = new LiveStatusManagerFactory();
 
     @Override
     public final Object invoke(Object o) {
-        k_2 unit = (k_2) o;
-        // Each call creates a new LiveStatusManager. The argument must be a k_2, or a
+        Unit unit = (Unit) o;
+        // Each call creates a new LiveStatusManager. The argument must be a Unit, or a
         // ClassCastException is thrown.
         return new LiveStatusManager(unit, null);
     }

@@ -8,7 +8,10 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.annotation.Keep;
-import androidx.lifecycle.i1_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableKt;
+import androidx.lifecycle.ViewModel;
 
 import com.radiusnetworks.flybuy.sdk.data.pickup_config.OrderProgressState;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.InstantKt;
@@ -22,16 +25,13 @@ import java.util.Locale;
 
 import ra.o_2;
 
-import z.q_2;
-import z.u_2;
-
 /**
  * ViewModel that builds either the provided notification builder for the order in progress
  * notification, which is the default notification for any live order, or it prepares an incrementing
  * progress bar showing the live status of a single order.
  */
 @Keep
-public final class LiveStatusViewModel extends i1_2 {
+public final class LiveStatusViewModel extends ViewModel {
     private final String displayName;
     private final String orderId;
     private final List<OrderProgressState> orderProgressStates;
@@ -177,70 +177,70 @@ public final class LiveStatusViewModel extends i1_2 {
             // If the resource is not a LevelListDrawable, the image is set to a null bitmap.
             // Levels 0, 1 and 2 pick items by the level ranges in the level-list resource, so that
             // resource must cover all three.
-            Drawable drawable = a0.a_2.b(context, R.drawable.level_list_flybuy_live_status_circle);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.level_list_flybuy_live_status_circle);
             LevelListDrawable levelList = drawable instanceof LevelListDrawable ? (LevelListDrawable) drawable : null;
             if (levelList != null) {
                 levelList.setLevel(placedLevel);
             }
             views.setImageViewBitmap(R.id.imageViewCirclePlaced,
-                    levelList != null ? com.bumptech.glide.f_2.z(levelList) : null);
+                    levelList != null ? DrawableKt.toBitmap(levelList, levelList.getIntrinsicWidth(), levelList.getIntrinsicHeight(), null) : null);
         }
         {
-            Drawable drawable = a0.a_2.b(context, R.drawable.level_list_flybuy_live_status_placed);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.level_list_flybuy_live_status_placed);
             LevelListDrawable levelList = drawable instanceof LevelListDrawable ? (LevelListDrawable) drawable : null;
             if (levelList != null) {
                 levelList.setLevel(placedLevel);
             }
             views.setImageViewBitmap(R.id.imageViewIconPlaced,
-                    levelList != null ? com.bumptech.glide.f_2.z(levelList) : null);
+                    levelList != null ? DrawableKt.toBitmap(levelList, levelList.getIntrinsicWidth(), levelList.getIntrinsicHeight(), null) : null);
         }
 
         {
-            Drawable drawable = a0.a_2.b(context, R.drawable.level_list_flybuy_live_status_circle);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.level_list_flybuy_live_status_circle);
             LevelListDrawable levelList = drawable instanceof LevelListDrawable ? (LevelListDrawable) drawable : null;
             if (levelList != null) {
                 levelList.setLevel(preparingLevel);
             }
             views.setImageViewBitmap(R.id.imageViewCirclePreparing,
-                    levelList != null ? com.bumptech.glide.f_2.z(levelList) : null);
+                    levelList != null ? DrawableKt.toBitmap(levelList, levelList.getIntrinsicWidth(), levelList.getIntrinsicHeight(), null) : null);
         }
         {
-            Drawable drawable = a0.a_2.b(context, R.drawable.level_list_flybuy_live_status_preparing);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.level_list_flybuy_live_status_preparing);
             LevelListDrawable levelList = drawable instanceof LevelListDrawable ? (LevelListDrawable) drawable : null;
             if (levelList != null) {
                 levelList.setLevel(preparingLevel);
             }
             views.setImageViewBitmap(R.id.imageViewIconPreparing,
-                    levelList != null ? com.bumptech.glide.f_2.z(levelList) : null);
+                    levelList != null ? DrawableKt.toBitmap(levelList, levelList.getIntrinsicWidth(), levelList.getIntrinsicHeight(), null) : null);
         }
         // This connector is inactive only while preparingLevel is 0, which happens only for
         // "created".
         views.setInt(R.id.imageViewLinePlacedToPreparing, "setColorFilter",
-                a0.b_2.a(context,
+                ContextCompat.getColor(context,
                         preparingLevel == 0 ? R.color.flybuy_live_status_line_inactive
                                 : R.color.flybuy_live_status_line_active));
 
         {
-            Drawable drawable = a0.a_2.b(context, R.drawable.level_list_flybuy_live_status_circle);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.level_list_flybuy_live_status_circle);
             LevelListDrawable levelList = drawable instanceof LevelListDrawable ? (LevelListDrawable) drawable : null;
             if (levelList != null) {
                 levelList.setLevel(readyLevel);
             }
             views.setImageViewBitmap(R.id.imageViewCircleReady,
-                    levelList != null ? com.bumptech.glide.f_2.z(levelList) : null);
+                    levelList != null ? DrawableKt.toBitmap(levelList, levelList.getIntrinsicWidth(), levelList.getIntrinsicHeight(), null) : null);
         }
         {
-            Drawable drawable = a0.a_2.b(context, R.drawable.level_list_flybuy_live_status_ready);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.level_list_flybuy_live_status_ready);
             LevelListDrawable levelList = drawable instanceof LevelListDrawable ? (LevelListDrawable) drawable : null;
             if (levelList != null) {
                 levelList.setLevel(readyLevel);
             }
             views.setImageViewBitmap(R.id.imageViewIconReady,
-                    levelList != null ? com.bumptech.glide.f_2.z(levelList) : null);
+                    levelList != null ? DrawableKt.toBitmap(levelList, levelList.getIntrinsicWidth(), levelList.getIntrinsicHeight(), null) : null);
         }
         // This connector becomes active only when readyLevel is 1, which happens only for "ready".
         views.setInt(R.id.imageViewLinePreparingToReady, "setColorFilter",
-                a0.b_2.a(context,
+                ContextCompat.getColor(context,
                         readyLevel == 0 ? R.color.flybuy_live_status_line_inactive
                                 : R.color.flybuy_live_status_line_active));
         return views;
@@ -255,27 +255,26 @@ public final class LiveStatusViewModel extends i1_2 {
      * @param context Android context
      * @param notificationBuilder notification builder to be customized
      */
-    public final void buildNotification(Context context, z.s_2 notificationBuilder) {
+    public final void buildNotification(Context context, NotificationCompat.Builder notificationBuilder) {
         // Decided once in the constructor from the pickup config's progress states, not from the
         // order's current state.
         if (showDefaultNotification) {
-            notificationBuilder.x.icon = R.drawable.walk_run_24px;
-            notificationBuilder.q = a0.b_2.a(context, R.color.ic_stat_location_service);
-            notificationBuilder.e = z.s_2.b(context.getString(R.string.notif_flybuy_order_in_progress_title));
-            notificationBuilder.f = z.s_2.b(context.getString(R.string.notif_flybuy_order_in_progress_content));
-            q_2 bigTextStyle = new q_2();
-            bigTextStyle.c = z.s_2.b(context.getString(R.string.notif_flybuy_order_in_progress_content));
-            bigTextStyle.b = z.s_2.b(context.getString(R.string.notif_flybuy_order_in_progress_title));
-            notificationBuilder.e(bigTextStyle);
-            notificationBuilder.j = -1;
+            notificationBuilder.setSmallIcon(R.drawable.walk_run_24px);
+            notificationBuilder.setColor(ContextCompat.getColor(context, R.color.ic_stat_location_service));
+            notificationBuilder.setContentTitle(context.getString(R.string.notif_flybuy_order_in_progress_title));
+            notificationBuilder.setContentText(context.getString(R.string.notif_flybuy_order_in_progress_content));
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+            bigTextStyle.bigText(context.getString(R.string.notif_flybuy_order_in_progress_content));
+            bigTextStyle.setBigContentTitle(context.getString(R.string.notif_flybuy_order_in_progress_title));
+            notificationBuilder.setStyle(bigTextStyle);
+            notificationBuilder.setPriority(NotificationCompat.PRIORITY_LOW);
         } else {
             // Both layouts are rebuilt on every call from the values fixed at construction.
-            notificationBuilder.e(new u_2());
-            notificationBuilder.s = getCollapsedRemoteViews(context);
-            notificationBuilder.t = getExpandedRemoteViews(context);
-            notificationBuilder.n = true;
-            notificationBuilder.o = true;
-            notificationBuilder.q = Color.BLACK;
+            notificationBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+            notificationBuilder.setCustomContentView(getCollapsedRemoteViews(context));
+            notificationBuilder.setCustomBigContentView(getExpandedRemoteViews(context));
+            notificationBuilder.setColorized(true);
+            notificationBuilder.setColor(Color.BLACK);
         }
     }
 }

@@ -9,22 +9,22 @@ import com.radiusnetworks.flybuy.sdk.util.PreferenceExtensionKt;
 import com.radiusnetworks.flybuy.ui.pickup.order.OrderViewModel;
 import com.radiusnetworks.flybuy.ui.pickup.order.OrderResultHandler;
 
-import ja.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.time.Clock;
 import java.time.Instant;
 
 import ka.j_2;
-import ka.o_2;
+import kotlin.jvm.internal.Ref;
 
-import w9.k_2;
+import kotlin.Unit;
 
 /**
  * One handler for two callbacks, chosen by id. Id 0 records a config sync result, and any other id
  * handles a customer result before claiming an order. What target, source and extra hold depends
  * on id.
  */
-public final class SyncResultHandler extends j_2 implements p_2 {
+public final class SyncResultHandler extends j_2 implements Function2 {
     public final int id;
     public final Object target;
     public final Object source;
@@ -40,7 +40,7 @@ public final class SyncResultHandler extends j_2 implements p_2 {
 
     @Override
     public final Object invoke(Object result, Object error) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = false;
         int id = this.id;
         Object extra = this.extra;
@@ -51,7 +51,7 @@ public final class SyncResultHandler extends j_2 implements p_2 {
                 {
                     SdkConfig sdkConfig = (SdkConfig) result;
                     SdkError sdkError = (SdkError) error;
-                    ((o_2) target).t = sdkError != null ? true : flag;
+                    ((Ref.BooleanRef) target).element = sdkError != null ? true : flag;
                     // The sync time is recorded even when the sync failed, read from the Clock
                     // passed as extra.
                     PreferenceExtensionKt.setLastConfigSyncTime(((SyncWorker) source).context,
@@ -68,7 +68,7 @@ public final class SyncResultHandler extends j_2 implements p_2 {
                         String code = (String) source;
                         OrderOptions options = (OrderOptions) extra;
                         // Loading is shown before the claim starts.
-                        viewModel.loading.i(Boolean.TRUE);
+                        viewModel.isLoading.i(Boolean.TRUE);
                         FlyBuyCore.getOrders().claim(code, options, new OrderResultHandler(viewModel, 0));
                     } else if (sdkError != null) {
                         ((OrderViewModel) target).handleError(sdkError);

@@ -1,15 +1,15 @@
 package com.radiusnetworks.flybuy.sdk.sync;
 
-import aa.d_2;
+import kotlin.coroutines.Continuation;
 
-import ca.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncWorkerContinuation extends c_2 {
+public final class SyncWorkerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SyncWorker worker;
 
-    public SyncWorkerContinuation(SyncWorker syncWorker, d_2 continuation) {
+    public SyncWorkerContinuation(SyncWorker syncWorker, Continuation continuation) {
         super(continuation);
         this.worker = syncWorker;
     }

@@ -1,10 +1,8 @@
 package com.radiusnetworks.flybuy.sdk.util;
 
-import com.google.android.gms.internal.measurement.y5_2;
-
 import f5.s_2;
 
-import ja.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 
@@ -18,7 +16,7 @@ public final class StringExtensionsKt {
     public static final String snakeCaseToTitleCaseUS(String text) {
         s_2.o("<this>", text);
         // Upper-cases the first character of each "_"-separated part.
-        final class TitleCaser extends j_2 implements l_2 {
+        final class TitleCaser extends j_2 implements Function1 {
 
             TitleCaser() {
                 super(1);
@@ -31,7 +29,7 @@ public final class StringExtensionsKt {
                 StringBuilder sb = new StringBuilder();
                 char fStartOfString = str.charAt(0);
                 String str2 = Character.isLowerCase(fStartOfString)
-                    ? y5_2.F(fStartOfString, Locale.US)
+                    ? kotlin.text.CharsKt.titlecase(fStartOfString, Locale.US)
                     : String.valueOf(fStartOfString);
                 sb.append(str2);
                 String substring = str.substring(1);

@@ -4,16 +4,16 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.jobs.ResponseEventType;
 import com.radiusnetworks.flybuy.ui.common.util.error.ErrorViewModel;
 import com.radiusnetworks.iris.R;
 
-import ja.a_2;
+import kotlin.jvm.functions.Function0;
 
-public abstract class BaseViewModel extends i1_2 {
+public abstract class BaseViewModel extends ViewModel {
     public final h0_2<String> errorMessage;
     public final h0_2<Integer> noConnectionMessage;
     public final ErrorViewModel errorHandler;
@@ -34,8 +34,8 @@ public abstract class BaseViewModel extends i1_2 {
         this.upgradeClickListener = new ErrorActionHandler(this, 1);
     }
 
-    public final void runOnMainThread(final a_2 dismissCallback) {
-        mainHandler.post(new b.d_2(25, dismissCallback));
+    public final void runOnMainThread(final Function0 dismissCallback) {
+        mainHandler.post(dismissCallback::invoke);
     }
 
     public final void handleError(SdkError sdkError) {

@@ -1,9 +1,9 @@
 package com.radiusnetworks.flybuy.ui.common;
 
-import ja.a_2;
+import kotlin.jvm.functions.Function0;
 
 public interface CallbackAware {
     boolean isActive();
 
-    void setOnComplete(a_2 onComplete);
+    void setOnComplete(Function0 onComplete);
 }

@@ -2,15 +2,15 @@ package com.radiusnetworks.flybuy.ui.common;
 
 import androidx.databinding.ViewDataBinding;
 
-import ja.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ka.j_2;
 
-import p6.m_2;
+import com.google.android.material.snackbar.Snackbar;
 
-import w9.k_2;
+import kotlin.Unit;
 
-public final class ShowErrorObserver extends j_2 implements l_2 {
+public final class ShowErrorObserver extends j_2 implements Function1 {
     public final ViewDataBinding binding;
     public final BaseViewModel viewModel;
     public final int kind;
@@ -24,12 +24,12 @@ public final class ShowErrorObserver extends j_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
                 if (str != null) {
-                    m_2.g(this.binding.getRoot(), str, 0).h();
+                    Snackbar.make(this.binding.getRoot(), str, Snackbar.LENGTH_LONG).show();
                 }
                 this.viewModel.errorMessage.i(null);
                 return unit;
@@ -38,7 +38,7 @@ public final class ShowErrorObserver extends j_2 implements l_2 {
                 if (num != null) {
                     int intValue = num.intValue();
                     if (intValue > 0) {
-                        m_2.f(this.binding.getRoot(), intValue, 0).h();
+                        Snackbar.make(this.binding.getRoot(), intValue, Snackbar.LENGTH_LONG).show();
                     }
                 }
                 this.viewModel.noConnectionMessage.i(null);

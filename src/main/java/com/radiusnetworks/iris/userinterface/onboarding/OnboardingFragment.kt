@@ -27,8 +27,8 @@ class OnboardingFragment : TrackedScreen() {
 
     private lateinit var viewModel: OnboardingViewModel
 
-    private lateinit var binding: SignInBaseBinding
-    override fun getScreenName(): String = "Sites"
+    lateinit var binding: SignInBaseBinding
+    override fun getScreenName(): String = "Onboarding"
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstances: Bundle?): View {
         // Inflating through this themed context makes the layout and the attributes below resolve
         // against the onboarding style.
@@ -62,7 +62,7 @@ class OnboardingFragment : TrackedScreen() {
         viewModel.stepListener = stepListener
 
         // set binding vars
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // custom snapper
         GravitySnapHelper().apply {
@@ -90,7 +90,7 @@ class OnboardingFragment : TrackedScreen() {
         // listen for login, complete flow
         setFragmentResultListener(
             "login_result_key",
-            LoginCallbackLambda { loggedIn ->
+            LoginCallbackLambda(0, { loggedIn: Boolean ->
                 when (loggedIn) {
                     // A failed or cancelled login leaves the user on the current step.
                     false -> {
@@ -99,7 +99,7 @@ class OnboardingFragment : TrackedScreen() {
                         stepListener.onSignInTapped()
                     }
                 }
-            }
+            })
         )
     }
 

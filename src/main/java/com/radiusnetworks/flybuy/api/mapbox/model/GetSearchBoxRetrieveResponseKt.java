@@ -4,7 +4,7 @@ import f5.KotlinRuntime;
 
 import java.util.List;
 
-import x9.CollectionJoiner;
+import kotlin.collections.CollectionsKt;
 
 /**
  * These helpers read only the first feature's coordinates and ignore any later features.
@@ -18,7 +18,7 @@ public final class GetSearchBoxRetrieveResponseKt {
         KotlinRuntime.checkParameterNotNull("<this>", getSearchBoxRetrieveResponse);
         List<SearchBoxFeature> features = getSearchBoxRetrieveResponse.getFeatures();
         if (features != null) {
-            SearchBoxFeature searchBoxFeature = (SearchBoxFeature) CollectionJoiner.firstOrNull(features);
+            SearchBoxFeature searchBoxFeature = (SearchBoxFeature) CollectionsKt.firstOrNull(features);
             if (searchBoxFeature != null) {
                 SearchBoxProperties properties = searchBoxFeature.getProperties();
                 if (properties != null) {
@@ -43,7 +43,7 @@ public final class GetSearchBoxRetrieveResponseKt {
         KotlinRuntime.checkParameterNotNull("<this>", getSearchBoxRetrieveResponse);
         List<SearchBoxFeature> features = getSearchBoxRetrieveResponse.getFeatures();
         if (features != null) {
-            SearchBoxFeature searchBoxFeature = (SearchBoxFeature) CollectionJoiner.firstOrNull(features);
+            SearchBoxFeature searchBoxFeature = (SearchBoxFeature) CollectionsKt.firstOrNull(features);
             if (searchBoxFeature != null) {
                 SearchBoxProperties properties = searchBoxFeature.getProperties();
                 if (properties != null) {

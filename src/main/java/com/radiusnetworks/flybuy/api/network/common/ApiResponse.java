@@ -2,7 +2,7 @@ package com.radiusnetworks.flybuy.api.network.common;
 
 import androidx.annotation.Keep;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public abstract class ApiResponse<T> {
@@ -16,7 +16,7 @@ public abstract class ApiResponse<T> {
     /**
      * Subclasses use this overload. The marker is ignored and only the code is stored.
      */
-    public ApiResponse(int code, ConstructorMarker marker) {
+    public ApiResponse(int code, DefaultConstructorMarker marker) {
         this(code);
     }
 

@@ -1,8 +1,8 @@
 package com.radiusnetworks.flybuy.api.network.common;
 
-import collections.ViewBindingHelper;
+import kotlin.collections.MapsKt;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.radiusnetworks.flybuy.api.model.ErrorResponse;
 
@@ -11,9 +11,9 @@ import java.util.Map;
 
 import retrofit2.Response;
 
-import json.ClientRequestInfo;
+import com.google.gson.Gson;
 
-import tuples.ClientWorkSource;
+import kotlin.Pair;
 
 public final class ApiResponseMapper {
 
@@ -45,11 +45,11 @@ public final class ApiResponseMapper {
           }
           if (!isEmpty) {
               try {
-                  ClientRequestInfo gson = new ClientRequestInfo();
-                  ErrorResponse errorResponse = (ErrorResponse) gson.fromJson(ErrorResponse.class, errorRes);
+                  Gson gson = new Gson();
+                  ErrorResponse errorResponse = gson.fromJson(errorRes, ErrorResponse.class);
                   message = errorResponse.getErrors();
               } catch (Exception e) {
-                  message = ViewBindingHelper.mapOf(new ClientWorkSource("unknown", ViewBindingHelper.arrayListOf(new String[]{"Unknown Error"})));
+                  message = MapsKt.mapOf(new Pair("unknown", kotlin.collections.CollectionsKt.arrayListOf(new String[]{"Unknown Error"})));
                   // A code of -2 marks an error body that was present but could not be parsed,
                   // keeping it apart from HTTP codes and from the -1 of fromException.
                   resCode = -2;
@@ -57,7 +57,7 @@ public final class ApiResponseMapper {
           } else {
             // An empty or missing error body keeps the real HTTP code and gets a generic "unknown"
             // message.
-            message = ViewBindingHelper.mapOf(new ClientWorkSource("unknown", ViewBindingHelper.arrayListOf(new String[]{"Unknown Error"})));
+            message = MapsKt.mapOf(new Pair("unknown", kotlin.collections.CollectionsKt.arrayListOf(new String[]{"Unknown Error"})));
           }
 
             String str2 = "App-Upgrade-URL";
@@ -72,7 +72,7 @@ public final class ApiResponseMapper {
         if (message == null) {
             message = "Unknown Error";
         }
-        Map errors = ViewBindingHelper.mapOf(new ClientWorkSource("unknown", ViewBindingHelper.arrayListOf(new String[]{message})));
+        Map errors = MapsKt.mapOf(new Pair("unknown", kotlin.collections.CollectionsKt.arrayListOf(new String[]{message})));
         // A code of -1 marks a failure with no HTTP response at all.
         return new ApiErrorResponse(-1, errors, (String) null, 4, null);
     }

@@ -1,6 +1,6 @@
 package com.radiusnetworks.flybuy.api.network.common;
 
-import http.Cache;
+import okhttp3.Cache;
 
 import java.io.File;
 

@@ -1,12 +1,10 @@
 package com.radiusnetworks.flybuy.sdk.data.pickup_config;
 
-import a5.h_2;
-
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import x9.EmptyMap;
+import kotlin.collections.MapsKt;
 import x9.i_2;
 
 public final class PickupConfigKt {
@@ -18,14 +16,14 @@ public final class PickupConfigKt {
     public static final Map<Integer, PickupConfig> toPickupConfigs(List<com.radiusnetworks.flybuy.api.model.PickupConfig> pickupConfigs) {
         Map map;
         if (pickupConfigs != null) {
-            int capacity = h_2.A(i_2.c0(pickupConfigs));
+            int capacity = MapsKt.mapCapacity(i_2.c0(pickupConfigs));
             // never below an initial capacity of 16
             map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (com.radiusnetworks.flybuy.api.model.PickupConfig pickupConfig : pickupConfigs) {
                 map.put(pickupConfig.getId(), new PickupConfig(pickupConfig));
             }
         } else {
-            map = EmptyMap.t;
+            map = MapsKt.emptyMap();
         }
         return map;
     }

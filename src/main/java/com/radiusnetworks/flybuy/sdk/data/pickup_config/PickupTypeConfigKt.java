@@ -3,7 +3,7 @@ package com.radiusnetworks.flybuy.sdk.data.pickup_config;
 import java.util.ArrayList;
 import java.util.List;
 
-import x9.EmptyList;
+import kotlin.collections.CollectionsKt;
 import x9.i_2;
 
 public final class PickupTypeConfigKt {
@@ -20,7 +20,7 @@ public final class PickupTypeConfigKt {
             }
             arrayList = arrayList2;
         } else {
-            arrayList = EmptyList.t;
+            arrayList = CollectionsKt.emptyList();
         }
         return arrayList;
     }

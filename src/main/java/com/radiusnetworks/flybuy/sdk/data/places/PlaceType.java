@@ -1,6 +1,6 @@
 package com.radiusnetworks.flybuy.sdk.data.places;
 
-import da.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import f5.s_2;
 

@@ -6,14 +6,15 @@ import com.radiusnetworks.flybuy.api.mapbox.MapboxApi;
 import com.radiusnetworks.flybuy.api.mapbox.model.GetSearchBoxRetrieveResponse;
 import com.radiusnetworks.flybuy.api.mapbox.model.GetSearchBoxSuggestionsResponse;
 import com.radiusnetworks.flybuy.sdk.data.common.ApiExtensionsKt;
+import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 
 import f5.s_2;
 
-import ja.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import w9.Unit;
+import kotlin.Unit;
 
 public final class PlacesDataStore implements PlacesRepository {
 
@@ -25,7 +26,7 @@ public final class PlacesDataStore implements PlacesRepository {
     }
 
     @Override
-    public void retrieveCoordinate(String placeId, p_2 callback) {
+    public void retrieveCoordinate(String placeId, Function2 callback) {
         s_2.o("placeId", placeId);
         ApiExtensionsKt.executeApi(this.applicationContext, () -> {
             return MapboxApi.getSearchBoxRetrieve(placeId);
@@ -34,12 +35,12 @@ public final class PlacesDataStore implements PlacesRepository {
             return PlaceLocationKt.toCoordinate(it);
         }, it -> {
             s_2.o("it", it);
-            return Unit.a;
+            return Unit.INSTANCE;
         }, callback);
     }
 
     @Override
-    public void suggest(String query, List<String> types, List<String> countryCodes, Double proximityLatitude, Double proximityLongitude, p_2 callback) {
+    public void suggest(String query, List<String> types, List<String> countryCodes, Double proximityLatitude, Double proximityLongitude, Function2<? super List<Place>, ? super SdkError, Unit> callback) {
         s_2.o("query", query);
         s_2.o("types", types);
         s_2.o("countryCodes", countryCodes);
@@ -50,7 +51,7 @@ public final class PlacesDataStore implements PlacesRepository {
             return PlaceKt.toSuggestions(it);
         }, it -> {
             s_2.o("it", it);
-            return Unit.a;
+            return Unit.INSTANCE;
         }, callback);
     }
 }

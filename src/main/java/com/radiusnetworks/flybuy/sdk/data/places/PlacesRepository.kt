@@ -1,5 +1,7 @@
 package com.radiusnetworks.flybuy.sdk.data.places
 
+import com.radiusnetworks.flybuy.sdk.data.common.SdkError
+
 interface PlacesRepository {
     /**
      * Latitude and longitude are nullable separately. The callback defaults to null, so results
@@ -11,10 +13,10 @@ interface PlacesRepository {
         countries: List<String>,
         latitude: Double?,
         longitude: Double?,
-        callback: ((List<Place>?, Throwable?) -> Unit)? = null
+        callback: ((List<Place>?, SdkError?) -> Unit)? = null
     )
     /**
      * The callback is required here, unlike suggest.
      */
-    fun retrieveCoordinate(id: String, callback: (Pair<Double, Double>?, Throwable?) -> Unit)
+    fun retrieveCoordinate(id: String, callback: (PlaceLocation?, SdkError?) -> Unit)
 }

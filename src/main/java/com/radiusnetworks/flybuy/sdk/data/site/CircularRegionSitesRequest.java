@@ -5,14 +5,14 @@ import com.radiusnetworks.flybuy.api.model.GetSitesResponse;
 import com.radiusnetworks.flybuy.api.network.common.ApiResponse;
 import com.radiusnetworks.flybuy.sdk.data.location.CircularRegion;
 
-import ja.a_2;
+import kotlin.jvm.functions.Function0;
 
 import ka.j_2;
 
 /**
  * Deferred region request. The region must be non-null by the time invoke runs.
  */
-final class CircularRegionSitesRequest extends j_2 implements a_2 {
+final class CircularRegionSitesRequest extends j_2 implements Function0 {
     final CircularRegion region;
     final Integer page;
     final Integer per;

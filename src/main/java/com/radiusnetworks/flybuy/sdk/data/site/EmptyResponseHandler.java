@@ -2,13 +2,13 @@ package com.radiusnetworks.flybuy.sdk.data.site;
 
 import com.radiusnetworks.flybuy.api.network.common.ApiResponse;
 
-import ja.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ka.j_2;
 
-import w9.k_2;
+import kotlin.Unit;
 
-final class EmptyResponseHandler extends j_2 implements l_2 {
+final class EmptyResponseHandler extends j_2 implements Function1 {
     public static final EmptyResponseHandler INSTANCE = new EmptyResponseHandler();
 
     // Region fetches leave the local cache untouched.
@@ -22,7 +22,7 @@ final class EmptyResponseHandler extends j_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         invoke((ApiResponse<PaginatedSites>) o);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyResponseHandler() {

@@ -1,6 +1,6 @@
 package com.radiusnetworks.flybuy.sdk.data.site;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
 
@@ -12,5 +12,5 @@ import java.util.List;
 public interface LocalSitesRepository {
     List<Site> getAll();
 
-    d0_2 getAllLiveData();
+    LiveData<List<Site>> getAllLiveData();
 }

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import x9.i_2;
-import x9.o_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PaginatedSitesKt {
     /**
@@ -42,7 +42,7 @@ public final class PaginatedSitesKt {
                         pickupConfigMap != null ? pickupConfigMap.get(site.getPickupConfigId()) : null));
             }
         } else {
-            sites = o_2.t;
+            sites = CollectionsKt.emptyList();
         }
         // Pagination always comes from the response pages, even when data is null.
         Pagination pagination = PaginationKt.toPagination(response.getPages());

@@ -2,7 +2,7 @@ package com.radiusnetworks.flybuy.sdk.data.site;
 
 import com.radiusnetworks.flybuy.api.model.GetSitesResponse;
 
-import ja.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ka.j_2;
 
@@ -10,7 +10,7 @@ import ka.j_2;
  * Same conversion as SitesResponseMapper, kept as a separate stateless singleton for region
  * fetches.
  */
-final class RegionSitesResponseMapper extends j_2 implements l_2 {
+final class RegionSitesResponseMapper extends j_2 implements Function1 {
     public static final RegionSitesResponseMapper INSTANCE = new RegionSitesResponseMapper();
 
     @Override

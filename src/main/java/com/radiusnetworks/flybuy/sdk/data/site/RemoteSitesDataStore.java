@@ -10,15 +10,15 @@ import com.radiusnetworks.flybuy.sdk.data.room.dao.SiteDao;
 import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
 
-import ja.l_2;
-import ja.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
 import java.util.List;
 
 import ka.j_2;
 
-import w9.k_2;
+import kotlin.Unit;
 
 /**
  * Class that fetches sites data from the backend API.
@@ -47,12 +47,12 @@ public final class RemoteSitesDataStore implements RemoteSitesRepository {
      */
     @Override
     public void fetch(String query, Integer page, Integer per, String operationalStatus,
-                      Boolean matchPartnerIdentifier, p_2 callback) {
-        final class SitesCacheHandler extends j_2 implements l_2 {
+                      Boolean matchPartnerIdentifier, Function2 callback) {
+        final class SitesCacheHandler extends j_2 implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((ApiResponse<PaginatedSites>) o);
-                return k_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(ApiResponse<PaginatedSites> response) {
@@ -88,7 +88,7 @@ public final class RemoteSitesDataStore implements RemoteSitesRepository {
     }
 
     @Override
-    public void fetch(CircularRegion region, Integer page, Integer per, String operationalStatus, p_2 callback) {
+    public void fetch(CircularRegion region, Integer page, Integer per, String operationalStatus, Function2 callback) {
         // EmptyResponseHandler is passed here, so sites fetched by region never touch the local
         // database.
         ApiExtensionsKt.executeApi(applicationContext,

@@ -4,7 +4,7 @@ import com.radiusnetworks.flybuy.api.FlyBuyApi;
 import com.radiusnetworks.flybuy.api.model.GetSitesResponse;
 import com.radiusnetworks.flybuy.api.network.common.ApiResponse;
 
-import ja.a_2;
+import kotlin.jvm.functions.Function0;
 
 import ka.j_2;
 
@@ -12,7 +12,7 @@ import ka.j_2;
  * Deferred query request. The parameters are captured at construction and passed unchanged to the
  * API when invoked, nulls included.
  */
-final class SitesRequest extends j_2 implements a_2 {
+final class SitesRequest extends j_2 implements Function0 {
     final String query;
     final Integer page;
     final Integer per;

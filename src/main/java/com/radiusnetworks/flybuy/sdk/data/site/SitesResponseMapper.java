@@ -2,14 +2,14 @@ package com.radiusnetworks.flybuy.sdk.data.site;
 
 import com.radiusnetworks.flybuy.api.model.GetSitesResponse;
 
-import ja.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ka.j_2;
 
 /**
  * Maps query responses to PaginatedSites. It is a shared stateless singleton.
  */
-final class SitesResponseMapper extends j_2 implements l_2 {
+final class SitesResponseMapper extends j_2 implements Function1 {
     public static final SitesResponseMapper INSTANCE = new SitesResponseMapper();
 
     @Override

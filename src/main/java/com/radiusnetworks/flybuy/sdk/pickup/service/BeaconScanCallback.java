@@ -6,8 +6,6 @@ import android.bluetooth.le.ScanResult;
 import android.location.Location;
 import android.util.SparseArray;
 
-import com.google.android.gms.internal.measurement.r4_2;
-import com.google.android.gms.internal.measurement.x4_2;
 import com.radiusnetworks.flybuy.sdk.data.beacons.BeaconIdentifiers;
 import com.radiusnetworks.flybuy.sdk.pickup.helper.LocationEventGenerator;
 
@@ -18,7 +16,12 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import ta.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class BeaconScanCallback extends ScanCallback {
     public final PickupService service;
@@ -61,7 +64,7 @@ public final class BeaconScanCallback extends ScanCallback {
             }
         }
 
-        r4_2.q(x4_2.a(d0_2.b), null, new EventsCoroutine(eventList, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventsCoroutine(eventList, null));
     }
 
     /**

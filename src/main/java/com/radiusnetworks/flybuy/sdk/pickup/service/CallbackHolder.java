@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 /**
  * Holds the callbacks and a type tag and adds no behaviour here.
  */
-public final class CallbackHolder extends i5.b_2 {
+public final class CallbackHolder {
     public final int type;
     public final ComponentCallbacks callbacks;
 

@@ -2,53 +2,55 @@ package com.radiusnetworks.flybuy.sdk.pickup.service;
 
 import android.location.Location;
 
-import com.google.android.gms.internal.measurement.r4_2;
-import com.google.android.gms.internal.measurement.x4_2;
-import com.google.android.gms.internal.measurement.y5_2;
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
 import com.radiusnetworks.flybuy.sdk.pickup.helper.LocationEventGenerator;
 
 import f5.s_2;
 
-import ja.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import ta.d0_2;
-import ta.u_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles one location update: builds events from it, launches EventsCoroutine with them and then
  * recomputes regions.
  */
-public final class LocationUpdateCoroutine extends ca.f_2 implements p_2 {
+public final class LocationUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final PickupService service;
     public final Location location;
 
-    public LocationUpdateCoroutine(PickupService pickupService, Location location, aa.d_2 continuation) {
+    public LocationUpdateCoroutine(PickupService pickupService, Location location, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = pickupService;
         this.location = location;
     }
 
     @Override
-    public final aa.d_2 create(Object obj, aa.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         LocationUpdateCoroutine lUC = new LocationUpdateCoroutine(this.service, this.location, continuation);
         return lUC;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        LocationUpdateCoroutine lUC = (LocationUpdateCoroutine) create((u_2) obj, (aa.d_2) continuation);
-        w9.k_2 unit = w9.k_2.a;
+        LocationUpdateCoroutine lUC = (LocationUpdateCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lUC.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ba.a_2 coroutineSingletons = ba.a_2.COROUTINE_SUSPENDED;
-        y5_2.E(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         PickupService pickupService = this.service;
         Location location = this.location;
         try {
@@ -59,12 +61,12 @@ public final class LocationUpdateCoroutine extends ca.f_2 implements p_2 {
                 throw null;
             }
             ArrayList buildEvents = locationEventGenerator.buildEvents(location);
-            r4_2.q(x4_2.a(d0_2.b), null, new EventsCoroutine(buildEvents, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventsCoroutine(buildEvents, null));
             pickupService.updateRegions();
         } catch (Exception exception) {
             FlyBuyCore.INSTANCE.getCrashManager().reportCrash(exception);
             throw exception;
         }
-        return w9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package com.radiusnetworks.flybuy.sdk.pickup.service;
 
-import com.google.android.gms.internal.measurement.r4_2;
 import com.radiusnetworks.flybuy.sdk.data.location.CircularRegion;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.sdk.pickup.data.LocationFilter;
 
 import f5.s_2;
 
-import ja.p_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
 
@@ -15,7 +17,7 @@ import java.util.List;
  * Any type other than 0 syncs the current order and location filter. Type 0 runs a region query
  * for the given CircularRegion.
  */
-public final class PickupInvoker implements p_2 {
+public final class PickupInvoker implements Function2 {
     public final int type;
     public final PickupService service;
 
@@ -46,14 +48,18 @@ public final class PickupInvoker implements p_2 {
                     service.refreshLocationFilter();
                     service.updateBeaconScanning();
                 }
-                return w9.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 final CircularRegion circularRegion = (CircularRegion) o;
                 final Integer n = (Integer) o2;
                 s_2.o("circularRegion", circularRegion);
                 // Returns the coroutine's result cast to a List.
-                return (List) r4_2.w(new CircularRegionCoroutine(service, circularRegion, n, null));
+                try {
+                    return (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CircularRegionCoroutine(service, circularRegion, n, null));
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.radiusnetworks.flybuy.sdk.pickup.service;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.Observer;
 
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
 import com.radiusnetworks.flybuy.sdk.data.app.SdkConfig;
@@ -16,7 +16,7 @@ import java.util.List;
  * generator. 1 handles a changed order list. Any other value replaces the beacon regions and
  * recomputes regions.
  */
-public final class PickupObserver implements i0_2 {
+public final class PickupObserver implements Observer {
     public final int type;
     public final PickupService service;
 
@@ -31,13 +31,13 @@ public final class PickupObserver implements i0_2 {
         final PickupService locationService = this.service;
         switch (type) {
             case 0: {
-                final w9.f_2 pair = (w9.f_2) o;
+                final kotlin.Pair pair = (kotlin.Pair) o;
                 s_2.o("this$0", locationService);
                 s_2.o("p", pair);
                 final LocationEventGenerator locationEventGenerator = locationService.locationEventGenerator;
                 // With no generator set, this path ends in a throw instead of dropping the config.
                 if (locationEventGenerator != null) {
-                    final SdkConfig sdkConfig = (SdkConfig) pair.t;
+                    final SdkConfig sdkConfig = (SdkConfig) pair.getFirst();
                     s_2.o("<set-?>", sdkConfig);
                     locationEventGenerator.sdkConfig = sdkConfig;
                     return;

@@ -1,6 +1,6 @@
 package com.radiusnetworks.flybuy.ui.common.base;
 
-import app.fragment.PickupHost;
+import androidx.fragment.app.Fragment;
 
 import app.sessions.FactoryFunction;
 
@@ -9,14 +9,14 @@ import com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsTracker;
 import checks.NullChecks;
 
 /**
- * onResume is final, so every subclass logs a screen_view event on each resume and cannot skip it.
+ * Every subclass logs a screen_view event on each resume; an override of onResume calls super.
  */
-public abstract class TrackedScreen extends PickupHost {
+public abstract class TrackedScreen extends Fragment {
     public abstract String getScreenName();
 
     @Override
-    public final void onResume() {
-        screenViewed = true;
+    public void onResume() {
+        super.onResume();
 
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) AnalyticsTracker.factory.getValue(getContext());
         String screenName = getScreenName();

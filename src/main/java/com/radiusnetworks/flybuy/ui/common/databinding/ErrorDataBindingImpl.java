@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.d0_2;
 import androidx.lifecycle.h0_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -101,9 +100,9 @@ public final class ErrorDataBindingImpl extends ErrorDataBinding implements Clic
         // nonzero and 16 & 195 is zero, so only the title is rebound.
         if ((dirtyFlags & 255L) != 0) {
             if ((dirtyFlags & 195L) != 0) {
-                d0_2 mErrorDescriptionTextLiveData = (mError != null) ? mError.descriptionText
+                h0_2 mErrorDescriptionTextLiveData = (mError != null) ? mError.descriptionText
                         : null;
-                d0_2 mErrorDescriptionResIdLiveData = (mError != null) ? mError.descriptionResId
+                h0_2 mErrorDescriptionResIdLiveData = (mError != null) ? mError.descriptionResId
                         : null;
                 // Registration ids 0 to 5 must match the cases in onFieldChange and the bit each
                 // case sets.
@@ -127,8 +126,8 @@ public final class ErrorDataBindingImpl extends ErrorDataBinding implements Clic
             }
 
             if ((dirtyFlags & 212L) != 0) {
-                d0_2 mErrorTitleResIdLiveData = (mError != null) ? mError.titleResId : null;
-                d0_2 mErrorTitleTextLiveData = (mError != null) ? mError.titleText : null;
+                h0_2 mErrorTitleResIdLiveData = (mError != null) ? mError.titleResId : null;
+                h0_2 mErrorTitleTextLiveData = (mError != null) ? mError.titleText : null;
                 updateLiveDataRegistration(2, mErrorTitleResIdLiveData);
                 updateLiveDataRegistration(4, mErrorTitleTextLiveData);
 
@@ -143,7 +142,7 @@ public final class ErrorDataBindingImpl extends ErrorDataBinding implements Clic
 
 
             if ((dirtyFlags & 200L) != 0) {
-                d0_2 mErrorActionTextLiveData = (mError != null) ? mError.actionText : null;
+                h0_2 mErrorActionTextLiveData = (mError != null) ? mError.actionText : null;
 
                     updateLiveDataRegistration(3, mErrorActionTextLiveData);
 
@@ -155,7 +154,7 @@ public final class ErrorDataBindingImpl extends ErrorDataBinding implements Clic
                 }
 
             if ((dirtyFlags & 224L) != 0) {
-                d0_2 mErrorActionResIdLiveData = (mError != null) ? mError.actionResId : null;
+                h0_2 mErrorActionResIdLiveData = (mError != null) ? mError.actionResId : null;
                 updateLiveDataRegistration(5, mErrorActionResIdLiveData);
                 mErrorActionResId = (mErrorActionResIdLiveData != null) ? (Integer) mErrorActionResIdLiveData.d()
                         : null;
@@ -298,5 +297,19 @@ public final class ErrorDataBindingImpl extends ErrorDataBinding implements Clic
             variableSet = false;
         }
         return variableSet;
+    }
+
+    /** Source 1 is the primary (action) button, 2 the secondary (close) button. */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        ErrorViewModel error = mError;
+        if (error == null || error.listener == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            error.listener.onActionClick(view);
+        } else {
+            error.listener.onCloseClick(view);
+        }
     }
 }

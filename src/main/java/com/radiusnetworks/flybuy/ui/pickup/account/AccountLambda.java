@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import app.fragment.PickupHost;
+import androidx.fragment.app.Fragment;
 
-import functions.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import util.Intrinsics;
 
@@ -21,7 +21,7 @@ import viewmodels.ViewModelOwners;
 /**
  * Zero-argument callbacks of the create-account screen, chosen by {@code variant}.
  */
-public final class AccountLambda extends Lambda implements DismissCallback {
+public final class AccountLambda extends Lambda implements Function0 {
     public final int variant;
     public final Object arg;
 
@@ -52,15 +52,15 @@ public final class AccountLambda extends Lambda implements DismissCallback {
                 }
                 View root = viewDataBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
-                Intrinsics.findNavController(root).q();
+                Intrinsics.findNavController(root).navigateUp();
                 return Unit.INSTANCE;
             case 1:
                 // Gives back the fragment this was built with.
-                return (PickupHost) arg;
+                return (Fragment) arg;
             case 2:
                 // Here arg is another zero-argument callback, and its result must be a
                 // ViewModelStoreOwner.
-                return (ViewModelStoreOwner) ((DismissCallback) arg).invoke();
+                return (ViewModelStoreOwner) ((Function0) arg).invoke();
             default:
                 // Variant 3 and any other value expect arg to be a Lazy, and return its owner's
                 // store.

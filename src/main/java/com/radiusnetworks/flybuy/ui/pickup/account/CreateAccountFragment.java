@@ -13,12 +13,12 @@ import com.google.android.gms.internal.measurement.x4_2;
 import com.radiusnetworks.flybuy.ui.common.base.TrackedScreen;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.AccountFormBinding;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import helpers.ViewBindingHelper;
 
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import util.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class CreateAccountFragment extends TrackedScreen {
         int defaultIndex = AccountFormBinding.sDefaultIndex;
         // The parent is null and attach is false because the root is returned for the fragment
         // manager to attach.
-        AccountFormBinding result = (AccountFormBinding) ViewDataBinding.inflateInternal(inflater, com.radiusnetworks.iris.R.layout.fragment_create_account, null, false, DataBindingUtil.getDefaultComponent());
+        AccountFormBinding result = (AccountFormBinding) DataBindingUtil.inflate(inflater, com.radiusnetworks.iris.R.layout.fragment_create_account, null, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue("inflate(...)", result);
         // Binding expressions that read LiveData then follow the view's lifecycle rather than the
         // fragment's.
@@ -87,7 +87,7 @@ public final class CreateAccountFragment extends TrackedScreen {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewBindingHelper.attachViewModel(this, formBinding2, (CreateAccountViewModel) viewModelHolder.getValue());
+        ViewBindingHelper.bind(this, formBinding2, (CreateAccountViewModel) viewModelHolder.getValue());
         ViewDataBinding dataBinding = this.binding;
         if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

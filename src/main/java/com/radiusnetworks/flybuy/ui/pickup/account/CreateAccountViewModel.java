@@ -2,7 +2,6 @@ package com.radiusnetworks.flybuy.ui.pickup.account;
 
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.j_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -45,7 +44,7 @@ public final class CreateAccountViewModel extends BaseViewModel {
     {
         // Seeds loginInfo with a LoginInfo built from null email and password, so two-way bound
         // fields have an object to write into.
-        loginInfo.k(new LoginInfo(null, null, 3, null));
+        loginInfo.setValue(new LoginInfo(null, null, 3, null));
     }
 
     /**
@@ -58,23 +57,23 @@ public final class CreateAccountViewModel extends BaseViewModel {
         boolean inputIsValid = false;
         boolean emailInputIsValid = false;
         boolean passwordInputIsValid = false;
-        LoginInfo emailInfo = loginInfoData.d();
+        LoginInfo emailInfo = loginInfoData.getValue();
         if (emailInfo != null) {
             if (!o_2.y0(emailInfo.getEmail())) {
-                emailErrorMessage.i("");
+                emailErrorMessage.setValue("");
                 emailInputIsValid = true;
             } else {
-                j_2.s(view, R.string.error_field_email_blank, emailErrorMessage);
+                emailErrorMessage.setValue(view.getContext().getString(R.string.error_field_email_blank));
                 emailInputIsValid = false;
             }
         }
-        LoginInfo passwordInfo = loginInfoData.d();
+        LoginInfo passwordInfo = loginInfoData.getValue();
         if (passwordInfo != null) {
             if (!o_2.y0(passwordInfo.getPassword())) {
-                passwordErrorMessage.i("");
+                passwordErrorMessage.setValue("");
                 passwordInputIsValid = true;
             } else {
-                j_2.s(view, R.string.error_field_password_blank, passwordErrorMessage);
+                passwordErrorMessage.setValue(view.getContext().getString(R.string.error_field_password_blank));
                 passwordInputIsValid = false;
             }
         }
@@ -84,15 +83,15 @@ public final class CreateAccountViewModel extends BaseViewModel {
         if (inputIsValid) {
             AccountUiCallback navigator = this.navigator;
             if (navigator != null) {
-                CreateAccountViewModel viewModel = (CreateAccountViewModel) navigator.fragment.viewModelLazy.getValue();
+                CreateAccountViewModel viewModel = (CreateAccountViewModel) navigator.fragment.viewModel.getValue();
                 // Loading is set before the call so progress shows while sign-up runs.
-                viewModel.loading.i(Boolean.TRUE);
-                LoginInfo signUpInfo = viewModel.loginInfo.d();
+                viewModel.isLoading.i(Boolean.TRUE);
+                LoginInfo signUpInfo = viewModel.loginInfo.getValue();
                 if (signUpInfo == null) {
                     // Falls back to an empty LoginInfo if the value was cleared after validation.
                     signUpInfo = new LoginInfo(null, null, 3, null);
                 }
-                FlyBuyCore.getCustomer().signUp(signUpInfo.getEmail(), signUpInfo.getPassword(), new SignUpCallback(viewModel));
+                FlyBuyCore.getCustomer().signUp(signUpInfo.getEmail(), signUpInfo.getPassword(), new CustomerResultHandler(viewModel));
             }
         }
     }

@@ -3,11 +3,11 @@ package com.radiusnetworks.flybuy.ui.pickup.account;
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Customer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CustomerResultHandler extends Lambda implements Function2 {
     public final CreateAccountViewModel viewModel;

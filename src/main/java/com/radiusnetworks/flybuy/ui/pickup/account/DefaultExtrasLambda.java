@@ -3,21 +3,21 @@ package com.radiusnetworks.flybuy.ui.pickup.account;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
-import functions.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodels.ViewModelOwners;
 
 /**
  * Supplies the view model creation extras of the lazily resolved owner.
  */
-public final class DefaultExtrasLambda extends Lambda implements DismissCallback {
+public final class DefaultExtrasLambda extends Lambda implements Function0 {
     /**
      * Every value from 0 to 15, and every other value through default, runs the same steps. The
      * variant therefore never changes the result.

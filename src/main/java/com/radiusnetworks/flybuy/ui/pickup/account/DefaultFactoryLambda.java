@@ -4,20 +4,20 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import app.fragment.PickupHost;
+import androidx.fragment.app.Fragment;
 
-import functions.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodels.ViewModelOwners;
 
 /**
  * Supplies the view model factory of the lazily resolved owner.
  */
-public final class DefaultFactoryLambda extends Lambda implements DismissCallback {
+public final class DefaultFactoryLambda extends Lambda implements Function0 {
     /**
      * Every variant runs the same steps, including values not listed, which reach default.
      */
@@ -26,7 +26,7 @@ public final class DefaultFactoryLambda extends Lambda implements DismissCallbac
      * This host is the last fallback. Its factory is used whenever the lazily resolved owner
      * cannot supply one.
      */
-    public final PickupHost owner;
+    public final Fragment owner;
     /**
      * This is resolved on each call to defaultFactory and is never stored as a resolved owner.
      */
@@ -35,7 +35,7 @@ public final class DefaultFactoryLambda extends Lambda implements DismissCallbac
     /**
      * The arity of 0 matches the zero-argument invoke.
      */
-    public DefaultFactoryLambda(PickupHost owner, Lazy ownerLazy, int variant) {
+    public DefaultFactoryLambda(Fragment owner, Lazy ownerLazy, int variant) {
         super(0);
         this.variant = variant;
         this.owner = owner;
@@ -47,7 +47,7 @@ public final class DefaultFactoryLambda extends Lambda implements DismissCallbac
         // The fallback runs in order: first the resolved owner's default factory, then the host's
         // own.
         int variant = this.variant;
-        PickupHost owner = this.owner;
+        Fragment owner = this.owner;
         // This stays null when the owner is missing or does not implement
         // HasDefaultViewModelProviderFactory, and that sends control straight to the host
         // fallback.

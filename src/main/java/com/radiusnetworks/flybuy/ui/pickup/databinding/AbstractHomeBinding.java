@@ -49,4 +49,8 @@ public abstract class AbstractHomeBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
     public abstract void setViewModel(@Nullable com.radiusnetworks.flybuy.ui.pickup.home.PickupHomeViewModel viewModel);
+
+    public static AbstractHomeBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.radiusnetworks.iris.R.layout.fragment_pickup_home, null, false);
+    }
 }

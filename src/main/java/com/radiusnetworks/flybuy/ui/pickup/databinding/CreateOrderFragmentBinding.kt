@@ -35,7 +35,7 @@ import com.radiusnetworks.flybuy.ui.pickup.order.create.CreateOrderFragment2
 import com.radiusnetworks.flybuy.ui.pickup.order.create.CreateOrderObserver
 import com.radiusnetworks.flybuy.ui.pickup.order.create.CreateOrderViewData
 import com.radiusnetworks.flybuy.ui.pickup.order.create.CreateOrderViewModel
-import com.radiusnetworks.flybuy.ui.pickup.order.create.DropdownAdapter
+import com.radiusnetworks.flybuy.ui.pickup.order.create.SpinnerItemClickListener
 import com.radiusnetworks.iris.R
 import java.time.Instant
 import picker.DateTimePickerBuilder
@@ -162,6 +162,21 @@ public class CreateOrderFragmentBinding private constructor(
   @JvmField
   public val vUpdateStates: w_2
 
+  // The base binding's views under the names this binding uses.
+  private val btnConfigureGeofences: Button get() = cancelButton
+  private val btnPickupWindowEnd: Button get() = submitButton
+  private val btnDate: MaterialButton get() = createButton
+  private val btnHandlePickup: CheckBox get() = firstCheckBox
+  private val btnHandlePickup2: CheckBox get() = secondCheckBox
+  private val btnHandlePickup3: CheckBox get() = thirdCheckBox
+  private val menuHandlePickupTimes: TextInputLayout get() = firstInputLayout
+  private val menuSetOrderStateAfter: TextInputLayout get() = secondInputLayout
+  private val menuTypeOfCar: Spinner get() = firstSpinner
+  private val menuUpdateOrderAfter: Spinner get() = secondSpinner
+  private val textHandlePickupTimes: TextInputLayout get() = thirdInputLayout
+  private val textPartnerIdForCustomerOrCrew: TextInputLayout get() = fourthInputLayout
+  private val textPickupTimeError: TextView get() = titleView
+
   // mapBindings fills 37 slots. Slots 0–27 are views with binding expressions or includes, and
   // 28–36 are the views listed in sViewsWithIds.
   public constructor(root: View, component: DataBindingComponent?) : this(
@@ -226,7 +241,7 @@ public class CreateOrderFragmentBinding private constructor(
     invalidateAll()
   }
 
-  public override fun onItemClickCallback(view: View, sourceId: Int) {
+  public override fun onItemClick(view: View, sourceId: Int) {
     when (sourceId) {
       // Nothing happens when either the view model or its navigator is null.
       1 -> {
@@ -236,8 +251,8 @@ public class CreateOrderFragmentBinding private constructor(
           if (navigator != null) {
             val dialog = CreateOrderFragment2()
             val fragment = navigator.fragment
-            dialog.callback = fragment.dialogCallback
-            dialog.c0(fragment.k(), CreateOrderFragment2.TAG)
+            dialog.viewModelHolder = fragment.fragmentCallback
+            dialog.show(fragment.childFragmentManager, CreateOrderFragment2.Companion.tag)
           }
         }
       }
@@ -446,8 +461,8 @@ public class CreateOrderFragmentBinding private constructor(
     var orderStateIndex = 0
     var orderSummaryChecked = false
     var orderSummaryVisible = false
-    var customerStateAdapter: DropdownAdapter? = null
-    var orderSummaryAdapter: DropdownAdapter? = null
+    var customerStateAdapter: SpinnerItemClickListener? = null
+    var orderSummaryAdapter: SpinnerItemClickListener? = null
     var orderSummaries: Array<OrderSummary>? = null
     var errorViewModel: ErrorViewModel? = null
     var customerStates: Array<String>? = null
@@ -651,7 +666,7 @@ public class CreateOrderFragmentBinding private constructor(
       r4_2.d(this.viewPickupOnlyState, customerStates)
       r4_2.y(this.viewPickupWindow, orderSummaryAdapter)
       r4_2.d(this.viewPickupWindow, orderSummaries)
-      vError.setViewModel(errorViewModel)
+      vError.setError(errorViewModel)
     }
     if ((dirtyFlags and 0x18008L) != 0L) {
       this.viewPickupOnlyState.setText(customerStateText, false)

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.android.gms.internal.measurement.y5_2;
@@ -31,7 +31,7 @@ import com.radiusnetworks.flybuy.ui.pickup.generated.callback.OnItemClickCallbac
 import com.radiusnetworks.iris.R;
 
 import checks.NullChecks;
-import strings.StringSplitter;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the forgot-password screen to a ForgotPasswordViewModel. Dirty bits: 0x1 loading, 0x2
@@ -39,7 +39,7 @@ import strings.StringSplitter;
  * mask 0xc reapplies it only when the view model changes.
  */
 public final class ForgotPasswordFragmentBindingImpl extends ForgotPasswordBinding implements OnItemClickCallback {
-    public final ForgotPasswordFragmentBindingImpl_usernameWatcher usernameWatcher = new ForgotPasswordFragmentBindingImpl_usernameWatcher(0, this);
+    public final TextChangeListener usernameWatcher = new TextChangeListener(0, this);
     public long dirtyFlags = -1;
 
     public final TextInputEditText usernameInput;
@@ -66,14 +66,16 @@ public final class ForgotPasswordFragmentBindingImpl extends ForgotPasswordBindi
     }
 
     public ForgotPasswordFragmentBindingImpl(View view, DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, includedLayouts, viewIds));
+    }
+
+    private ForgotPasswordFragmentBindingImpl(DataBindingComponent component, View view, Object[] os) {
+        super(component, view, (Button) os[2]);
         FrameLayout frameLayout;
         ErrorDataBinding errorDataBinding;
-        Object[] os = ViewDataBinding.mapBindings(component, view, 8, includedLayouts, viewIds);
-        Button button = (Button) os[2];
         ImageView icon = (ImageView) os[5];
         TextInputLayout usernameLayout = (TextInputLayout) os[7];
         TextView description = (TextView) os[6];
-        super(component, view, button);
         submitButton.setTag(null);
         ((FrameLayout) os[0]).setTag(null);
         usernameInput = (TextInputEditText) os[1];
@@ -91,20 +93,19 @@ public final class ForgotPasswordFragmentBindingImpl extends ForgotPasswordBindi
     }
 
     @Override
-    public final void onClick(View view, int id) {
+    public final void onItemClick(View view, int id) {
         ForgotPasswordViewModel viewModel = this.viewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
             ForgotPasswordUiCallback uiCallback = viewModel.uiCallback;
             if (uiCallback != null) {
                 ForgotPasswordFragment fragment2 = uiCallback.fragment;
                 y5_2.q(fragment2);
-                int defaultIndex = ForgotPasswordFragment.DEFAULT_INDEX;
                 ForgotPasswordViewModel viewModel2 = (ForgotPasswordViewModel) fragment2.viewModel.getValue();
                 LiveData state = viewModel2.state;
                 CharSequence username = (CharSequence) state.getValue();
                 // A null or blank username sets an error resource and skips the password request.
-                if ((username == null) || (StringSplitter.isBlank(username))) {
-                    viewModel2.errorRes.i(R.string.error_forgot_password_username_is_empty);
+                if ((username == null) || (StringsKt.isBlank(username))) {
+                    viewModel2.noConnectionMessage.i(R.string.error_forgot_password_username_is_empty);
                 } else {
                     CustomerManager customer = FlyBuyCore.getCustomer();
                     Object value = state.getValue();
@@ -142,14 +143,14 @@ public final class ForgotPasswordFragmentBindingImpl extends ForgotPasswordBindi
         String username;
         if ((0xfL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {
-                LiveData loadingData = viewModel != null ? viewModel.loading : null;
+                LiveData loadingData = viewModel != null ? viewModel.upgradeRequired : null;
                 updateLiveDataRegistration(0, loadingData);
                 loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
             }
             if ((dirtyFlags & 0xcL) != 0L) {
                 error = null;
                 if (viewModel != null)
-                    error = viewModel.errorViewModel;
+                    error = viewModel.errorHandler;
             } else
                 error = null;
             if ((dirtyFlags & 0xeL) != 0L) {
@@ -209,14 +210,14 @@ public final class ForgotPasswordFragmentBindingImpl extends ForgotPasswordBindi
     public final boolean onFieldChange(int index, Object v, int fieldId) {
         switch (index) {
             case 0:
-                return onChangeLoading((h0_2) v, fieldId);
+                return onChangeLoading((MutableLiveData) v, fieldId);
             case 1:
-                return onChangeState((h0_2) v, fieldId);
+                return onChangeState((MutableLiveData) v, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLoading(h0_2 data, int fieldId) {
+    private boolean onChangeLoading(MutableLiveData data, int fieldId) {
 
         if (fieldId != 0) {
             return false;
@@ -227,7 +228,7 @@ public final class ForgotPasswordFragmentBindingImpl extends ForgotPasswordBindi
         return true;
     }
 
-    private boolean onChangeState(h0_2 data, int fieldId) {
+    private boolean onChangeState(MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2;

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.gms.internal.measurement.r4_2;
 import com.radiusnetworks.iris.R;
 
-public final class ImHereConfirmationBindingImpl extends ImHereConfirmationBinding implements com.radiusnetworks.flybuy.ui.pickup.generated.callback.OnItemClickCallbackListener {
+public final class ImHereConfirmationBindingImpl extends ImHereConfirmationBinding implements com.radiusnetworks.flybuy.ui.pickup.generated.callback.OnItemClickCallback {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -184,7 +184,7 @@ public final class ImHereConfirmationBindingImpl extends ImHereConfirmationBindi
      * sourceId selects the button. Clicks made while no view model is set do nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onItemClick(View callbackArg_0, int sourceId) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -200,12 +200,12 @@ public final class ImHereConfirmationBindingImpl extends ImHereConfirmationBindi
                 // when no callback is attached.
                 if (viewModelJavaLangObjectNull) {
 
-                    ((com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsManager) com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsManager.Companion.getInstance(null))
-                            .logEvent(com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsEvent.IM_HERE_CONFIRMED, viewModel.order);
-                    com.radiusnetworks.flybuy.ui.pickup.order.imhereconfirmation.ImHereConfirmationCallback callback = viewModel.callback;
+                    ((com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsTracker) com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsTracker.factory.getValue(callbackArg_0.getContext()))
+                            .trackOrderEvent(com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsEvent.IM_HERE_CONFIRMED, viewModel.order);
+                    com.radiusnetworks.flybuy.ui.pickup.order.imhereconfirmation.ImHereFragmentRef callback = viewModel.fragment;
                     if (callback != null) {
                         com.radiusnetworks.flybuy.ui.pickup.order.imhereconfirmation.ImHereConfirmationFragment fragment = callback.fragment;
-                        com.radiusnetworks.flybuy.ui.pickup.order.OrderFragmentListener orderListener = fragment.orderListener;
+                        com.radiusnetworks.flybuy.ui.pickup.order.OrderDetailActions orderListener = fragment.orderDetailActions;
                         // A null orderListener skips onImHereConfirmed, but the dialog is still
                         // dismissed.
                         if (orderListener != null) {
@@ -225,13 +225,13 @@ public final class ImHereConfirmationBindingImpl extends ImHereConfirmationBindi
                     // A null value counts as not acknowledged, so it logs the first-dismissal
                     // event.
                     if (!java.lang.Boolean.TRUE.equals(viewModel.isAcknowledged.getValue())) {
-                        ((com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsManager) com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsManager.Companion.getInstance(null))
-                                .logEvent(com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsEvent.I_AM_HERE_FIRST_DISMISSED, viewModel.order);
+                        ((com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsTracker) com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsTracker.factory.getValue(callbackArg_0.getContext()))
+                                .trackOrderEvent(com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsEvent.I_AM_HERE_FIRST_DISMISSED, viewModel.order);
                     } else {
-                        ((com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsManager) com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsManager.Companion.getInstance(null))
-                                .logEvent(com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsEvent.I_AM_HERE_DISMISSED, viewModel.order);
+                        ((com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsTracker) com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsTracker.factory.getValue(callbackArg_0.getContext()))
+                                .trackOrderEvent(com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsEvent.I_AM_HERE_DISMISSED, viewModel.order);
                     }
-                    com.radiusnetworks.flybuy.ui.pickup.order.imhereconfirmation.ImHereConfirmationCallback callback = viewModel.callback;
+                    com.radiusnetworks.flybuy.ui.pickup.order.imhereconfirmation.ImHereFragmentRef callback = viewModel.fragment;
                     if (callback != null) {
                         callback.fragment.dismiss();
                     }

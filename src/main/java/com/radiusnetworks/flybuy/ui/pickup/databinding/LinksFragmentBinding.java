@@ -1,13 +1,16 @@
 package com.radiusnetworks.flybuy.ui.pickup.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.radiusnetworks.flybuy.ui.pickup.links.LinksViewModel;
+import com.radiusnetworks.iris.R;
 
 /**
  * Data Binding for the Links Fragment
@@ -46,4 +49,8 @@ public abstract class LinksFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(LinksViewModel viewModel);
+
+    public static LinksFragmentBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_links, null, false);
+    }
 }

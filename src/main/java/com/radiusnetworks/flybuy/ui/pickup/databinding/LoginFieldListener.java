@@ -27,7 +27,7 @@ public final class LoginFieldListener implements InverseBindingListener {
       int id = this.id;
       PickupFormViewModel viewModel;
       String text;
-      androidx.lifecycle.d0_2 liveData;
+      androidx.lifecycle.LiveData liveData;
       LoginInfo loginInfo;
       switch(id) {
       case 0:
@@ -37,7 +37,7 @@ public final class LoginFieldListener implements InverseBindingListener {
          if (viewModel != null) {
             liveData = viewModel.loginInfo;
             if (liveData != null) {
-               loginInfo = (LoginInfo)liveData.d();
+               loginInfo = (LoginInfo)liveData.getValue();
                if (loginInfo != null) {
                   // The current LoginInfo is changed in place. No new value is handed to the live
                   // data.
@@ -53,7 +53,7 @@ public final class LoginFieldListener implements InverseBindingListener {
          if (viewModel != null) {
             liveData = viewModel.loginInfo;
             if (liveData != null) {
-               loginInfo = (LoginInfo)liveData.d();
+               loginInfo = (LoginInfo)liveData.getValue();
                if (loginInfo != null) {
                   loginInfo.setPassword(text);
                }
@@ -68,7 +68,7 @@ public final class LoginFieldListener implements InverseBindingListener {
             // The name goes into customerInfo rather than loginInfo, unlike the other two ids.
             liveData = viewModel.customerInfo;
             if (liveData != null) {
-               CustomerInfo customerInfo = (CustomerInfo)liveData.d();
+               CustomerInfo customerInfo = (CustomerInfo)liveData.getValue();
                if (customerInfo != null) {
                   customerInfo.setName(text);
                }

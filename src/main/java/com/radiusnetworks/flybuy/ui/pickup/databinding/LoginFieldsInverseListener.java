@@ -2,7 +2,7 @@ package com.radiusnetworks.flybuy.ui.pickup.databinding;
 
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 
 import com.radiusnetworks.flybuy.sdk.data.customer.LoginInfo;
 import com.radiusnetworks.flybuy.ui.pickup.account.CreateAccountViewModel;
@@ -32,9 +32,9 @@ public final class LoginFieldsInverseListener implements InverseBindingListener 
                 // If the account, its login info holder or the held value is null, the typed text
                 // is dropped.
                 if (accountViewModel != null) {
-                    final d0_2 loginInfoLiveData = accountViewModel.loginInfo;
+                    final LiveData loginInfoLiveData = accountViewModel.loginInfo;
                     if (loginInfoLiveData != null) {
-                        final LoginInfo loginInfo = (LoginInfo) loginInfoLiveData.d();
+                        final LoginInfo loginInfo = (LoginInfo) loginInfoLiveData.getValue();
 
                         if (loginInfo != null) {
                             // Changes the held LoginInfo in place. No new value is put into the
@@ -50,9 +50,9 @@ public final class LoginFieldsInverseListener implements InverseBindingListener 
                 final CreateAccountViewModel accountViewModel = binding.account;
 
                 if (accountViewModel != null) {
-                    final d0_2 loginInfoLiveData = accountViewModel.loginInfo;
+                    final LiveData loginInfoLiveData = accountViewModel.loginInfo;
                     if (loginInfoLiveData != null) {
-                        final LoginInfo loginInfo = (LoginInfo) loginInfoLiveData.d();
+                        final LoginInfo loginInfo = (LoginInfo) loginInfoLiveData.getValue();
 
                         if (loginInfo != null) {
                             loginInfo.setPassword(textString);

@@ -1,15 +1,18 @@
 package com.radiusnetworks.flybuy.ui.pickup.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.radiusnetworks.flybuy.ui.pickup.login.LoginViewModel;
+import com.radiusnetworks.iris.R;
 
 /**
  * Abstract binding for the login screen. It holds its input, layout and progress views and the
@@ -43,4 +46,8 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(LoginViewModel viewModel);
+
+    public static LoginFragmentBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_login, null, false);
+    }
 }

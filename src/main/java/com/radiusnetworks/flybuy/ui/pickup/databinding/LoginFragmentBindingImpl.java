@@ -20,7 +20,7 @@ import com.radiusnetworks.iris.R;
  * Dirty bits: 0x1 isLoading, 0x2 emailError, 0x4 passwordError, 0x8 upgradeRequired, 0x10
  * loginInfo, 0x20 view model replaced, 0x40 full rebind.
  */
-public final class LoginFragmentBindingImpl extends LoginFragmentBinding implements com.radiusnetworks.flybuy.ui.pickup.generated.callback.OnItemClickCallbackListener {
+public final class LoginFragmentBindingImpl extends LoginFragmentBinding implements com.radiusnetworks.flybuy.ui.pickup.generated.callback.OnItemClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
@@ -358,7 +358,7 @@ public final class LoginFragmentBindingImpl extends LoginFragmentBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onItemClick(View callbackArg_0, int sourceId) {
         // viewModel
         com.radiusnetworks.flybuy.ui.pickup.login.LoginViewModel viewModel = mViewModel;
         // viewModel != null
@@ -380,7 +380,7 @@ public final class LoginFragmentBindingImpl extends LoginFragmentBinding impleme
                     if (viewModelUiCallback != null) {
                         // Navigation needs the uiCallback's fragment. Without a uiCallback the
                         // click is ignored.
-                        navutil.NavigationHelper.findNavController(viewModelUiCallback.fragment).navigate(new navaction.NavActionDirections(R.id.action_nav_forgot_password));
+                        androidx.navigation.fragment.NavHostFragment.findNavController(viewModelUiCallback.fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_nav_forgot_password));
                     }
                 }
                 break;

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.datastore.preferences.protobuf.j_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.h0_2;
 
@@ -35,9 +34,8 @@ import com.radiusnetworks.flybuy.ui.pickup.login.LoginFragment;
 import com.radiusnetworks.iris.R;
 
 import checks.NullChecks;
-import launcher.ScreenLauncher;
-import navigation.FragmentNavigationUtils;
-import strings.StringSplitter;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the account-creation form to a PickupFormViewModel. Dirty bits: 0x1 loading, 0x2
@@ -47,9 +45,9 @@ import strings.StringSplitter;
  * step.
  */
 public final class LoginFragmentBindingImpl2 extends HomeFragmentBinding implements OnItemClickCallback {
-    public final FlybuyUiPickupDatabindingLoginFragment2Adapter emailWatcher = new FlybuyUiPickupDatabindingLoginFragment2Adapter(this, 0);
-    public final FlybuyUiPickupDatabindingLoginFragment2Adapter passwordWatcher = new FlybuyUiPickupDatabindingLoginFragment2Adapter(this, 1);
-    public final FlybuyUiPickupDatabindingLoginFragment2Adapter nameWatcher = new FlybuyUiPickupDatabindingLoginFragment2Adapter(this, 2);
+    public final LoginFieldListener emailWatcher = new LoginFieldListener(this, 0);
+    public final LoginFieldListener passwordWatcher = new LoginFieldListener(this, 1);
+    public final LoginFieldListener nameWatcher = new LoginFieldListener(this, 2);
     /**
      * Starts as all ones, but the constructor's invalidateAll overwrites it with 0x80 alone. Every
      * mask below includes 0x80, so the first pass still runs every section.
@@ -69,7 +67,10 @@ public final class LoginFragmentBindingImpl2 extends HomeFragmentBinding impleme
     public LoginFragmentBindingImpl2(View view, DataBindingComponent component) {
         // Eleven views are mapped. The indices read here must match the binding order in the
         // layout.
-        Object[] os = ViewDataBinding.mapBindings(component, view, 11, null, null);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, null));
+    }
+
+    private LoginFragmentBindingImpl2(DataBindingComponent component, View view, Object[] os) {
         super(component, view, (Button) os[8], (ProgressBar) os[7], (TextInputLayout) os[1], (TextInputLayout) os[3],
                 (TextInputLayout) os[5], (TextView) os[10], (TextView) os[9]);
         // Clearing the tags removes the binding markers the layout stored in them.
@@ -96,7 +97,7 @@ public final class LoginFragmentBindingImpl2 extends HomeFragmentBinding impleme
     }
 
     @Override
-    public final void onClick(View view, int id) {
+    public final void onItemClick(View view, int id) {
         boolean b = false;
         if (id != 1) {
             if (id == 2) {
@@ -112,7 +113,7 @@ public final class LoginFragmentBindingImpl2 extends HomeFragmentBinding impleme
                             // click a no-op.
                             if (context != null) {
                                 int flagNone = LoginFragment.FLAG_NONE;
-                                ScreenLauncher.open(context, FragmentNavigationUtils.targetOf(fragment));
+                                NavHostFragment.findNavController(fragment).navigate(R.id.navDestLogin);
                             }
                         }
                     }
@@ -128,11 +129,11 @@ public final class LoginFragmentBindingImpl2 extends HomeFragmentBinding impleme
                 CustomerInfo customerInfo = (CustomerInfo) viewModel3.customerInfo.getValue();
                 boolean name;
                 if (customerInfo != null) {
-                    if (!(!StringSplitter.isBlank(customerInfo.getName()))) {
+                    if (!(!StringsKt.isBlank(customerInfo.getName()))) {
                         // Name errors go to codeText, which is shown in addressLayout. Email
                         // errors go to searchText (emailLayout) and password errors to phoneText
                         // (phoneLayout).
-                        j_2.s(view, R.string.error_field_name_blank, viewModel3.codeText);
+                        viewModel3.codeText.i(view.getContext().getString(R.string.error_field_name_blank));
                         name = false;
                     } else {
                         viewModel3.codeText.i("");
@@ -145,8 +146,8 @@ public final class LoginFragmentBindingImpl2 extends HomeFragmentBinding impleme
                 LoginInfo loginInfo = (LoginInfo) viewModel3.loginInfo.getValue();
                 boolean errorText;
                 if (loginInfo != null) {
-                    if (!(!StringSplitter.isBlank(loginInfo.getEmail()))) {
-                        j_2.s(view, R.string.error_field_email_blank, viewModel3.searchText);
+                    if (!(!StringsKt.isBlank(loginInfo.getEmail()))) {
+                        viewModel3.searchText.i(view.getContext().getString(R.string.error_field_email_blank));
                         errorText = false;
                     } else {
                         viewModel3.searchText.i("");
@@ -158,8 +159,8 @@ public final class LoginFragmentBindingImpl2 extends HomeFragmentBinding impleme
                 LoginInfo loginInfo2 = (LoginInfo) viewModel3.loginInfo.getValue();
                 boolean phoneText;
                 if (loginInfo2 != null) {
-                    if (!(!StringSplitter.isBlank(loginInfo2.getPassword()))) {
-                        j_2.s(view, R.string.error_field_password_blank, viewModel3.phoneText);
+                    if (!(!StringsKt.isBlank(loginInfo2.getPassword()))) {
+                        viewModel3.phoneText.i(view.getContext().getString(R.string.error_field_password_blank));
                         phoneText = false;
                     } else {
                         viewModel3.phoneText.i("");
@@ -183,7 +184,7 @@ public final class LoginFragmentBindingImpl2 extends HomeFragmentBinding impleme
                             PickupHomeFragment fragment2 = fragmentRef2.fragment;
                             y5_2.q(fragment2);
                             int defaultTab = PickupHomeFragment.defaultTab;
-                            PickupFormViewModel pickupFormViewModel4 = fragment2.getViewModel().formViewModel;
+                            PickupFormViewModel pickupFormViewModel4 = fragment2.getViewModel().formState;
                             // Loading is set before the request is sent. The action button's
                             // visibility and the email and password inputs then follow loading
                             // until it changes again.

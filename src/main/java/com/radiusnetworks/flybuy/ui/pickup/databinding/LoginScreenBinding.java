@@ -21,7 +21,7 @@ import com.radiusnetworks.flybuy.ui.common.databinding.ErrorDataBinding;
 import com.radiusnetworks.flybuy.ui.common.util.error.ErrorViewModel;
 import com.radiusnetworks.flybuy.ui.pickup.account.CreateAccountViewModel;
 import com.radiusnetworks.flybuy.ui.pickup.account.EditorActionHandler;
-import com.radiusnetworks.flybuy.ui.pickup.generated.callback.ClickCallback;
+import com.radiusnetworks.flybuy.ui.pickup.generated.callback.OnItemClickCallback;
 import com.radiusnetworks.iris.R;
 
 /**
@@ -30,7 +30,7 @@ import com.radiusnetworks.iris.R;
  * account variable and 0x40 full invalidation. Every block in executeBindings also tests 0x20 and
  * 0x40, so replacing the account rereads every field.
  */
-public final class LoginScreenBinding extends AccountFormBinding implements ClickCallback {
+public final class LoginScreenBinding extends AccountFormBinding implements OnItemClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -38,8 +38,8 @@ public final class LoginScreenBinding extends AccountFormBinding implements Clic
      * Slot 0 serves the email input and slot 1 the password input. Both are attached as after-text
      * hooks in the 0x40 block of executeBindings.
      */
-    public final InverseListener mboundView9field = new InverseListener(this, 0);
-    public final InverseListener mboundView10field = new InverseListener(this, 1);
+    public final LoginFieldsInverseListener mboundView9field = new LoginFieldsInverseListener(this, 0);
+    public final LoginFieldsInverseListener mboundView10field = new LoginFieldsInverseListener(this, 1);
     /**
      * The constructor's invalidateAll overwrites this with 0x40.
      */
@@ -90,8 +90,8 @@ public final class LoginScreenBinding extends AccountFormBinding implements Clic
         // setLifecycleOwner and executeBindings all forward to it.
         setContainedBinding(this.mboundView8);
         this.progressBar.setTag(null);
-        this.primaryLayout.setTag(null);
-        this.secondaryLayout.setTag(null);
+        this.textInputLayout.setTag(null);
+        this.textInputLayout2.setTag(null);
 
         setRootTag(root);
         // listeners
@@ -164,19 +164,19 @@ public final class LoginScreenBinding extends AccountFormBinding implements Clic
         // Unknown ids return false and mark nothing dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeAccountLoading((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeAccountLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeAccountLoginInfo((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeAccountLoginInfo((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeAccountEmailErrorMessage((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeAccountEmailErrorMessage((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeAccountPasswordErrorMessage((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeAccountPasswordErrorMessage((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeAccountUpgradeRequired((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeAccountUpgradeRequired((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAccountLoading(androidx.lifecycle.h0_2 AccountLoading, int fieldId) {
+    private boolean onChangeAccountLoading(androidx.lifecycle.MutableLiveData AccountLoading, int fieldId) {
         // Only fieldId 0 sets the bit. Any other id leaves the flags alone and returns false. The
         // four handlers below follow the same rule with their own bits.
         if (fieldId == 0) {
@@ -187,7 +187,7 @@ public final class LoginScreenBinding extends AccountFormBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeAccountLoginInfo(androidx.lifecycle.h0_2 AccountLoginInfo, int fieldId) {
+    private boolean onChangeAccountLoginInfo(androidx.lifecycle.MutableLiveData AccountLoginInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -196,7 +196,7 @@ public final class LoginScreenBinding extends AccountFormBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeAccountEmailErrorMessage(androidx.lifecycle.h0_2 AccountEmailErrorMessage, int fieldId) {
+    private boolean onChangeAccountEmailErrorMessage(androidx.lifecycle.MutableLiveData AccountEmailErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -205,7 +205,7 @@ public final class LoginScreenBinding extends AccountFormBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeAccountPasswordErrorMessage(androidx.lifecycle.h0_2 AccountPasswordErrorMessage, int fieldId) {
+    private boolean onChangeAccountPasswordErrorMessage(androidx.lifecycle.MutableLiveData AccountPasswordErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -214,7 +214,7 @@ public final class LoginScreenBinding extends AccountFormBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeAccountUpgradeRequired(androidx.lifecycle.h0_2 AccountUpgradeRequired, int fieldId) {
+    private boolean onChangeAccountUpgradeRequired(androidx.lifecycle.MutableLiveData AccountUpgradeRequired, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -237,18 +237,18 @@ public final class LoginScreenBinding extends AccountFormBinding implements Clic
         boolean AccountUpgradeRequiredBoolean = false;
         String AccountLoginInfoGetPassword = null;
         String AccountEmailErrorMessageGet = null;
-        androidx.lifecycle.d0_2 AccountLoginInfo = null;
-        androidx.lifecycle.d0_2 AccountEmailErrorMessage = null;
+        androidx.lifecycle.LiveData AccountLoginInfo = null;
+        androidx.lifecycle.LiveData AccountEmailErrorMessage = null;
         EditorActionHandler accountSignUpListener = null;
         CreateAccountViewModel account = this.account;
         String AccountPasswordErrorMessageGet = null;
         String AccountLoginInfoGetEmail = null;
-        androidx.lifecycle.d0_2 AccountPasswordErrorMessage = null;
+        androidx.lifecycle.LiveData AccountPasswordErrorMessage = null;
         boolean AccountLoadingBoolean = false;
-        androidx.lifecycle.d0_2 AccountUpgradeRequired = null;
+        androidx.lifecycle.LiveData AccountUpgradeRequired = null;
         ErrorViewModel accountErrorHandler = null;
         boolean AccountNotLoading = false;
-        androidx.lifecycle.d0_2 AccountLoading = null;
+        androidx.lifecycle.LiveData AccountLoading = null;
 
         // 0x7f spans all seven bits, so the reads are skipped only when nothing is dirty.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -269,7 +269,7 @@ public final class LoginScreenBinding extends AccountFormBinding implements Clic
                         if (AccountLoading != null) {
                             // read safeUnbox of the account.isLoading value
                             {
-                                Boolean Account_accountLoadingValueUnbox = (Boolean) AccountLoading.d();
+                                Boolean Account_accountLoadingValueUnbox = (Boolean) AccountLoading.getValue();
 
                                 // safeUnbox maps a null Boolean to false, so an unset loading
                                 // value counts as not loading.
@@ -296,7 +296,7 @@ public final class LoginScreenBinding extends AccountFormBinding implements Clic
 
                         if (AccountLoginInfo != null) {
                             // read the account.loginInfo value
-                            AccountLoginInfoGet = (LoginInfo) AccountLoginInfo.d();
+                            AccountLoginInfoGet = (LoginInfo) AccountLoginInfo.getValue();
                         }
 
 
@@ -322,7 +322,7 @@ public final class LoginScreenBinding extends AccountFormBinding implements Clic
 
                     if (AccountEmailErrorMessage != null) {
                         // read the account.emailErrorMessage value
-                        AccountEmailErrorMessageGet = (String) AccountEmailErrorMessage.d();
+                        AccountEmailErrorMessageGet = (String) AccountEmailErrorMessage.getValue();
                     }
             }
 
@@ -354,7 +354,7 @@ public final class LoginScreenBinding extends AccountFormBinding implements Clic
 
                         if (AccountPasswordErrorMessage != null) {
                             // read the account.passwordErrorMessage value
-                            AccountPasswordErrorMessageGet = (String) AccountPasswordErrorMessage.d();
+                            AccountPasswordErrorMessageGet = (String) AccountPasswordErrorMessage.getValue();
                         }
             }
 
@@ -373,7 +373,7 @@ public final class LoginScreenBinding extends AccountFormBinding implements Clic
                         if (AccountUpgradeRequired != null) {
                             // read safeUnbox of the account.upgradeRequired value
                             {
-                                Boolean Account_upgradeRequiredValueUnbox = (Boolean) AccountUpgradeRequired.d();
+                                Boolean Account_upgradeRequiredValueUnbox = (Boolean) AccountUpgradeRequired.getValue();
 
                                 // A null upgradeRequired value counts as false.
                                 AccountUpgradeRequiredBoolean = ViewDataBinding.safeUnbox(Account_upgradeRequiredValueUnbox);
@@ -418,7 +418,7 @@ public final class LoginScreenBinding extends AccountFormBinding implements Clic
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            r4_2.z(this.secondaryLayout, AccountPasswordErrorMessageGet);
+            r4_2.z(this.textInputLayout2, AccountPasswordErrorMessageGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -426,7 +426,7 @@ public final class LoginScreenBinding extends AccountFormBinding implements Clic
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            r4_2.z(this.primaryLayout, AccountEmailErrorMessageGet);
+            r4_2.z(this.textInputLayout, AccountEmailErrorMessageGet);
         }
         // The included binding is flushed last, after setError has handed it the current handler.
         executeBindingsOn(mboundView8);
@@ -434,7 +434,7 @@ public final class LoginScreenBinding extends AccountFormBinding implements Clic
 
     // callback impls
     @Override
-    public final void onClick(View callbackArg_1, int callbackArg_0) {
+    public final void onItemClick(View callbackArg_1, int callbackArg_0) {
         // localize variables for thread safety
         CreateAccountViewModel account = this.account;
         // A click with no account bound is ignored, and callbackArg_0 is unused. The local copy
@@ -443,7 +443,7 @@ public final class LoginScreenBinding extends AccountFormBinding implements Clic
             if (accountJavaLangObjectNull) {
 
 
-                account.submitSignUp(callbackArg_1);
+                account.onSignUpClick(callbackArg_1);
             }
     }
 }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.fragment.UnknownStateException;
+import kotlin.NoWhenBranchMatchedException;
 
-import callbacks.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.android.material.datepicker.w_2;
@@ -56,10 +56,10 @@ public final class OneMoreThingLocationBinding extends OrderFragmentBinding impl
     // Receives the views resolved once by mapBindings and hands them to the base binding.
     private OneMoreThingLocationBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (ConstraintLayout) bindings[0], (Button) bindings[3], (Button) bindings[2], (TextView) bindings[1]);
-        this.layoutRoot.setTag(null);
-        this.buttonContinueWithoutLocation.setTag(null);
-        this.buttonOpenSettings.setTag(null);
-        this.textDescription.setTag(null);
+        this.mLayout.setTag(null);
+        this.mButtonOne.setTag(null);
+        this.mButtonTwo.setTag(null);
+        this.mBodyText.setTag(null);
         this.setRootTag(view);
         // Kept in fields so every full rebind attaches the same two instances. Their leading 1 and
         // 2 are the source ids branched on in _internalCallbackOnClick.
@@ -87,7 +87,7 @@ public final class OneMoreThingLocationBinding extends OrderFragmentBinding impl
             int ordinal = viewModel.permissionStep.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new UnknownStateException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 actionText = R.string.action_location_service_setting;
             } else {
@@ -96,7 +96,7 @@ public final class OneMoreThingLocationBinding extends OrderFragmentBinding impl
             int descriptionOrdinal = viewModel.permissionStep.ordinal();
             if (descriptionOrdinal != 0) {
                 if (descriptionOrdinal != 1) {
-                    throw new UnknownStateException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 descriptionText = R.string.description_location_off_one_more_thing_prompt;
             } else {
@@ -111,12 +111,12 @@ public final class OneMoreThingLocationBinding extends OrderFragmentBinding impl
         // Listeners attach only on a full rebind. A view model change alone leaves them as they
         // are.
         if ((dirtyFlags & 2L) != 0L) {
-            this.buttonContinueWithoutLocation.setOnClickListener(this.continueListener);
-            this.buttonOpenSettings.setOnClickListener(this.openSettingsListener);
+            this.mButtonOne.setOnClickListener(this.continueListener);
+            this.mButtonTwo.setOnClickListener(this.openSettingsListener);
         }
         if (viewModelDirty != 0L) {
-            r4_2.E(this.buttonOpenSettings, actionText);
-            r4_2.E(this.textDescription, descriptionText);
+            r4_2.E(this.mButtonTwo, actionText);
+            r4_2.E(this.mBodyText, descriptionText);
         }
     }
 
@@ -171,7 +171,7 @@ public final class OneMoreThingLocationBinding extends OrderFragmentBinding impl
 
     // Source 1 is the open-settings button, source 2 the continue-without-location button.
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onItemClick(View view, int sourceId) {
         // Both actions do nothing when the view model or its fragmentRef is null. Otherwise the
         // click is logged before it is acted on.
         if (sourceId != 1) {
@@ -206,11 +206,11 @@ public final class OneMoreThingLocationBinding extends OrderFragmentBinding impl
                         if (ordinal == 1) {
                             CallbackAware hostListener = fragment.hostListener;
                             if (hostListener != null) {
-                                DismissCallback callback = fragment.locationServiceDialogDismissedCallback;
+                                Function0 callback = fragment.confirmationCallback;
                                 if (callback == null) {
                                     // The dismiss callback has to be set on the fragment before
                                     // this click. A missing one throws instead of being skipped.
-                                    Intrinsics.throwUninitializedPropertyAccessException("locationServiceDialogDismissedCallback");
+                                    Intrinsics.throwUninitializedPropertyAccessException("confirmationCallback");
                                     throw null;
                                 }
                                 hostListener.setOnComplete(callback);

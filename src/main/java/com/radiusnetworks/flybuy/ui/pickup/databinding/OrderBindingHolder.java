@@ -13,4 +13,13 @@ public final class OrderBindingHolder implements r9.c_2 {
     public OrderBindingHolder(int id) {
         this.bindingId = id;
     }
+
+    /** A tapped link in the order texts goes to the order view model. */
+    @Override
+    public final boolean onClick(android.widget.TextView textView, String url) {
+        if (order != null) {
+            order.handleDeepLink(textView, url);
+        }
+        return true;
+    }
 }

@@ -19,7 +19,7 @@ import com.radiusnetworks.flybuy.ui.pickup.order.create.CreateOrderViewModel;
  */
 public abstract class OrderCreateBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public CreateOrderViewModel handler;
+    public CreateOrderViewModel mViewModel;
     public final Button cancelButton;
     public final Button submitButton;
     public final MaterialButton createButton;
@@ -74,5 +74,5 @@ public abstract class OrderCreateBinding extends ViewDataBinding {
     /**
      * The handler may be null. The implementation decides what gets rebound when it changes.
      */
-    public abstract void setHandler(@Nullable CreateOrderViewModel Handler);
+    public abstract void setViewModel(@Nullable CreateOrderViewModel viewModel);
 }

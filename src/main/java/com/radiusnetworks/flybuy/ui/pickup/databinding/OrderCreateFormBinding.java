@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.h0_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -22,7 +22,7 @@ import com.radiusnetworks.flybuy.ui.pickup.order.unclaimed.OrderDisplayState;
  * Binds an OrderDisplayState handler to six part images, a note field and an input layout. It also
  * receives image clicks through OnItemClickCallback.
  */
-public final class OrderCreateFormBinding extends UnclaimedOrderBinding implements OnItemClickCallback {
+public final class OrderCreateFormBinding extends UnclaimedOrderBinding3 implements OnItemClickCallback {
     // bits 0-2: observed live data fields, bit 3: handler, bit 4: full rebind
     public long mDirtyFlags = -1L;
 
@@ -73,17 +73,17 @@ public final class OrderCreateFormBinding extends UnclaimedOrderBinding implemen
         boolean handlerIsDriverRear = false;
         boolean handlerIsPassengerFront = false;
 
-        OrderDisplayState handler = mHandler;
+        OrderDisplayState handler = this.handler;
 
         if ((dirtyFlags & 0x1fL) != 0) {
                 // 0x19 covers bits 0, 3 and 4: search text changed, handler replaced, or full
                 // rebind. For example, setHandler sets 0x8, and 0x8 & 0x19 = 0x8, so the value is
                 // re-read.
                 if ((dirtyFlags & 0x19L) != 0) {
-                    d0_2 handlerSearchText = null;
+                    LiveData handlerSearchText = null;
                     if (handler != null) {
                         // read handler.searchText
-                        handlerSearchText = handler.getSearchText();
+                        handlerSearchText = handler.searchText;
                     }
                     // Slot 0 is registered even when the holder is null, which drops the observer
                     // left on a previous handler. onFieldChange maps slot 0 to bit 0x1.
@@ -91,22 +91,22 @@ public final class OrderCreateFormBinding extends UnclaimedOrderBinding implemen
 
                     if (handlerSearchText != null) {
                         // read handler.searchText.getValue()
-                        searchTextValue = (String) handlerSearchText.d();
+                        searchTextValue = (String) handlerSearchText.getValue();
                     }
                 }
                 // 0x1a covers bits 1, 3 and 4.
                 if ((dirtyFlags & 0x1aL) != 0) {
-                    d0_2 handlerOrderState = null;
+                    LiveData handlerOrderState = null;
                     if (handler != null) {
                         // read handler.orderState
-                        handlerOrderState = handler.getOrderState();
+                        handlerOrderState = handler.orderState;
                     }
                     updateLiveDataRegistration(1, handlerOrderState);
 
                     OrderSummary handlerOrderStateGetValue = null;
                     if (handlerOrderState != null) {
                         // read handler.orderState.getValue()
-                        handlerOrderStateGetValue = (OrderSummary) handlerOrderState.d();
+                        handlerOrderStateGetValue = (OrderSummary) handlerOrderState.getValue();
                     }
 
                     // With no handler or no state value, all six comparisons are false, so every
@@ -120,16 +120,16 @@ public final class OrderCreateFormBinding extends UnclaimedOrderBinding implemen
                 }
                 // 0x1c covers bits 2, 3 and 4.
                 if ((dirtyFlags & 0x1cL) != 0) {
-                    d0_2 handlerOrderSummary = null;
+                    LiveData handlerOrderSummary = null;
                     if (handler != null) {
                         // read handler.orderSummary
-                        handlerOrderSummary = handler.getOrderSummary();
+                        handlerOrderSummary = handler.orderSummary;
                     }
                     updateLiveDataRegistration(2, handlerOrderSummary);
 
                     if (handlerOrderSummary != null) {
                         // read handler.orderSummary.getValue()
-                        orderSummaryValue = (String) handlerOrderSummary.d();
+                        orderSummaryValue = (String) handlerOrderSummary.getValue();
                     }
                 }
         }
@@ -163,10 +163,10 @@ public final class OrderCreateFormBinding extends UnclaimedOrderBinding implemen
 
     // Forwards a click on a vehicle part image to the handler
     @Override
-    public final void _internalCallbackOnPartClick(View callbackArg_0, int sourceId) {
-        // mHandler is read at click time. With no handler, the click is ignored, and source ids
+    public final void onItemClick(View callbackArg_0, int sourceId) {
+        // handler is read at click time. With no handler, the click is ignored, and source ids
         // outside 1 to 6 are ignored too.
-        OrderDisplayState handler = mHandler;
+        OrderDisplayState handler = this.handler;
 
         boolean handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
@@ -205,7 +205,7 @@ public final class OrderCreateFormBinding extends UnclaimedOrderBinding implemen
   public final void setHandler(OrderDisplayState handler) {
     // The handler is assigned before setting 0x8 so the rebind reads the new one. 0x8 sits in all
     // three read masks, so every observed value is re-read.
-    mHandler = handler;
+    this.handler = handler;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -310,7 +310,7 @@ public final class OrderCreateFormBinding extends UnclaimedOrderBinding implemen
         case 1 :
             return onChangeHandlerOrderState((h0_2) object, fieldId);
         case 2 :
-            return onChangeHandlerOrderSummary((d0_2) object, fieldId);
+            return onChangeHandlerOrderSummary((LiveData) object, fieldId);
     }
     return false;
   }
@@ -334,7 +334,7 @@ public final class OrderCreateFormBinding extends UnclaimedOrderBinding implemen
         }
         return false;
     }
-    private boolean onChangeHandlerOrderSummary(d0_2 object, int fieldId) {
+    private boolean onChangeHandlerOrderSummary(LiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -2,7 +2,7 @@ package com.radiusnetworks.flybuy.ui.pickup.databinding;
 
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.h0_2;
 
 import com.radiusnetworks.flybuy.ui.pickup.order.create.CreateOrderViewData;
@@ -34,16 +34,16 @@ public final class OrderCreateInverseListener implements InverseBindingListener 
         final String textValue;
         switch (listenerId) {
             case 0: {
-                textValue = TextViewBindingAdapter.getTextString(this.binding.partnerIdForCrewInput);
+                textValue = TextViewBindingAdapter.getTextString(this.binding.textViewHostName);
                 CreateOrderViewModel createOrderViewModel = this.binding.mViewModel;
                 // Each step stops on null: no view model, no draft holder, or no draft value. In
                 // that case the edit is dropped and is not retried later.
                 if (createOrderViewModel != null ? true : false) {
-                    d0_2 viewData = createOrderViewModel.getDraftOptions();
+                    LiveData viewData = createOrderViewModel.getDraftOptions();
                     if (viewData != null ? true : false) {
                         // Text fields mutate the object held by getDraftOptions() in place. The
                         // holder itself is not given a new value here.
-                        CreateOrderViewData value = (CreateOrderViewData) viewData.d();
+                        CreateOrderViewData value = (CreateOrderViewData) viewData.getValue();
                         if (value != null ? true : false) {
                             value.setPartnerIdForCrew(textValue);
                         }
@@ -52,12 +52,12 @@ public final class OrderCreateInverseListener implements InverseBindingListener 
                 break;
             }
             case 1: {
-                textValue = TextViewBindingAdapter.getTextString(this.binding.nameInput);
+                textValue = TextViewBindingAdapter.getTextString(this.binding.textViewHostPhone);
                 CreateOrderViewModel createOrderViewModel2 = this.binding.mViewModel;
                 if (createOrderViewModel2 != null ? true : false) {
-                    d0_2 viewData = createOrderViewModel2.getDraftOptions();
+                    LiveData viewData = createOrderViewModel2.getDraftOptions();
                     if (viewData != null ? true : false) {
-                        CreateOrderViewData value = (CreateOrderViewData) viewData.d();
+                        CreateOrderViewData value = (CreateOrderViewData) viewData.getValue();
                         if (value != null ? true : false) {
                             value.setName(textValue);
                         }
@@ -66,12 +66,12 @@ public final class OrderCreateInverseListener implements InverseBindingListener 
                 break;
             }
             case 2: {
-                textValue = TextViewBindingAdapter.getTextString(this.binding.carTypeInput);
+                textValue = TextViewBindingAdapter.getTextString(this.binding.textLicensePlate);
                 CreateOrderViewModel createOrderViewModel3 = this.binding.mViewModel;
                 if (createOrderViewModel3 != null ? true : false) {
-                    d0_2 viewData = createOrderViewModel3.getDraftOptions();
+                    LiveData viewData = createOrderViewModel3.getDraftOptions();
                     if (viewData != null ? true : false) {
-                        CreateOrderViewData value = (CreateOrderViewData) viewData.d();
+                        CreateOrderViewData value = (CreateOrderViewData) viewData.getValue();
                         if (value != null ? true : false) {
                             value.setCarType(textValue);
                         }
@@ -141,12 +141,12 @@ public final class OrderCreateInverseListener implements InverseBindingListener 
                 break;
             }
             case 8: {
-                textValue = TextViewBindingAdapter.getTextString(this.binding.carColorInput);
+                textValue = TextViewBindingAdapter.getTextString(this.binding.textVehicleColor);
                 CreateOrderViewModel createOrderViewModel4 = this.binding.mViewModel;
                 if (createOrderViewModel4 != null ? true : false) {
-                    d0_2 viewData = createOrderViewModel4.getDraftOptions();
+                    LiveData viewData = createOrderViewModel4.getDraftOptions();
                     if (viewData != null ? true : false) {
-                        CreateOrderViewData value = (CreateOrderViewData) viewData.d();
+                        CreateOrderViewData value = (CreateOrderViewData) viewData.getValue();
                         if (value != null ? true : false) {
                             value.setCarColor(textValue);
                         }
@@ -155,12 +155,12 @@ public final class OrderCreateInverseListener implements InverseBindingListener 
                 break;
             }
             case 9: {
-                textValue = TextViewBindingAdapter.getTextString(this.binding.licensePlateInput);
+                textValue = TextViewBindingAdapter.getTextString(this.binding.textVehicleMakeModel);
                 CreateOrderViewModel createOrderViewModel5 = this.binding.mViewModel;
                 if (createOrderViewModel5 != null ? true : false) {
-                    d0_2 viewData = createOrderViewModel5.getDraftOptions();
+                    LiveData viewData = createOrderViewModel5.getDraftOptions();
                     if (viewData != null ? true : false) {
-                        CreateOrderViewData value = (CreateOrderViewData) viewData.d();
+                        CreateOrderViewData value = (CreateOrderViewData) viewData.getValue();
                         if (value != null ? true : false) {
                             value.setLicensePlate(textValue);
                         }
@@ -169,12 +169,12 @@ public final class OrderCreateInverseListener implements InverseBindingListener 
                 break;
             }
             case 10: {
-                textValue = TextViewBindingAdapter.getTextString(this.binding.phoneInput);
+                textValue = TextViewBindingAdapter.getTextString(this.binding.textPartnerIdForCustomer);
                 CreateOrderViewModel createOrderViewModel6 = this.binding.mViewModel;
                 if (createOrderViewModel6 != null ? true : false) {
-                    d0_2 viewData = createOrderViewModel6.getDraftOptions();
+                    LiveData viewData = createOrderViewModel6.getDraftOptions();
                     if (viewData != null ? true : false) {
-                        CreateOrderViewData value = (CreateOrderViewData) viewData.d();
+                        CreateOrderViewData value = (CreateOrderViewData) viewData.getValue();
                         if (value != null ? true : false) {
                             value.setPhone(textValue);
                         }
@@ -185,7 +185,7 @@ public final class OrderCreateInverseListener implements InverseBindingListener 
             case 11: {
                 // Unlike the other text cases, the site id goes to its own holder through k()
                 // rather than into the draft object.
-                textValue = TextViewBindingAdapter.getTextString(this.binding.siteIdInput);
+                textValue = TextViewBindingAdapter.getTextString(this.binding.textPartnerId);
                 CreateOrderViewModel createOrderViewModel7 = this.binding.mViewModel;
                 if (createOrderViewModel7 != null ? true : false) {
                     h0_2 siteId = createOrderViewModel7.getSiteId();
@@ -196,12 +196,12 @@ public final class OrderCreateInverseListener implements InverseBindingListener 
                 break;
             }
             case 12: {
-                textValue = TextViewBindingAdapter.getTextString(this.binding.partnerIdentifierInput);
+                textValue = TextViewBindingAdapter.getTextString(this.binding.textSiteId);
                 CreateOrderViewModel createOrderViewModel8 = this.binding.mViewModel;
                 if (createOrderViewModel8 != null ? true : false) {
-                    d0_2 viewData = createOrderViewModel8.getDraftOptions();
+                    LiveData viewData = createOrderViewModel8.getDraftOptions();
                     if (viewData != null ? true : false) {
-                        CreateOrderViewData value = (CreateOrderViewData) viewData.d();
+                        CreateOrderViewData value = (CreateOrderViewData) viewData.getValue();
                         if (value != null ? true : false) {
                             value.setPartnerIdentifier(textValue);
                         }
@@ -211,12 +211,12 @@ public final class OrderCreateInverseListener implements InverseBindingListener 
             }
             default: {
                 // Catches every id not listed above, so any unknown id edits this field.
-                textValue = TextViewBindingAdapter.getTextString(this.binding.partnerIdForCustomerInput);
+                textValue = TextViewBindingAdapter.getTextString(this.binding.textTypeOfCar);
                 CreateOrderViewModel createOrderViewModel9 = this.binding.mViewModel;
                 if (createOrderViewModel9 != null ? true : false) {
-                    d0_2 viewData = createOrderViewModel9.getDraftOptions();
+                    LiveData viewData = createOrderViewModel9.getDraftOptions();
                     if (viewData != null ? true : false) {
-                        CreateOrderViewData value = (CreateOrderViewData) viewData.d();
+                        CreateOrderViewData value = (CreateOrderViewData) viewData.getValue();
                         if (value != null ? true : false) {
                             value.setPartnerIdForCustomer(textValue);
                         }

@@ -24,7 +24,7 @@ import com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsEvent;
 import com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsLazy;
 import com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsTracker;
 import com.radiusnetworks.flybuy.ui.pickup.generated.callback.OnItemClickCallback;
-import com.radiusnetworks.flybuy.ui.pickup.order.BottomSheetCompanion;
+import com.radiusnetworks.flybuy.ui.pickup.order.OrderConstants;
 import com.radiusnetworks.flybuy.ui.pickup.order.EtaTextBinder;
 import com.radiusnetworks.flybuy.ui.pickup.order.OrderDetailActions;
 import com.radiusnetworks.flybuy.ui.pickup.order.OrderDetailFragment;
@@ -37,7 +37,7 @@ import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import runtime.Intrinsics;
 
 /**
@@ -151,7 +151,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
     this.mboundView23.setTag(null);
     this.mStatusIconThree = (ImageView) bindings[3];
     this.mStatusIconThree.setTag(null);
-    this.mboundView8.setTag(null);
+    this.ratingBar.setTag(null);
     this.spaceStart.setTag(null);
     this.spaceEnd.setTag(null);
     this.addressLayout.setTag(null);
@@ -162,7 +162,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
     this.storeAddressText.setTag(null);
     this.itemCountText.setTag(null);
     this.totalPriceText.setTag(null);
-    this.completedStatusText.setTag(null);
+    this.subtotalText.setTag(null);
     this.discountText.setTag(null);
     this.feeText.setTag(null);
     this.paymentText.setTag(null);
@@ -223,7 +223,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
 
   @Override
   public final void setOrder(OrderViewModel Order) {
-    this.order = Order;
+    this.mOrder = Order;
     synchronized(this) {
       // 0x400 makes every first-stage block rerun against the new view model, which re-registers
       // all ten LiveData observers.
@@ -239,21 +239,21 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
     // schedules nothing.
     switch (localFieldId) {
       case 0 :
-        return onChangeOrderViewModelIsNotHere((androidx.lifecycle.d0_2) object, fieldId);
+        return onChangeOrderViewModelIsNotHere((androidx.lifecycle.LiveData) object, fieldId);
       case 1 :
         return onChangeOrderViewModelGetEnRouteStatusHeaderFlowable((androidx.lifecycle.h0_2) object, fieldId);
       case 2 :
-        return onChangeOrderViewModelState((androidx.lifecycle.d0_2) object, fieldId);
+        return onChangeOrderViewModelState((androidx.lifecycle.LiveData) object, fieldId);
       case 3 :
-        return onChangeOrderViewModelLoading((androidx.lifecycle.d0_2) object, fieldId);
+        return onChangeOrderViewModelLoading((androidx.lifecycle.LiveData) object, fieldId);
       case 4 :
         return onChangeOrderViewModelLocationEnabled((androidx.lifecycle.h0_2) object, fieldId);
       case 5 :
-        return onChangeOrderViewModelGetNavigationEnabledFlowable((androidx.lifecycle.f0_2) object, fieldId);
+        return onChangeOrderViewModelGetNavigationEnabledFlowable((androidx.lifecycle.LiveData) object, fieldId);
       case 6 :
-        return onChangeOrderViewModelGetEta((androidx.lifecycle.f0_2) object, fieldId);
+        return onChangeOrderViewModelGetEta((androidx.lifecycle.LiveData) object, fieldId);
       case 7 :
-        return onChangeOrderViewModelOrder((androidx.lifecycle.d0_2) object, fieldId);
+        return onChangeOrderViewModelOrder((androidx.lifecycle.LiveData) object, fieldId);
       case 8 :
         return onChangeOrderViewModelRating((androidx.lifecycle.h0_2) object, fieldId);
       case 9 :
@@ -265,7 +265,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
    * Each handler maps its field to dirty bit 1 << localFieldId, and only fieldId 0 is handled.
    * Returning true lets the caller schedule a rebind.
    */
-  private boolean onChangeOrderViewModelIsNotHere(androidx.lifecycle.d0_2 OrderViewModelIsNotHere, int fieldId) {
+  private boolean onChangeOrderViewModelIsNotHere(androidx.lifecycle.LiveData OrderViewModelIsNotHere, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -283,7 +283,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
     }
     return false;
   }
-  private boolean onChangeOrderViewModelState(androidx.lifecycle.d0_2 OrderViewModelState, int fieldId) {
+  private boolean onChangeOrderViewModelState(androidx.lifecycle.LiveData OrderViewModelState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -292,7 +292,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
     }
     return false;
   }
-  private boolean onChangeOrderViewModelLoading(androidx.lifecycle.d0_2 OrderViewModelLoading, int fieldId) {
+  private boolean onChangeOrderViewModelLoading(androidx.lifecycle.LiveData OrderViewModelLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -310,7 +310,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
     }
     return false;
   }
-  private boolean onChangeOrderViewModelGetNavigationEnabledFlowable(androidx.lifecycle.f0_2 OrderViewModelGetNavigationEnabledFlowable, int fieldId) {
+  private boolean onChangeOrderViewModelGetNavigationEnabledFlowable(androidx.lifecycle.LiveData OrderViewModelGetNavigationEnabledFlowable, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
@@ -319,7 +319,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
     }
     return false;
   }
-  private boolean onChangeOrderViewModelGetEta(androidx.lifecycle.f0_2 OrderViewModelGetEta, int fieldId) {
+  private boolean onChangeOrderViewModelGetEta(androidx.lifecycle.LiveData OrderViewModelGetEta, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
@@ -328,7 +328,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
     }
     return false;
   }
-  private boolean onChangeOrderViewModelOrder(androidx.lifecycle.d0_2 OrderViewModelOrder, int fieldId) {
+  private boolean onChangeOrderViewModelOrder(androidx.lifecycle.LiveData OrderViewModelOrder, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
@@ -370,7 +370,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
     }
     // Bits above 0xfff are set only on this local copy, to record which branch of a condition was
     // taken. They never reach mDirtyFlags, so the next pass starts from the low bits alone.
-    OrderViewModel orderViewModel = order;
+    OrderViewModel orderViewModel = mOrder;
     long withLocationFlag = 8589934592L;
     float ratingValue = 0.0F;
     boolean navigationEnabled;
@@ -391,10 +391,10 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
     boolean stateOnSite;
     float notHereAlpha;
     float completedAlpha;
-    androidx.lifecycle.d0_2 enRouteLocationLiveData;
-    androidx.lifecycle.d0_2 loadingLiveData;
+    androidx.lifecycle.LiveData enRouteLocationLiveData;
+    androidx.lifecycle.LiveData loadingLiveData;
     boolean notLoading;
-    androidx.lifecycle.d0_2 etaLiveData;
+    androidx.lifecycle.LiveData etaLiveData;
     float onSiteAlpha;
     int notHereTextSize;
     boolean stateNotHere;
@@ -415,7 +415,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
         // enRouteStatusHeader), or a change would set the wrong dirty bit.
         updateLiveDataRegistration(1, enRouteLocationLiveData);
         if (enRouteLocationLiveData != null) {
-          enRouteLocationValue = (Boolean) enRouteLocationLiveData.d();
+          enRouteLocationValue = (Boolean) enRouteLocationLiveData.getValue();
         } else {
           enRouteLocationValue = null;
         }
@@ -435,16 +435,16 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
         enRouteHasLocation = false;
       }
       if ((dirtyFlags & 0xc5fL) != 0L) {
-        androidx.lifecycle.d0_2 stateLiveData;
+        androidx.lifecycle.LiveData stateLiveData;
         if (orderViewModel != null) {
-          stateLiveData = orderViewModel.state;
+          stateLiveData = orderViewModel.orderDetail;
         } else {
           stateLiveData = null;
         }
         updateLiveDataRegistration(2, stateLiveData);
         OrderState state;
         if (stateLiveData != null) {
-          state = (OrderState) stateLiveData.d();
+          state = (OrderState) stateLiveData.getValue();
         } else {
           state = null;
         }
@@ -676,7 +676,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
         }
         updateLiveDataRegistration(3, loadingLiveData);
         if (loadingLiveData != null) {
-          loadingValue = (Boolean) loadingLiveData.d();
+          loadingValue = (Boolean) loadingLiveData.getValue();
         } else {
           loadingValue = null;
         }
@@ -689,14 +689,14 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
         notLoading = false;
       }
       if ((dirtyFlags & 0xc20L) != 0L) {
-        androidx.lifecycle.d0_2 navigationLiveData;
+        androidx.lifecycle.LiveData navigationLiveData;
         if (orderViewModel != null) {
           navigationLiveData = orderViewModel.navigationEnabled;
         } else {
           navigationLiveData = null;
         }
         updateLiveDataRegistration(5, navigationLiveData);
-        navigationEnabled = ViewDataBinding.safeUnbox(navigationLiveData != null ? (Boolean) navigationLiveData.d() : null);
+        navigationEnabled = ViewDataBinding.safeUnbox(navigationLiveData != null ? (Boolean) navigationLiveData.getValue() : null);
       } else {
         navigationEnabled = false;
       }
@@ -708,7 +708,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
           holder = new OrderBindingHolder(1);
           this.mViewModelHolder = holder;
         }
-        holder.viewModel = orderViewModel;
+        holder.order = orderViewModel;
       } else {
         holder = null;
       }
@@ -720,7 +720,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
         }
         updateLiveDataRegistration(6, etaLiveData);
         if (etaLiveData != null) {
-          eta = (Instant) etaLiveData.d();
+          eta = (Instant) etaLiveData.getValue();
         } else {
           eta = null;
         }
@@ -729,7 +729,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
         eta = null;
       }
       if ((dirtyFlags & 0xc80L) != 0L) {
-        androidx.lifecycle.d0_2 orderLiveData;
+        androidx.lifecycle.LiveData orderLiveData;
         if (orderViewModel != null) {
           orderLiveData = orderViewModel.order;
         } else {
@@ -738,7 +738,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
         updateLiveDataRegistration(7, orderLiveData);
         Order currentOrder;
         if (orderLiveData != null) {
-          currentOrder = (Order) orderLiveData.d();
+          currentOrder = (Order) orderLiveData.getValue();
         } else {
           currentOrder = null;
         }
@@ -757,25 +757,25 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
         enRouteDescription = null;
       }
       if ((0xd00L & dirtyFlags) != 0L) {
-        androidx.lifecycle.d0_2 ratingLiveData;
+        androidx.lifecycle.LiveData ratingLiveData;
         if (orderViewModel != null) {
-          ratingLiveData = orderViewModel.rating;
+          ratingLiveData = orderViewModel.scrollOffset;
         } else {
           ratingLiveData = null;
         }
         updateLiveDataRegistration(8, ratingLiveData);
-        ratingValue = ViewDataBinding.safeUnbox(ratingLiveData != null ? (Float) ratingLiveData.d() : null);
+        ratingValue = ViewDataBinding.safeUnbox(ratingLiveData != null ? (Float) ratingLiveData.getValue() : null);
       }
       if ((0xe00L & dirtyFlags) != 0L) {
-        androidx.lifecycle.d0_2 commentsLiveData;
+        androidx.lifecycle.LiveData commentsLiveData;
         if (orderViewModel != null) {
-          commentsLiveData = orderViewModel.commentsText;
+          commentsLiveData = orderViewModel.messageText;
         } else {
           commentsLiveData = null;
         }
         updateLiveDataRegistration(9, commentsLiveData);
         if (commentsLiveData != null) {
-          commentsText = (String) commentsLiveData.d();
+          commentsText = (String) commentsLiveData.getValue();
         } else {
           commentsText = null;
         }
@@ -816,7 +816,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
     boolean isHere;
     boolean isNotHere;
     Boolean isNotHereValue;
-    androidx.lifecycle.d0_2 isNotHereLiveData;
+    androidx.lifecycle.LiveData isNotHereLiveData;
     if ((dirtyFlags & 0x2000008000000L) != 0L) {
       if (orderViewModel != null) {
         isNotHereLiveData = orderViewModel.isNotHere;
@@ -825,7 +825,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
       }
       updateLiveDataRegistration(0, isNotHereLiveData);
       if (isNotHereLiveData != null) {
-        isNotHereValue = (Boolean) isNotHereLiveData.d();
+        isNotHereValue = (Boolean) isNotHereLiveData.getValue();
       } else {
         isNotHereValue = null;
       }
@@ -856,7 +856,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
       }
       updateLiveDataRegistration(1, enRouteLocationLiveData);
       if (enRouteLocationLiveData != null) {
-        enRouteLocationValue = (Boolean) enRouteLocationLiveData.d();
+        enRouteLocationValue = (Boolean) enRouteLocationLiveData.getValue();
       }
       if ((dirtyFlags & 0x888800000000L) != 0L) {
         enRouteHasLocation = ViewDataBinding.safeUnbox(enRouteLocationValue);
@@ -889,14 +889,14 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
       }
       updateLiveDataRegistration(3, loadingLiveData);
       // If the LiveData is absent, the value read in the first stage is reused.
-      loading = ViewDataBinding.safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.d() : loadingValue);
+      loading = ViewDataBinding.safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : loadingValue);
       if ((dirtyFlags & 0x20000000000000L) != 0L) {
         notLoading = !loading;
       }
     }
     boolean locationEnabled;
     Boolean locationEnabledValue;
-    androidx.lifecycle.d0_2 locationEnabledLiveData;
+    androidx.lifecycle.LiveData locationEnabledLiveData;
     if ((dirtyFlagsExtra & 8L) != 0L) {
       if (orderViewModel != null) {
         locationEnabledLiveData = orderViewModel.locationEnabled;
@@ -905,7 +905,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
       }
       updateLiveDataRegistration(4, locationEnabledLiveData);
       if (locationEnabledLiveData != null) {
-        locationEnabledValue = (Boolean) locationEnabledLiveData.d();
+        locationEnabledValue = (Boolean) locationEnabledLiveData.getValue();
       } else {
         locationEnabledValue = null;
       }
@@ -924,7 +924,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
       }
       updateLiveDataRegistration(6, etaLiveData);
       if (etaLiveData != null) {
-        eta = (Instant) etaLiveData.d();
+        eta = (Instant) etaLiveData.getValue();
       }
       if (eta != null) {
         hasEta = 1;
@@ -1055,7 +1055,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
         isNotHereLiveData = orderViewModel.isNotHere;
       }
       updateLiveDataRegistration(0, isNotHereLiveData);
-      isNotHere = ViewDataBinding.safeUnbox(isNotHereLiveData != null ? (Boolean) isNotHereLiveData.d() : isNotHereValue);
+      isNotHere = ViewDataBinding.safeUnbox(isNotHereLiveData != null ? (Boolean) isNotHereLiveData.getValue() : isNotHereValue);
     }
     boolean locationDisabled;
     if ((dirtyFlags & 0x808000000000000L) != 0L) {
@@ -1064,7 +1064,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
       }
       updateLiveDataRegistration(4, locationEnabledLiveData);
       if (locationEnabledLiveData != null) {
-        locationEnabledValue = (Boolean) locationEnabledLiveData.d();
+        locationEnabledValue = (Boolean) locationEnabledLiveData.getValue();
       }
       locationDisabled = !ViewDataBinding.safeUnbox(locationEnabledValue);
     } else {
@@ -1119,7 +1119,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
         locationEnabledLiveData = orderViewModel.locationEnabled;
       }
       updateLiveDataRegistration(4, locationEnabledLiveData);
-      locationDisabled = !ViewDataBinding.safeUnbox(locationEnabledLiveData != null ? (Boolean) locationEnabledLiveData.d() : locationEnabledValue);
+      locationDisabled = !ViewDataBinding.safeUnbox(locationEnabledLiveData != null ? (Boolean) locationEnabledLiveData.getValue() : locationEnabledValue);
     }
     long flagsC17Third = dirtyFlags & 0xc17L;
     boolean withLocationNotHereDisabled;
@@ -1143,7 +1143,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
       this.reorderButton.setOnClickListener(mPrimaryClickListener);
       this.closeButton.setOnClickListener(mQuinaryClickListener);
       TextViewBindingAdapter.setTextWatcher(mboundView23, null, null, null, mTextWatcher);
-      RatingBarBindingAdapter.setListeners(mboundView8, null, mRatingListener);
+      RatingBarBindingAdapter.setListeners(ratingBar, null, mRatingListener);
     }
     if (flagsC17Third != 0L) {
       this.cancelButton.setVisibility(r4_2.e(locationDisabled));
@@ -1173,7 +1173,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
       mStatusIconOne.setVisibility(r4_2.e(stateNotOnSite));
       mStatusIconTwo.setVisibility(r4_2.e(stateNotCompleted));
       mStatusIconThree.setVisibility(r4_2.e(stateNotNotHere));
-      mboundView8.setVisibility(r4_2.e(stateCompleted));
+      ratingBar.setVisibility(r4_2.e(stateCompleted));
       spaceStart.setVisibility(r4_2.e(stateNotOnSite));
       spaceEnd.setVisibility(r4_2.e(stateNotNotHere));
       TextView onSiteHeader = pickupTimeText;
@@ -1181,10 +1181,10 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
       Intrinsics.checkNotNullParameter("<this>", onSiteHeader);
       onSiteHeader.setTextSize(2, onSiteTextSize);
       r4_2.x(pickupTimeText, stateOnSite);
-      TextView completedHeader = completedStatusText;
+      TextView completedHeader = subtotalText;
       Intrinsics.checkNotNullParameter("<this>", completedHeader);
       completedHeader.setTextSize(2, completedTextSize);
-      r4_2.x(completedStatusText, stateCompleted);
+      r4_2.x(subtotalText, stateCompleted);
       feeText.setVisibility(r4_2.e(stateNotHere));
       TextView notHereHeader = paymentText;
       Intrinsics.checkNotNullParameter("<this>", notHereHeader);
@@ -1193,7 +1193,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
       // View.setAlpha is available only from API 11.
       if (ViewDataBinding.getBuildSdkInt() >= 11) {
         pickupTimeText.setAlpha(onSiteAlpha);
-        completedStatusText.setAlpha(completedAlpha);
+        subtotalText.setAlpha(completedAlpha);
         paymentText.setAlpha(notHereAlpha);
       }
     }
@@ -1201,10 +1201,10 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
       TextViewBindingAdapter.setText(mboundView23, commentsText);
     }
     if ((0xd00L & dirtyFlags) != 0L) {
-      RatingBarBindingAdapter.setRating(mboundView8, ratingValue);
+      RatingBarBindingAdapter.setRating(ratingBar, ratingValue);
     }
     if ((dirtyFlags & 0xc08L) != 0L) {
-      mboundView8.setEnabled(notLoading);
+      ratingBar.setEnabled(notLoading);
     }
     // Each action text is a resource format string filled with a deep-link target. discountText
     // reuses the same target as storeAddressText.
@@ -1252,7 +1252,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
       statusText.setVisibility(etaVisibility);
     }
     if ((dirtyFlags & 0xc40L) != 0L) {
-      EtaTextBinder.bindEtaStatus(tipText, eta);
+      EtaTextBinder.setEtaText(tipText, eta);
       TextView etaView = statusText;
       Intrinsics.checkNotNullParameter("<this>", etaView);
       String etaString;
@@ -1261,7 +1261,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
       if (eta != null) {
         Object[] formatArgs = new Object[1];
         LocalDateTime time = LocalDateTime.ofInstant(eta, ZoneId.systemDefault());
-        formatArgs[0] = EtaTextBinder.timeFormatter.format(time);
+        formatArgs[0] = EtaTextBinder.shortTimeFormatter.format(time);
         etaString = etaView.getResources().getString(com.radiusnetworks.iris.R.string.order_details_eta_, formatArgs);
         if (etaString == null) {
           etaString = etaView.getResources()
@@ -1277,29 +1277,29 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
   // callbacks
 
   @Override
-  public final void _internalCallbackOnItemClick(View view, int sourceId) {
+  public final void onItemClick(View view, int sourceId) {
     switch (sourceId) {
       case 1: {
         // "I'm here" action
-        OrderViewModel orderViewModel = order;
+        OrderViewModel orderViewModel = mOrder;
         if (orderViewModel != null) {
           // Nothing is dispatched until the order LiveData holds an order.
-          Order currentOrder = (Order) orderViewModel.order.d();
+          Order currentOrder = (Order) orderViewModel.order.getValue();
           if (currentOrder != null) {
-            OrderDetailActions actions = orderViewModel.actions;
+            OrderDetailActions actions = orderViewModel.listener;
             if (actions != null) {
               // Location counts as enabled only when the LiveData holds Boolean.TRUE. Null and
               // false both pass false.
-              actions.onImHereClicked(currentOrder, Intrinsics.areEqual(orderViewModel.locationEnabled.d(), Boolean.TRUE));
+              actions.onImHereClicked(currentOrder, Intrinsics.areEqual(orderViewModel.locationEnabled.getValue(), Boolean.TRUE));
             }
           }
         }
         break;
       }
       case 2: {
-        OrderViewModel orderViewModel = order;
+        OrderViewModel orderViewModel = mOrder;
         if (orderViewModel != null) {
-          OrderDetailActions actions = orderViewModel.actions;
+          OrderDetailActions actions = orderViewModel.listener;
           if (actions != null) {
             actions.onCloseClicked();
           }
@@ -1307,9 +1307,9 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
         break;
       }
       case 3: {
-        OrderViewModel orderViewModel = order;
+        OrderViewModel orderViewModel = mOrder;
         if (orderViewModel != null) {
-          OrderDetailActions actions = orderViewModel.actions;
+          OrderDetailActions actions = orderViewModel.listener;
           if (actions != null) {
             actions.onCloseClicked();
           }
@@ -1318,26 +1318,26 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
       }
       case 4: {
         // open the spot entry sheet
-        OrderViewModel orderViewModel = order;
+        OrderViewModel orderViewModel = mOrder;
         if (orderViewModel != null) {
-          Order currentOrder = (Order) orderViewModel.order.d();
+          Order currentOrder = (Order) orderViewModel.order.getValue();
           if (currentOrder != null) {
-            OrderDetailActions actions = orderViewModel.actions;
+            OrderDetailActions actions = orderViewModel.listener;
             if (actions != null) {
-              AnalyticsLazy analytics = AnalyticsTracker.holder;
+              AnalyticsLazy analytics = AnalyticsTracker.factory;
               // The analytics event is logged before the sheet is shown. The sheet gets its
               // listener and order before show, so both are in place when it is displayed.
               OrderDetailFragment fragment = actions.fragment;
-              ((AnalyticsTracker) analytics.getInstance(fragment.requireContext()))
-                  .logEvent(AnalyticsEvent.SPOT_ENTRY_ENTER_SPOT, null);
-              BottomSheetCompanion companion = SpotEntryBottomSheet.Companion;
+              ((AnalyticsTracker) analytics.getValue(fragment.requireContext()))
+                  .trackOrderEvent(AnalyticsEvent.SPOT_ENTRY_ENTER_SPOT, null);
+              OrderConstants companion = SpotEntryBottomSheet.SHEET_CONFIG;
               // The child fragment manager scopes the sheet to the order detail fragment.
               FragmentManager fragmentManager = fragment.getChildFragmentManager();
               Intrinsics.checkNotNullExpressionValue("getChildFragmentManager(...)", fragmentManager);
               SpotEntryBottomSheet sheet = new SpotEntryBottomSheet();
-              sheet.listener = fragment.spotEntryListener;
+              sheet.orderListener = actions;
               sheet.order = currentOrder;
-              sheet.show(fragmentManager, companion.getTag());
+              sheet.show(fragmentManager, companion.tag());
             }
           }
         }
@@ -1345,18 +1345,18 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
       }
       case 5: {
         // submit rating and comments
-        OrderViewModel orderViewModel = order;
+        OrderViewModel orderViewModel = mOrder;
         if (orderViewModel != null) {
-          androidx.lifecycle.d0_2 ratingLiveData = orderViewModel.rating;
+          androidx.lifecycle.LiveData ratingLiveData = orderViewModel.scrollOffset;
           if (ratingLiveData != null) {
-            Float rating = (Float) ratingLiveData.d();
-            androidx.lifecycle.d0_2 commentsLiveData = orderViewModel.commentsText;
+            Float rating = (Float) ratingLiveData.getValue();
+            androidx.lifecycle.LiveData commentsLiveData = orderViewModel.messageText;
             if (commentsLiveData != null) {
-              String comments = (String) commentsLiveData.d();
+              String comments = (String) commentsLiveData.getValue();
               // This unboxing requires that a rating has been set before submit.
               float ratingValue = rating;
               Intrinsics.checkNotNullParameter("comments", comments);
-              OrderDetailActions actions = orderViewModel.actions;
+              OrderDetailActions actions = orderViewModel.listener;
               if (actions != null) {
                 OrderViewModel fragmentViewModel = actions.fragment.viewModel;
                 if (fragmentViewModel == null) {
@@ -1367,8 +1367,8 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
                 int stars = (int) ratingValue;
                 // The in-progress flag is raised before the request is sent. The request goes out
                 // only when the fragment's view model holds an order.
-                fragmentViewModel.ratingInProgress.i(Boolean.TRUE);
-                Order currentOrder = (Order) fragmentViewModel.order.d();
+                fragmentViewModel.ratingInProgress.setValue(Boolean.TRUE);
+                Order currentOrder = (Order) fragmentViewModel.order.getValue();
                 if (currentOrder != null) {
                   FlyBuyCore.getOrders()
                       .rateOrder(currentOrder.getId(), stars, comments,

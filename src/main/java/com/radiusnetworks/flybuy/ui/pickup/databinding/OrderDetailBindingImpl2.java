@@ -12,14 +12,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.measurement.IntentUtils;
-import com.google.android.gms.internal.measurement.TextBindingAdapter;
-import com.google.android.material.datepicker.ClickListener;
+import com.google.android.gms.internal.measurement.r4_2;
+import com.google.android.gms.internal.measurement.x4_2;
+import com.google.android.material.datepicker.w_2;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.ui.common.databinding.ErrorDataBinding;
 import com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsEvent;
@@ -66,14 +65,14 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
     public final NestedScrollView mboundView1;
     public final FrameLayout mboundView15;
     public final ErrorDataBinding mboundView22;
-    public final OrderStatusBinding mboundView3;
-    public final UnclaimedOrderBinding mboundView4;
-    public final OrderCancelledExpiredBinding mboundView19;
+    public final OrderStatusBinding2 mboundView3;
+    public final UnclaimedOrderBinding2 mboundView4;
+    public final OrderStatusBinding mboundView19;
     public final FrameLayout mboundView8;
     public final PickupSiteBinding mboundView20;
     public final NestedScrollView mboundView9;
-    public final ClickListener mCallback1;
-    public final ClickListener mCallback2;
+    public final w_2 mCallback1;
+    public final w_2 mCallback2;
 
     public OrderDetailBindingImpl2(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, INCLUDES, VIEW_IDS));
@@ -94,7 +93,7 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
                 (FrameLayout) bindings[4],
                 (FrameLayout) bindings[3],
                 (FrameLayout) bindings[2],
-                (ConsentInfoBinding) bindings[21],
+                (OnboardingInfoBinding) bindings[21],
                 (TextView) bindings[14],
                 (TextView) bindings[13]
                 );
@@ -107,7 +106,7 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
         this.layoutOrderSummary.setTag(null);
         // Registers the include as a child of this binding so its pending state and rebinds are
         // tied to this one.
-        setContainedBinding(this.includeOrderDetailStatus);
+        setContainedBinding(this.includeToolbar);
         this.layoutPickupLocation.setTag(null);
         this.layoutPickupNote.setTag(null);
         this.layoutPickupTime.setTag(null);
@@ -119,11 +118,11 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
         this.mboundView15.setTag(null);
         this.mboundView22 = (ErrorDataBinding) bindings[22];
         setContainedBinding(this.mboundView22);
-        this.mboundView3 = (OrderStatusBinding) bindings[16];
+        this.mboundView3 = (OrderStatusBinding2) bindings[16];
         setContainedBinding(this.mboundView3);
-        this.mboundView4 = (UnclaimedOrderBinding) bindings[17];
+        this.mboundView4 = (UnclaimedOrderBinding2) bindings[17];
         setContainedBinding(this.mboundView4);
-        this.mboundView19 = (OrderCancelledExpiredBinding) bindings[19];
+        this.mboundView19 = (OrderStatusBinding) bindings[19];
         setContainedBinding(this.mboundView19);
         this.mboundView8 = (FrameLayout) bindings[8];
         this.mboundView8.setTag(null);
@@ -131,25 +130,25 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
         setContainedBinding(this.mboundView20);
         this.mboundView9 = (NestedScrollView) bindings[9];
         this.mboundView9.setTag(null);
-        setContainedBinding(this.includeConsentInfo);
+        setContainedBinding(this.includeErrorBanner);
         this.textSubtitle.setTag(null);
         this.textTitle.setTag(null);
         setRootTag(root);
         // Source ids 1 and 2 are what _internalCallbackOnClick switches on: 1 is wired to
         // buttonOpenSettings, 2 to buttonContinue.
-        mCallback1 = new ClickListener(1, this, 2);
-        mCallback2 = new ClickListener(2, this, 2);
+        mCallback1 = new w_2(1, this, 2);
+        mCallback2 = new w_2(2, this, 2);
         // Must come after the callbacks exist, because the first pass with bit 0x800 attaches them
         // as click listeners.
         invalidateAll();
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onItemClick(View callbackArg_0, int sourceId) {
         // Id 1 is buttonOpenSettings and id 2 is buttonContinue; any other id is ignored.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                OrderViewModel viewModel = mViewModel;
+                OrderViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Setting isGuest to false marks bit 0x200 through the LiveData registered in
                     // slot 9. The next pass then shows mboundView1 and hides mboundView9.
@@ -157,18 +156,18 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
                 }
             }
         } else {
-            OrderViewModel viewModel = mViewModel;
+            OrderViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 Order order = viewModel.order.getValue();
                 // Nothing is tracked or run unless a view model, a current order and an actions
                 // object are all present.
                 if (order != null) {
-                    OrderDetailActions actions = viewModel.actions;
+                    OrderDetailActions actions = viewModel.listener;
                     if (actions != null) {
-                        AnalyticsLazy trackerHolder = AnalyticsTracker.Companion;
+                        AnalyticsLazy trackerHolder = AnalyticsTracker.factory;
                         OrderDetailFragment fragment = actions.fragment;
-                        ((AnalyticsTracker) trackerHolder.getInstance(fragment.requireContext()))
-                                .track(AnalyticsEvent.ON_MY_WAY, order);
+                        ((AnalyticsTracker) trackerHolder.getValue(fragment.requireContext()))
+                                .trackOrderEvent(AnalyticsEvent.ON_MY_WAY, order);
                         // The event is tracked before the action runs, so the ON_MY_WAY event is
                         // recorded even if the action then fails.
                         fragment.runAction(new OrderDetailAction(fragment, 0));
@@ -180,7 +179,7 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
 
     @Override
     public final void setViewModel(OrderViewModel viewModel) {
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x400 is part of every mask in executeBindings, so a new view model re-reads
             // every value and moves every LiveData registration to the new model.
@@ -206,7 +205,7 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
         if (mboundView4.hasPendingBindings()) {
             return true;
         }
-        if (includeOrderDetailStatus.hasPendingBindings()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
         if (mboundView19.hasPendingBindings()) {
@@ -215,7 +214,7 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
         if (mboundView20.hasPendingBindings()) {
             return true;
         }
-        if (includeConsentInfo.hasPendingBindings()) {
+        if (includeErrorBanner.hasPendingBindings()) {
             return true;
         }
         if (mboundView22.hasPendingBindings()) {
@@ -234,10 +233,10 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
         // Children are invalidated too, so a full refresh also rebuilds every included layout.
         mboundView3.invalidateAll();
         mboundView4.invalidateAll();
-        includeOrderDetailStatus.invalidateAll();
+        includeToolbar.invalidateAll();
         mboundView19.invalidateAll();
         mboundView20.invalidateAll();
-        includeConsentInfo.invalidateAll();
+        includeErrorBanner.invalidateAll();
         mboundView22.invalidateAll();
         // The call is inherited, so it does the same as super.requestRebind in setViewModel.
         requestRebind();
@@ -259,7 +258,7 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
             case 4 :
                 return onChangeViewModelErrorVisible((MutableLiveData<?>) object, fieldId);
             case 5 :
-                return onChangeIncludeConsentInfo((ConsentInfoBinding) object, fieldId);
+                return onChangeIncludeConsentInfo((OnboardingInfoBinding) object, fieldId);
             case 6 :
                 return onChangeViewModelShowLocationMessage((LiveData<?>) object, fieldId);
             case 7 :
@@ -274,7 +273,7 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
     private boolean onChangeViewModelShowOrderSummary(LiveData<?> viewModelShowOrderSummary, int fieldId) {
         // Only a whole-object change marks the field dirty. Any other field id is reported as
         // unhandled.
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -283,7 +282,7 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
         return false;
     }
     private boolean onChangeViewModelOrderDetail(LiveData<?> viewModelOrderDetail, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -292,7 +291,7 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
         return false;
     }
     private boolean onChangeViewModelShowSiteInfo(LiveData<?> viewModelShowSiteInfo, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -301,7 +300,7 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
         return false;
     }
     private boolean onChangeViewModelCarDetails(LiveData<?> viewModelCarDetails, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -310,7 +309,7 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
         return false;
     }
     private boolean onChangeViewModelErrorVisible(MutableLiveData<?> viewModelErrorVisible, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -318,8 +317,8 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
         }
         return false;
     }
-    private boolean onChangeIncludeConsentInfo(ConsentInfoBinding includeConsentInfo, int fieldId) {
-        if (fieldId == BR._all) {
+    private boolean onChangeIncludeConsentInfo(OnboardingInfoBinding includeErrorBanner, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -328,7 +327,7 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
         return false;
     }
     private boolean onChangeViewModelShowLocationMessage(LiveData<?> viewModelShowLocationMessage, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -336,8 +335,8 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
         }
         return false;
     }
-    private boolean onChangeIncludeOrderDetailStatus(OrderDetailsBinding includeOrderDetailStatus, int fieldId) {
-        if (fieldId == BR._all) {
+    private boolean onChangeIncludeOrderDetailStatus(OrderDetailsBinding includeToolbar, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -346,7 +345,7 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
         return false;
     }
     private boolean onChangeViewModelShowPickupTime(LiveData<?> viewModelShowPickupTime, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -355,7 +354,7 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
         return false;
     }
     private boolean onChangeViewModelIsGuest(MutableLiveData<?> viewModelIsGuest, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -371,10 +370,10 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
         super.setLifecycleOwner(lifecycleOwner);
         mboundView3.setLifecycleOwner(lifecycleOwner);
         mboundView4.setLifecycleOwner(lifecycleOwner);
-        includeOrderDetailStatus.setLifecycleOwner(lifecycleOwner);
+        includeToolbar.setLifecycleOwner(lifecycleOwner);
         mboundView19.setLifecycleOwner(lifecycleOwner);
         mboundView20.setLifecycleOwner(lifecycleOwner);
-        includeConsentInfo.setLifecycleOwner(lifecycleOwner);
+        includeErrorBanner.setLifecycleOwner(lifecycleOwner);
         mboundView22.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -403,7 +402,7 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
         }
         // The view model is read once, so a concurrent setViewModel cannot mix values from two
         // models within one pass.
-        OrderViewModel viewModel = mViewModel;
+        OrderViewModel viewModel = this.viewModel;
         boolean errorVisible;
         LiveData<Boolean> viewModelCarDetails;
         ErrorViewModel viewModelErrorState;
@@ -433,7 +432,7 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
                     viewModelStatusState = viewModel.statusState;
                     viewModelUnclaimedState = viewModel.unclaimedState;
                     viewModelSiteState = viewModel.siteState;
-                    viewModelErrorState = viewModel.errorState;
+                    viewModelErrorState = viewModel.errorHandler;
                 } else {
                     viewModelUnclaimedState = null;
                     viewModelStatusState = null;
@@ -651,62 +650,62 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
             this.buttonContinue.setOnClickListener(mCallback2);
             this.buttonOpenSettings.setOnClickListener(mCallback1);
             TextView subtitle = this.textSubtitle;
-            IntentUtils.setLinkText(subtitle, subtitle.getResources().getString(com.radiusnetworks.iris.R.string.consent_privacy_link), null);
+            r4_2.F(subtitle, subtitle.getResources().getString(com.radiusnetworks.iris.R.string.consent_privacy_link), null);
             TextView title = this.textTitle;
-            IntentUtils.setLinkText(title, title.getResources().getString(com.radiusnetworks.iris.R.string.consent_terms), null);
+            r4_2.F(title, title.getResources().getString(com.radiusnetworks.iris.R.string.consent_terms), null);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
             // The open-settings button follows carDetails. It is only updated under 0xc08, not
             // when a change to the order state alone re-reads car details.
-            this.buttonOpenSettings.setVisibility(IntentUtils.toVisibility(carDetails));
+            this.buttonOpenSettings.setVisibility(r4_2.e(carDetails));
         }
         if ((dirtyFlags & 0xc00L) != 0L) {
-            TextBindingAdapter.loadImage(this.imageLocation, imageLocationAskToAsk, null, null);
+            x4_2.m(this.imageLocation, imageLocationAskToAsk, null, null);
             // Every include gets its state object together. With a null view model each receives
             // null.
-            this.includeOrderDetailStatus.setViewModel(viewModel);
+            this.includeToolbar.setOrder(viewModel);
             this.mboundView22.setError(viewModelErrorState);
-            this.mboundView3.setStatusState(viewModelStatusState);
-            this.mboundView4.setUnclaimedState(viewModelUnclaimedState);
-            this.mboundView19.setViewModel(viewModel);
-            this.mboundView20.setSiteState(viewModelSiteState);
+            this.mboundView3.setViewModel(viewModelStatusState);
+            this.mboundView4.setViewModel(viewModelUnclaimedState);
+            this.mboundView19.setOrder(viewModel);
+            this.mboundView20.setViewModel(viewModelSiteState);
         }
         if ((0xc40L & dirtyFlags) != 0L) {
-            this.layoutLocationMessage.setVisibility(IntentUtils.toVisibility(showLocationMessage));
+            this.layoutLocationMessage.setVisibility(r4_2.e(showLocationMessage));
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
-            this.layoutOrderSummary.setVisibility(IntentUtils.toVisibility(showOrderSummary));
+            this.layoutOrderSummary.setVisibility(r4_2.e(showOrderSummary));
         }
         if ((0xc02L & dirtyFlags) != 0L) {
             // The pickup location is shown only for unclaimed orders.
-            this.layoutPickupLocation.setVisibility(IntentUtils.toVisibility(orderUnclaimed));
+            this.layoutPickupLocation.setVisibility(r4_2.e(orderUnclaimed));
         }
         if (showPickupNoteDirty != 0L) {
-            this.layoutPickupNote.setVisibility(IntentUtils.toVisibility(showPickupNote));
+            this.layoutPickupNote.setVisibility(r4_2.e(showPickupNote));
         }
         if ((0xd00L & dirtyFlags) != 0L) {
-            this.layoutPickupTime.setVisibility(IntentUtils.toVisibility(showPickupTime));
+            this.layoutPickupTime.setVisibility(r4_2.e(showPickupTime));
         }
         if ((0xe00L & dirtyFlags) != 0L) {
             // Exactly one of the two scroll views is visible: mboundView9 for guests, mboundView1
             // otherwise.
-            this.mboundView1.setVisibility(IntentUtils.toVisibility(notGuest));
-            this.mboundView9.setVisibility(IntentUtils.toVisibility(isGuest));
+            this.mboundView1.setVisibility(r4_2.e(notGuest));
+            this.mboundView9.setVisibility(r4_2.e(isGuest));
         }
         if ((0xc10L & dirtyFlags) != 0L) {
-            this.mboundView15.setVisibility(IntentUtils.toVisibility(errorVisible));
+            this.mboundView15.setVisibility(r4_2.e(errorVisible));
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            this.mboundView8.setVisibility(IntentUtils.toVisibility(showSiteInfo));
+            this.mboundView8.setVisibility(r4_2.e(showSiteInfo));
         }
         // Children run after this binding has pushed their new state, so they bind the values set
         // above in the same pass.
         executeBindingsOn(mboundView3);
         executeBindingsOn(mboundView4);
-        executeBindingsOn(includeOrderDetailStatus);
+        executeBindingsOn(includeToolbar);
         executeBindingsOn(mboundView19);
         executeBindingsOn(mboundView20);
-        executeBindingsOn(includeConsentInfo);
+        executeBindingsOn(includeErrorBanner);
         executeBindingsOn(mboundView22);
     }
 }

@@ -23,7 +23,7 @@ public final class OrderFeedbackInverseListener implements InverseBindingListene
         switch(this.id) {
             case 0:
                 OrderDetailBindingImpl binding0 = this.binding;
-                java.lang.String commentsinputGetTextString = TextViewBindingAdapter.getTextString(binding0.mCommentsInput);
+                java.lang.String commentsinputGetTextString = TextViewBindingAdapter.getTextString(binding0.mboundView23);
                 com.radiusnetworks.flybuy.ui.pickup.order.OrderViewModel order = binding0.mOrder;
                 if (((order) != (null))) {
                     androidx.lifecycle.MutableLiveData orderMessageText = order.messageText;

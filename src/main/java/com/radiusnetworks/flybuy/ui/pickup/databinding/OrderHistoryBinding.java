@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.radiusnetworks.flybuy.ui.pickup.history.OrderHistoryFragment2;
+import com.radiusnetworks.flybuy.ui.pickup.history.OrderHistoryViewModel;
 
 /**
  * Base for the order history layout. The concrete subclass does the dirty tracking and binding.
@@ -22,8 +22,8 @@ public abstract class OrderHistoryBinding extends ViewDataBinding
         this.historyList = historyList;
     }
 
-    public abstract void setViewModel(final OrderHistoryFragment2 viewModel);
+    public abstract void setViewModel(final OrderHistoryViewModel viewModel);
 
     public final RecyclerView historyList;
-    public OrderHistoryFragment2 viewModel;
+    public OrderHistoryViewModel viewModel;
 }

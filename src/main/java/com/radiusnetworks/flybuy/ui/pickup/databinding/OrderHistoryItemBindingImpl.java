@@ -24,10 +24,9 @@ import com.radiusnetworks.flybuy.ui.pickup.history.OrderHistoryUiCallback;
 import com.radiusnetworks.flybuy.ui.pickup.history.OrderHistoryViewModelRef;
 import com.radiusnetworks.flybuy.ui.pickup.history.items.OrderHistoryItem;
 import com.radiusnetworks.flybuy.ui.pickup.login.LoginConstants;
-import com.radiusnetworks.flybuy.ui.pickup.order.OrderDetailFragment;
 import com.radiusnetworks.iris.R;
-import resources.DrawableLoader;
-import navigation.FragmentNavigationUtils;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -46,10 +45,10 @@ public final class OrderHistoryItemBindingImpl extends AbstractOrderHistoryItemB
   public final w_2 detailsClickListener;
 
   public OrderHistoryItemBindingImpl(@Nullable View root, @NonNull DataBindingComponent bindingComponent) {
-    // find all views with ids below the root view of this layout
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, null);
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, null));
+  }
 
-    // hand the bound views to the base class
+  private OrderHistoryItemBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(
         bindingComponent,
         root,
@@ -180,23 +179,23 @@ public final class OrderHistoryItemBindingImpl extends AbstractOrderHistoryItemB
       // Each star picks one of two drawables by its own threshold, loaded with that star's own
       // context.
       ratingStar2Drawable = ratingGreaterThan2RatingStars ?
-          DrawableLoader.getDrawable(ratingStar2.getContext(), 2131230951) :
-          DrawableLoader.getDrawable(ratingStar2.getContext(), 2131230950);
+          AppCompatResources.getDrawable(ratingStar2.getContext(), 2131230951) :
+          AppCompatResources.getDrawable(ratingStar2.getContext(), 2131230950);
       android.content.Context context = ratingStar1.getContext();
       ratingStar1Drawable = ratingGreaterThan1RatingStars ?
-          DrawableLoader.getDrawable(context, 2131230951) :
-          DrawableLoader.getDrawable(context, 2131230950);
+          AppCompatResources.getDrawable(context, 2131230951) :
+          AppCompatResources.getDrawable(context, 2131230950);
       android.content.Context context1 = ratingStar5.getContext();
       ratingStar5Drawable = ratingGreaterThan5RatingStars ?
-          DrawableLoader.getDrawable(context1, 2131230951) :
-          DrawableLoader.getDrawable(context1, 2131230950);
+          AppCompatResources.getDrawable(context1, 2131230951) :
+          AppCompatResources.getDrawable(context1, 2131230950);
       android.content.Context context2 = ratingStar4.getContext();
       ratingStar4Drawable = ratingGreaterThan4RatingStars ?
-          DrawableLoader.getDrawable(context2, 2131230951) :
-          DrawableLoader.getDrawable(context2, 2131230950);
+          AppCompatResources.getDrawable(context2, 2131230951) :
+          AppCompatResources.getDrawable(context2, 2131230950);
       ratingStar3Drawable = ratingGreaterThan3RatingStars ?
-          DrawableLoader.getDrawable(ratingStar3.getContext(), 2131230951) :
-          DrawableLoader.getDrawable(ratingStar3.getContext(), 2131230950);
+          AppCompatResources.getDrawable(ratingStar3.getContext(), 2131230951) :
+          AppCompatResources.getDrawable(ratingStar3.getContext(), 2131230950);
     }
 
     // The listener does not depend on the item, so it is attached only on a full invalidation, not
@@ -308,11 +307,10 @@ public final class OrderHistoryItemBindingImpl extends AbstractOrderHistoryItemB
           Context it = fragment.getContext();
           // The order id is passed on as a string to open its detail screen.
           if (it != null) {
-            int screenId = OrderDetailFragment.SCREEN_ID;
             // open the order detail screen for this order
             LoginConstants.openOrderDetail(
                 it,
-                FragmentNavigationUtils.findNavController(fragment),
+                NavHostFragment.findNavController(fragment),
                 String.valueOf(order.getId()));
           }
         }

@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.OnboardingAdapter;
@@ -14,7 +14,7 @@ import adapter.OnboardingAdapter;
 import com.google.android.gms.internal.measurement.r4_2;
 import com.radiusnetworks.flybuy.ui.common.databinding.ErrorDataBinding;
 import com.radiusnetworks.flybuy.ui.common.util.error.ErrorViewModel;
-import com.radiusnetworks.flybuy.ui.pickup.history.OrderHistoryFragment2;
+import com.radiusnetworks.flybuy.ui.pickup.history.OrderHistoryViewModel;
 import com.radiusnetworks.iris.R;
 
 /**
@@ -83,7 +83,7 @@ public final class OrderHistoryListBinding extends OrderHistoryBinding
     public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            this.setViewModel((OrderHistoryFragment2) variable);
+            this.setViewModel((OrderHistoryViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -91,7 +91,7 @@ public final class OrderHistoryListBinding extends OrderHistoryBinding
     }
 
     @Override
-    public final void setViewModel(final OrderHistoryFragment2 viewModel) {
+    public final void setViewModel(final OrderHistoryViewModel viewModel) {
         super.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x2 is the view model. It is part of both 0x7 and 0x6.
@@ -102,7 +102,7 @@ public final class OrderHistoryListBinding extends OrderHistoryBinding
     }
 
     @Override
-    public final void setLifecycleOwner(final v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding's LiveData observes the same lifecycle.
         this.errorScreen.setLifecycleOwner(lifecycleOwner);
@@ -112,7 +112,7 @@ public final class OrderHistoryListBinding extends OrderHistoryBinding
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return this.onChangeViewModelClosedOrderSummaries((d0_2) object, fieldId);
+                return this.onChangeViewModelClosedOrderSummaries((LiveData) object, fieldId);
             }
             default: {
                 return false;
@@ -120,7 +120,7 @@ public final class OrderHistoryListBinding extends OrderHistoryBinding
         }
     }
 
-    private boolean onChangeViewModelClosedOrderSummaries(final d0_2 viewModelClosedOrderSummaries, final int n) {
+    private boolean onChangeViewModelClosedOrderSummaries(final LiveData viewModelClosedOrderSummaries, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -141,23 +141,23 @@ public final class OrderHistoryListBinding extends OrderHistoryBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final OrderHistoryFragment2 viewModel = super.viewModel;
+        final OrderHistoryViewModel viewModel = super.viewModel;
         if ((dirtyFlags & 0x7L) != 0x0L) {
-            d0_2 value = null;
+            LiveData value = null;
             if (viewModel != null) {
                 value = viewModel.closedOrderSummaries;
             }
             this.updateLiveDataRegistration(0, value);
             // closedOrderSummaries holds a Boolean read as "history is empty". A null LiveData or
             // null value unboxes to false, so the list is shown.
-            emptyHistory = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.d() : null);
+            emptyHistory = ViewDataBinding.safeUnbox(value != null ? (Boolean) value.getValue() : null);
             // Exactly one of the empty container and the list is visible.
             listVisible = !emptyHistory;
             // 0x6 is view model (2) or setup (4). Adapter and error are plain fields, so they are
             // refreshed only then.
             if ((dirtyFlags & 0x6L) != 0x0L && viewModel != null) {
-                adapter = viewModel.historyAdapter;
-                error = viewModel.errorState;
+                adapter = viewModel.searchState;
+                error = viewModel.errorHandler;
             }
         }
         if ((dirtyFlags & 0x7L) != 0x0L) {

@@ -15,17 +15,17 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.datepicker.w_2;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
-import com.radiusnetworks.flybuy.ui.pickup.generated.callback.ClickCallback;
+import com.radiusnetworks.flybuy.ui.pickup.generated.callback.OnItemClickCallback;
 import com.radiusnetworks.flybuy.ui.pickup.orders.items.OrderItem;
 import com.radiusnetworks.iris.R;
 
-import compat.ResourceCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds an OrderItem to a card. Bit 0x1 means a new viewModel and 0x2 means full invalidation. The
  * content mask 0x3 covers both, while the click listener needs 0x2.
  */
-public final class OrderItemBinding extends PickupInfoBinding implements ClickCallback {
+public final class OrderItemBinding extends PickupInfoBinding implements OnItemClickCallback {
 
     public long mDirtyFlags = -1L;
     public final MaterialCardView mboundView0;
@@ -44,13 +44,13 @@ public final class OrderItemBinding extends PickupInfoBinding implements ClickCa
                 , (TextView) bindings[4]
                 , (TextView) bindings[3]
         );
-        ((ImageView) this.primaryImage).setTag(null);
-        ((ImageView) this.secondaryImage).setTag(null);
+        ((ImageView) this.primaryView).setTag(null);
+        ((ImageView) this.secondaryView).setTag(null);
         this.mboundView0 = (MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        ((TextView) this.mboundView3).setTag(null);
+        ((TextView) this.detailView).setTag(null);
 
         setRootTag(root);
         // listeners
@@ -146,20 +146,20 @@ public final class OrderItemBinding extends PickupInfoBinding implements ClickCa
         }
         if (viewModelDirtyFlags != 0) {
 
-            ImageView primaryImage = (ImageView) this.primaryImage;
+            ImageView primaryImage = (ImageView) this.primaryView;
             // Both images are rebound on every content pass, even when their URLs are null.
             x4_2.m(primaryImage, siteIconUrl, primaryImage.getResources().getDimension(R.dimen.site_icon_default_corner_radius), null);
-            ImageView secondaryImage = (ImageView) this.secondaryImage;
-            x4_2.m(secondaryImage, siteCoverPhotoUrl, null, ResourceCompat.getDrawable(secondaryImage.getContext(), R.drawable.img_site_placeholder));
+            ImageView secondaryImage = (ImageView) this.secondaryView;
+            x4_2.m(secondaryImage, siteCoverPhotoUrl, null, AppCompatResources.getDrawable(secondaryImage.getContext(), R.drawable.img_site_placeholder));
             TextViewBindingAdapter.setText(this.titleText, viewModelGetOrderStatus);
             TextViewBindingAdapter.setText(this.subtitleText, viewModelOrderSiteAddress);
-            TextViewBindingAdapter.setText((TextView) this.mboundView3, viewModelOrderDisplayName);
+            TextViewBindingAdapter.setText((TextView) this.detailView, viewModelOrderDisplayName);
         }
     }
 
     // callback impls
     @Override
-    public final void onClick(View callbackArg_1, int callbackArg_0) {
+    public final void onItemClick(View callbackArg_1, int callbackArg_0) {
         // localize variables for thread safety
         OrderItem viewModel = (OrderItem) this.viewModel;
 

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.datepicker.w_2;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
-import com.radiusnetworks.flybuy.ui.pickup.generated.callback.ClickCallback;
+import com.radiusnetworks.flybuy.ui.pickup.generated.callback.OnItemClickCallback;
 import com.radiusnetworks.flybuy.ui.pickup.orders.items.OrderItem;
 import com.radiusnetworks.iris.R;
 
@@ -21,7 +21,7 @@ import com.radiusnetworks.iris.R;
  * Binding for one order row. Bit 1 marks a new item and bit 2 marks a full rebind. Mask 3 covers
  * both. Bits 4 and 8 record whether a partner identifier exists.
  */
-public final class OrderItemBindingImpl extends PickupDetailBinding implements ClickCallback {
+public final class OrderItemBindingImpl extends PickupDetailBinding implements OnItemClickCallback {
     public long mDirtyFlags = -1L;
     public final MaterialCardView cardView;
     public final w_2 mCallback1;
@@ -38,14 +38,14 @@ public final class OrderItemBindingImpl extends PickupDetailBinding implements C
         this.cardView.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.subtitleText2.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
         this.mCallback1 = new w_2(1, this, 2);
         invalidateAll();
     }
 
     @Override // com.radiusnetworks.flybuy.ui.pickup.generated.callback.ClickCallback
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onItemClick(View callbackArg_0, int sourceId) {
         // The row opens its own detail view. With no item bound, a click is ignored.
         OrderItem orderItem = (OrderItem) this.stateData;
         if (orderItem != null) {
@@ -127,7 +127,7 @@ public final class OrderItemBindingImpl extends PickupDetailBinding implements C
             x4_2.m(icon, str2, icon.getResources().getDimension(R.dimen.site_icon_default_corner_radius), null);
             TextViewBindingAdapter.setText(this.titleText, requireString);
             TextViewBindingAdapter.setText(this.subtitleText, str3);
-            TextViewBindingAdapter.setText(this.subtitleText2, str);
+            TextViewBindingAdapter.setText(this.descriptionText, str);
         }
         // The click listener is attached only on a full rebind. It reads the current item when
         // clicked, so an item change needs no re-attach.

@@ -133,7 +133,7 @@ public final class OrderStatusBinding3 extends OrderStatusBinding2  {
      */
     @Override
     public final void setViewModel(@Nullable com.radiusnetworks.flybuy.ui.pickup.order.status.OrderStatusViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -150,21 +150,21 @@ public final class OrderStatusBinding3 extends OrderStatusBinding2  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelStatusLabel((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelStatusLabel((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelReadyTime((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelReadyTime((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelSiteName((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelSiteName((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelPickupLabel((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelPickupLabel((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelStatusIcon((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelStatusIcon((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelSitePhone((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelSitePhone((androidx.lifecycle.LiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelStatusDescription((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelStatusDescription((androidx.lifecycle.LiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelSiteAddress((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelSiteAddress((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -172,7 +172,7 @@ public final class OrderStatusBinding3 extends OrderStatusBinding2  {
      * Only fieldId 0 marks the field dirty, meaning the whole value changed. Returning true asks
      * for a rebind.
      */
-    private boolean onChangeViewModelStatusLabel(androidx.lifecycle.d0_2 ViewModelStatusLabel, int fieldId) {
+    private boolean onChangeViewModelStatusLabel(androidx.lifecycle.LiveData ViewModelStatusLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -181,7 +181,7 @@ public final class OrderStatusBinding3 extends OrderStatusBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelReadyTime(androidx.lifecycle.d0_2 ViewModelReadyTime, int fieldId) {
+    private boolean onChangeViewModelReadyTime(androidx.lifecycle.LiveData ViewModelReadyTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -190,7 +190,7 @@ public final class OrderStatusBinding3 extends OrderStatusBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelSiteName(androidx.lifecycle.d0_2 ViewModelSiteName, int fieldId) {
+    private boolean onChangeViewModelSiteName(androidx.lifecycle.LiveData ViewModelSiteName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -199,7 +199,7 @@ public final class OrderStatusBinding3 extends OrderStatusBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelPickupLabel(androidx.lifecycle.d0_2 ViewModelPickupLabel, int fieldId) {
+    private boolean onChangeViewModelPickupLabel(androidx.lifecycle.LiveData ViewModelPickupLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -208,7 +208,7 @@ public final class OrderStatusBinding3 extends OrderStatusBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelStatusIcon(androidx.lifecycle.d0_2 ViewModelStatusIcon, int fieldId) {
+    private boolean onChangeViewModelStatusIcon(androidx.lifecycle.LiveData ViewModelStatusIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -217,7 +217,7 @@ public final class OrderStatusBinding3 extends OrderStatusBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelSitePhone(androidx.lifecycle.d0_2 ViewModelSitePhone, int fieldId) {
+    private boolean onChangeViewModelSitePhone(androidx.lifecycle.LiveData ViewModelSitePhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -226,7 +226,7 @@ public final class OrderStatusBinding3 extends OrderStatusBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelStatusDescription(androidx.lifecycle.d0_2 ViewModelStatusDescription, int fieldId) {
+    private boolean onChangeViewModelStatusDescription(androidx.lifecycle.LiveData ViewModelStatusDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -235,7 +235,7 @@ public final class OrderStatusBinding3 extends OrderStatusBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelSiteAddress(androidx.lifecycle.d0_2 ViewModelSiteAddress, int fieldId) {
+    private boolean onChangeViewModelSiteAddress(androidx.lifecycle.LiveData ViewModelSiteAddress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -257,22 +257,22 @@ public final class OrderStatusBinding3 extends OrderStatusBinding2  {
             mDirtyFlags = 0;
         }
         int viewModelSiteNameGetValue = 0;
-        androidx.lifecycle.d0_2 viewModelSiteName = null;
+        androidx.lifecycle.LiveData viewModelSiteName = null;
         java.lang.String viewModelStatusLabelGetValue = null;
         int viewModelSitePhoneGetValue = 0;
         boolean viewModelStatusIconGetValue = false;
         java.lang.String viewModelPickupLabelGetValue = null;
-        androidx.lifecycle.d0_2 viewModelStatusLabel = null;
+        androidx.lifecycle.LiveData viewModelStatusLabel = null;
         int viewModelSiteAddressGetValue = 0;
-        androidx.lifecycle.d0_2 viewModelStatusIcon = null;
+        androidx.lifecycle.LiveData viewModelStatusIcon = null;
         boolean viewModelPickupLabelGetValueJavaLangStringEmpty = false;
         java.lang.String viewModelReadyTimeGetValue = null;
         boolean viewModelStatusLabelGetValueJavaLangStringEmpty = false;
-        androidx.lifecycle.d0_2 viewModelStatusDescription = null;
-        androidx.lifecycle.d0_2 viewModelSiteAddress = null;
-        androidx.lifecycle.d0_2 viewModelSitePhone = null;
-        androidx.lifecycle.d0_2 viewModelPickupLabel = null;
-        androidx.lifecycle.d0_2 viewModelReadyTime = null;
+        androidx.lifecycle.LiveData viewModelStatusDescription = null;
+        androidx.lifecycle.LiveData viewModelSiteAddress = null;
+        androidx.lifecycle.LiveData viewModelSitePhone = null;
+        androidx.lifecycle.LiveData viewModelPickupLabel = null;
+        androidx.lifecycle.LiveData viewModelReadyTime = null;
         boolean viewModelStatusDescriptionGetValue = false;
         boolean viewModelSiteNameGetValueInt1 = false;
         boolean viewModelSiteNameGetValueNotInt1 = false;
@@ -280,7 +280,7 @@ public final class OrderStatusBinding3 extends OrderStatusBinding2  {
         boolean viewModelSitePhoneGetValueNotInt1 = false;
         boolean viewModelSiteAddressGetValueInt1 = false;
         boolean viewModelSiteAddressGetValueNotInt1 = false;
-        com.radiusnetworks.flybuy.ui.pickup.order.status.OrderStatusViewModel viewModel = mViewModel;
+        com.radiusnetworks.flybuy.ui.pickup.order.status.OrderStatusViewModel viewModel = this.viewModel;
 
         // 0x3ff covers all ten bits. Each group below tests its own field bit plus 0x300, so a new
         // model or a full invalidation refreshes every group.
@@ -296,7 +296,7 @@ public final class OrderStatusBinding3 extends OrderStatusBinding2  {
 
 
                     // read viewModel.statusLabel.getValue()
-                    viewModelStatusLabelGetValue = viewModelStatusLabel != null ? (java.lang.String) viewModelStatusLabel.d() : null;
+                    viewModelStatusLabelGetValue = viewModelStatusLabel != null ? (java.lang.String) viewModelStatusLabel.getValue() : null;
 
                     // read !TextUtils.isEmpty(viewModel.statusLabel.getValue())
                     viewModelStatusLabelGetValueJavaLangStringEmpty = !android.text.TextUtils.isEmpty(viewModelStatusLabelGetValue);
@@ -308,7 +308,7 @@ public final class OrderStatusBinding3 extends OrderStatusBinding2  {
 
 
                     // read viewModel.readyTime.getValue()
-                    viewModelReadyTimeGetValue = viewModelReadyTime != null ? (java.lang.String) viewModelReadyTime.d() : null;
+                    viewModelReadyTimeGetValue = viewModelReadyTime != null ? (java.lang.String) viewModelReadyTime.getValue() : null;
             }
             if ((dirtyFlags & 0x304L) != 0) {
                     // read viewModel.siteName
@@ -317,7 +317,7 @@ public final class OrderStatusBinding3 extends OrderStatusBinding2  {
 
 
                     // read viewModel.siteName.getValue()
-                    viewModelSiteNameGetValue = ViewDataBinding.safeUnbox(viewModelSiteName != null ? (java.lang.Integer) viewModelSiteName.d() : null);
+                    viewModelSiteNameGetValue = ViewDataBinding.safeUnbox(viewModelSiteName != null ? (java.lang.Integer) viewModelSiteName.getValue() : null);
                     // This pair is always opposite, so exactly one of stepIcon4 (value 1) and
                     // stepIcon5 (anything else) is given true.
                     viewModelSiteNameGetValueNotInt1 = viewModelSiteNameGetValue != 1;
@@ -330,7 +330,7 @@ public final class OrderStatusBinding3 extends OrderStatusBinding2  {
 
 
                     // read viewModel.pickupLabel.getValue()
-                    viewModelPickupLabelGetValue = viewModelPickupLabel != null ? (java.lang.String) viewModelPickupLabel.d() : null;
+                    viewModelPickupLabelGetValue = viewModelPickupLabel != null ? (java.lang.String) viewModelPickupLabel.getValue() : null;
 
                     // read !TextUtils.isEmpty(viewModel.pickupLabel.getValue())
                     viewModelPickupLabelGetValueJavaLangStringEmpty = !android.text.TextUtils.isEmpty(viewModelPickupLabelGetValue);
@@ -342,7 +342,7 @@ public final class OrderStatusBinding3 extends OrderStatusBinding2  {
 
 
                     // read viewModel.statusIcon.getValue()
-                    viewModelStatusIconGetValue = ViewDataBinding.safeUnbox(viewModelStatusIcon != null ? (java.lang.Boolean) viewModelStatusIcon.d() : null);
+                    viewModelStatusIconGetValue = ViewDataBinding.safeUnbox(viewModelStatusIcon != null ? (java.lang.Boolean) viewModelStatusIcon.getValue() : null);
 
                     // read !(viewModel.statusIcon.getValue())
                     viewModelStatusIconGetValue = !(viewModelStatusIconGetValue);
@@ -354,7 +354,7 @@ public final class OrderStatusBinding3 extends OrderStatusBinding2  {
 
 
                     // read viewModel.sitePhone.getValue()
-                    viewModelSitePhoneGetValue = ViewDataBinding.safeUnbox(viewModelSitePhone != null ? (java.lang.Integer) viewModelSitePhone.d() : null);
+                    viewModelSitePhoneGetValue = ViewDataBinding.safeUnbox(viewModelSitePhone != null ? (java.lang.Integer) viewModelSitePhone.getValue() : null);
                     viewModelSitePhoneGetValueInt1 = viewModelSitePhoneGetValue == 1;
                     viewModelSitePhoneGetValueNotInt1 = viewModelSitePhoneGetValue != 1;
             }
@@ -365,7 +365,7 @@ public final class OrderStatusBinding3 extends OrderStatusBinding2  {
 
 
                     // read viewModel.statusDescription.getValue()
-                    viewModelStatusDescriptionGetValue = ViewDataBinding.safeUnbox(viewModelStatusDescription != null ? (java.lang.Boolean) viewModelStatusDescription.d() : null);
+                    viewModelStatusDescriptionGetValue = ViewDataBinding.safeUnbox(viewModelStatusDescription != null ? (java.lang.Boolean) viewModelStatusDescription.getValue() : null);
 
                     // read !(viewModel.statusDescription.getValue())
                     viewModelStatusDescriptionGetValue = !(viewModelStatusDescriptionGetValue);
@@ -377,7 +377,7 @@ public final class OrderStatusBinding3 extends OrderStatusBinding2  {
 
 
                     // read viewModel.siteAddress.getValue()
-                    viewModelSiteAddressGetValue = ViewDataBinding.safeUnbox(viewModelSiteAddress != null ? (java.lang.Integer) viewModelSiteAddress.d() : null);
+                    viewModelSiteAddressGetValue = ViewDataBinding.safeUnbox(viewModelSiteAddress != null ? (java.lang.Integer) viewModelSiteAddress.getValue() : null);
                     viewModelSiteAddressGetValueInt1 = viewModelSiteAddressGetValue == 1;
                     viewModelSiteAddressGetValueNotInt1 = viewModelSiteAddressGetValue != 1;
             }

@@ -96,7 +96,7 @@ public final class OrderStatusBindingImpl extends OrderStatusBinding {
             // arrive in onFieldChange with fieldId 0.
             this.updateLiveDataRegistration(0, statuses);
             if (statuses != null) {
-                status = statuses.d();
+                status = statuses.getValue();
             }
 
             // Use the status to determine which text to set.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import state.ObservableStateHolder;
+import listitem.ObservableStateHolder;
 
 public abstract class PartItemBinding extends ViewDataBinding {
 	public ObservableStateHolder optionSelector;

@@ -60,7 +60,7 @@ public final class PickupCreateOrderBinding extends AbstractOrderCreateBinding i
         this.submitButton.setTag(null);
         this.sitePartnerIdInput = (TextInputEditText) bindings[2];
         this.sitePartnerIdInput.setTag(null);
-        this.siteLayout.setTag(null);
+        this.inputLayout.setTag(null);
         setRootTag(root);
         // listeners
         submitClickListener = new w_2(1, this, 2);
@@ -148,10 +148,10 @@ public final class PickupCreateOrderBinding extends AbstractOrderCreateBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.d0_2 viewModelErrorMessage = null;
+        androidx.lifecycle.LiveData viewModelErrorMessage = null;
         String viewModelErrorMessageGetValue = null;
         SitePartnerIdViewModel viewModel = mViewModel;
-        androidx.lifecycle.d0_2 viewModelSiteIdInput = null;
+        androidx.lifecycle.LiveData viewModelSiteIdInput = null;
         String viewModelSiteIdInputGetValue = null;
         EditorActionHandler viewModelClickHandler = null;
 
@@ -168,7 +168,7 @@ public final class PickupCreateOrderBinding extends AbstractOrderCreateBinding i
 
 
                         if (viewModelErrorMessage != null) {
-                            viewModelErrorMessageGetValue = (String) viewModelErrorMessage.d();
+                            viewModelErrorMessageGetValue = (String) viewModelErrorMessage.getValue();
                         }
                 }
                 // 0xe means siteIdInput, view model or full rebind.
@@ -181,7 +181,7 @@ public final class PickupCreateOrderBinding extends AbstractOrderCreateBinding i
 
 
                         if (viewModelSiteIdInput != null) {
-                            viewModelSiteIdInputGetValue = (String) viewModelSiteIdInput.d();
+                            viewModelSiteIdInputGetValue = (String) viewModelSiteIdInput.getValue();
                         }
                 }
                 // clickHandler is a plain field and is not observed. It is picked up only with a
@@ -207,12 +207,12 @@ public final class PickupCreateOrderBinding extends AbstractOrderCreateBinding i
             this.sitePartnerIdInput.setOnEditorActionListener(viewModelClickHandler);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            r4_2.z(this.siteLayout, viewModelErrorMessageGetValue);
+            r4_2.z(this.inputLayout, viewModelErrorMessageGetValue);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onItemClick(View view, int sourceId) {
         // Submit does nothing when no view model is bound.
         SitePartnerIdViewModel viewModel = mViewModel;
         boolean viewModelBoolean = viewModel != null;

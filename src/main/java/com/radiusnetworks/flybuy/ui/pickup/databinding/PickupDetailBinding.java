@@ -12,7 +12,7 @@ public abstract class PickupDetailBinding extends ViewDataBinding {
    /**
     * Not set by the constructor; stays null until assigned.
     */
-   public pickupstate.ObservableStateHolder stateData;
+   public listitem.ObservableStateHolder stateData;
    public final TextView subtitleText;
    public final TextView titleText;
 

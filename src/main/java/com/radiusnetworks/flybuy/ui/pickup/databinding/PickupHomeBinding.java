@@ -26,9 +26,9 @@ import com.radiusnetworks.flybuy.ui.pickup.home.PickupFormViewModel;
 import com.radiusnetworks.flybuy.ui.pickup.home.PickupHomeViewModel;
 import com.radiusnetworks.iris.R;
 
-import navdirections.ActionOnlyDirections;
-import navhost.NavControllers;
-import orderlist.OrderListAdapter;
+import adapter.OnboardingAdapter;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Binds the pickup home screen to a PickupHomeViewModel. The dirty bits are 0x1 isLoading, 0x2
@@ -173,11 +173,11 @@ public final class PickupHomeBinding extends AbstractHomeBinding implements OnIt
             case 0 :
                 return onChangeViewModelIsLoading((androidx.lifecycle.h0_2) object, fieldId);
             case 1 :
-                return onChangeViewModelOpenItems((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelOpenItems((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelUpgradeRequired((androidx.lifecycle.h0_2) object, fieldId);
             case 3 :
-                return onChangeViewModelCustomerInfo((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeViewModelCustomerInfo((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -192,7 +192,7 @@ public final class PickupHomeBinding extends AbstractHomeBinding implements OnIt
         }
         return false;
     }
-    private boolean onChangeViewModelOpenItems(androidx.lifecycle.d0_2 viewModelOpenItems, int fieldId) {
+    private boolean onChangeViewModelOpenItems(androidx.lifecycle.LiveData viewModelOpenItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -210,7 +210,7 @@ public final class PickupHomeBinding extends AbstractHomeBinding implements OnIt
         }
         return false;
     }
-    private boolean onChangeViewModelCustomerInfo(androidx.lifecycle.d0_2 viewModelCustomerInfo, int fieldId) {
+    private boolean onChangeViewModelCustomerInfo(androidx.lifecycle.LiveData viewModelCustomerInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -230,10 +230,10 @@ public final class PickupHomeBinding extends AbstractHomeBinding implements OnIt
             mDirtyFlags = 0;
         }
         PickupHomeViewModel viewModel = mViewModel;
-        androidx.lifecycle.d0_2 viewModelIsLoading;
+        androidx.lifecycle.LiveData viewModelIsLoading;
         Boolean viewModelIsLoadingValue;
         boolean isLoading;
-        OrderListAdapter viewModelOrderList;
+        OnboardingAdapter viewModelOrderList;
         ErrorViewModel viewModelErrorHandler;
         PickupFormViewModel viewModelFormState;
         boolean upgradeRequired;
@@ -250,7 +250,7 @@ public final class PickupHomeBinding extends AbstractHomeBinding implements OnIt
                 }
                 updateLiveDataRegistration(0, viewModelIsLoading);
                 if (viewModelIsLoading != null) {
-                    viewModelIsLoadingValue = (Boolean) viewModelIsLoading.d();
+                    viewModelIsLoadingValue = (Boolean) viewModelIsLoading.getValue();
                 } else {
                     viewModelIsLoadingValue = null;
                 }
@@ -273,28 +273,28 @@ public final class PickupHomeBinding extends AbstractHomeBinding implements OnIt
                 viewModelFormState = null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                androidx.lifecycle.d0_2 viewModelUpgradeRequired;
+                androidx.lifecycle.LiveData viewModelUpgradeRequired;
                 if (viewModel != null) {
                     viewModelUpgradeRequired = viewModel.upgradeRequired;
                 } else {
                     viewModelUpgradeRequired = null;
                 }
                 updateLiveDataRegistration(2, viewModelUpgradeRequired);
-                upgradeRequired = ViewDataBinding.safeUnbox(viewModelUpgradeRequired != null ? (Boolean) viewModelUpgradeRequired.d() : null);
+                upgradeRequired = ViewDataBinding.safeUnbox(viewModelUpgradeRequired != null ? (Boolean) viewModelUpgradeRequired.getValue() : null);
             } else {
                 upgradeRequired = false;
             }
             // 0x3b also includes isLoading and openItems because showOrders below depends on
             // customerInfo. So customerInfo is re-read even when only those two changed.
             if ((dirtyFlags & 0x3bL) != 0) {
-                androidx.lifecycle.d0_2 viewModelCustomerInfo;
+                androidx.lifecycle.LiveData viewModelCustomerInfo;
                 if (viewModel != null) {
                     viewModelCustomerInfo = viewModel.customerInfo;
                 } else {
                     viewModelCustomerInfo = null;
                 }
                 updateLiveDataRegistration(3, viewModelCustomerInfo);
-                customerInfo = ViewDataBinding.safeUnbox(viewModelCustomerInfo != null ? (Boolean) viewModelCustomerInfo.d() : null);
+                customerInfo = ViewDataBinding.safeUnbox(viewModelCustomerInfo != null ? (Boolean) viewModelCustomerInfo.getValue() : null);
                 // 0x200 and 0x100 record customerInfo true or false for this pass only. They are
                 // set on the local copy and never reach mDirtyFlags.
                 if (customerInfo) {
@@ -335,7 +335,7 @@ public final class PickupHomeBinding extends AbstractHomeBinding implements OnIt
                 viewModelIsLoading = viewModel.isLoading;
             }
             updateLiveDataRegistration(0, viewModelIsLoading);
-            isLoading = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.d() : viewModelIsLoadingValue);
+            isLoading = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : viewModelIsLoadingValue);
             showOrders = !isLoading;
         } else {
             showOrders = false;
@@ -358,14 +358,14 @@ public final class PickupHomeBinding extends AbstractHomeBinding implements OnIt
         boolean hasOpenItems;
         // openItems is read and registered only while showOrders is true.
         if ((dirtyFlags & 0x80L) != 0) {
-            androidx.lifecycle.d0_2 viewModelOpenItems;
+            androidx.lifecycle.LiveData viewModelOpenItems;
             if (viewModel != null) {
-                viewModelOpenItems = viewModel.openItems;
+                viewModelOpenItems = viewModel.openOrderItems;
             } else {
                 viewModelOpenItems = null;
             }
             updateLiveDataRegistration(1, viewModelOpenItems);
-            hasOpenItems = ViewDataBinding.safeUnbox(viewModelOpenItems != null ? (Boolean) viewModelOpenItems.d() : null);
+            hasOpenItems = ViewDataBinding.safeUnbox(viewModelOpenItems != null ? (Boolean) viewModelOpenItems.getValue() : null);
         } else {
             hasOpenItems = false;
         }
@@ -389,7 +389,7 @@ public final class PickupHomeBinding extends AbstractHomeBinding implements OnIt
         // gives a null adapter.
         if ((dirtyFlags & 0x30L) != 0) {
             this.createProfileBinding.setViewModel(viewModelFormState);
-            this.errorBinding.setViewModel(viewModelErrorHandler);
+            this.errorBinding.setError(viewModelErrorHandler);
             this.recyclerView.setAdapter(viewModelOrderList);
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -409,7 +409,7 @@ public final class PickupHomeBinding extends AbstractHomeBinding implements OnIt
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onItemClick(View view, int sourceId) {
         // view and sourceId are ignored. Navigation happens only when both the view model and its
         // fragmentRef are set; otherwise the click does nothing.
         PickupHomeViewModel viewModel = mViewModel;
@@ -417,7 +417,7 @@ public final class PickupHomeBinding extends AbstractHomeBinding implements OnIt
         if (viewModelBoolean) {
             HomeFragmentRef viewModelFragmentRef = viewModel.fragmentRef;
             if (viewModelFragmentRef != null) {
-                NavControllers.findNavController(viewModelFragmentRef.fragment).navigate(new ActionOnlyDirections(R.id.action_nav_profile));
+                NavHostFragment.findNavController(viewModelFragmentRef.fragment).navigate(new ActionOnlyNavDirections(R.id.action_nav_profile));
             }
         }
     }

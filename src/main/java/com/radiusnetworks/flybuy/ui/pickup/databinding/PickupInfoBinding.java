@@ -46,7 +46,7 @@ public abstract class PickupInfoBinding extends ViewDataBinding
         this.subtitleText = textTitleThanks;
     }
 
-    public androidx.lifecycle.i1_2 viewModel;
+    public Object viewModel;
     public final View primaryView;
     public final View secondaryView;
     public final TextView titleText;

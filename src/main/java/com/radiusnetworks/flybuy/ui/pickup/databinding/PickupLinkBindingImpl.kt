@@ -18,7 +18,7 @@ import com.radiusnetworks.flybuy.sdk.FlyBuyCore
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo
 import com.radiusnetworks.flybuy.ui.common.databinding.ErrorDataBinding
 import com.radiusnetworks.flybuy.ui.common.util.error.ErrorViewModel
-import com.radiusnetworks.flybuy.ui.pickup.generated.callback.OnClickCallback
+import com.radiusnetworks.flybuy.ui.pickup.generated.callback.OnItemClickCallback
 import com.radiusnetworks.flybuy.ui.pickup.links.LinksViewModel
 import com.radiusnetworks.flybuy.ui.pickup.links.OrderCompleteCallback
 import com.radiusnetworks.flybuy.ui.pickup.links.OrderCreateCallback
@@ -28,7 +28,7 @@ import com.radiusnetworks.iris.R
  * Binding for the links screen that submits an order from the typed name and partner id, and
  * routes view model LiveData into the views.
  */
-class PickupLinkBindingImpl : LinksFragmentBinding, OnClickCallback {
+class PickupLinkBindingImpl : LinksFragmentBinding, OnItemClickCallback {
 
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(13)
@@ -49,15 +49,15 @@ class PickupLinkBindingImpl : LinksFragmentBinding, OnClickCallback {
     /**
      * The ids 0 and 1 tell the two listeners apart inside the shared listener class.
      */
-    val nameInputTextAttrChanged = TextAttrChangedListener(this, 0)
-    val partnerIdInputTextAttrChanged = TextAttrChangedListener(this, 1)
+    val nameInputTextAttrChanged = EditTextChangeListener(this, 0)
+    val partnerIdInputTextAttrChanged = EditTextChangeListener(this, 1)
     val errorScreenContainer: FrameLayout
     val errorScreen: ErrorDataBinding
-    val nameInput: TextInputEditText
-    val partnerIdInput: TextInputEditText
+    @JvmField val nameInput: TextInputEditText
+    @JvmField val partnerIdInput: TextInputEditText
     val mCallback20: w_2
 
-    override fun onSubmitClick(view: View, sourceId: Int) {
+    override fun onItemClick(view: View, sourceId: Int) {
         val viewModel1 = mViewModel
         if (viewModel1 != null) {
             // Both messages are cleared first, so a message from an earlier attempt does not stay
@@ -139,11 +139,11 @@ class PickupLinkBindingImpl : LinksFragmentBinding, OnClickCallback {
         this.partnerIdInput = (bindings[8]) as TextInputEditText
         this.partnerIdInput.setTag(null)
         this.emailLayout.setTag(null)
-        this.userLegalText.setTag(null)
+        this.legalText.setTag(null)
         this.heading.setTag(null)
         this.passwordLayout.setTag(null)
         this.subheading.setTag(null)
-        this.linkUrl.setTag(null)
+        this.helperText.setTag(null)
         this.setRootTag(root)
         // listeners
         this.mCallback20 = w_2(1, this, 2)
@@ -538,7 +538,7 @@ class PickupLinkBindingImpl : LinksFragmentBinding, OnClickCallback {
             r4_2.z(this.emailLayout, viewModelStatusMessageGet)
         }
         if ((dirtyFlags and 0x1900L) != 0L) {
-            TextViewBindingAdapter.setText(this.userLegalText, viewModelTypeTextGet)
+            TextViewBindingAdapter.setText(this.legalText, viewModelTypeTextGet)
         }
         if ((dirtyFlags and 0x1880L) != 0L) {
             TextViewBindingAdapter.setText(this.heading, viewModelNameTextGet)
@@ -551,7 +551,7 @@ class PickupLinkBindingImpl : LinksFragmentBinding, OnClickCallback {
             TextViewBindingAdapter.setText(this.subheading, viewModelParamsTextGet)
         }
         if ((dirtyFlags and 0x1804L) != 0L) {
-            TextViewBindingAdapter.setText(this.linkUrl, viewModelUrlTextGet)
+            TextViewBindingAdapter.setText(this.helperText, viewModelUrlTextGet)
         }
         // The included binding runs in the same pass, so both screens update together.
         ViewDataBinding.executeBindingsOn(errorScreen)

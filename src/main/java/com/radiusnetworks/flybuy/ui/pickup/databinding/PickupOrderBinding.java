@@ -64,4 +64,8 @@ public abstract class PickupOrderBinding extends ViewDataBinding {
 
     public abstract void setViewModel(OrderViewModel viewModel);
 
+    public static PickupOrderBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.radiusnetworks.iris.R.layout.fragment_order_detail, null, false);
+    }
+
 }

@@ -8,15 +8,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.r4_2;
 import com.radiusnetworks.flybuy.ui.common.databinding.ErrorDataBinding;
 import com.radiusnetworks.flybuy.ui.common.util.error.ErrorViewModel;
-import com.radiusnetworks.flybuy.ui.pickup.sites.SitesFragment2;
+import com.radiusnetworks.flybuy.ui.pickup.sites.SitesViewModel;
 import com.radiusnetworks.iris.R;
-import adapters.OnboardingAdapter;
+import adapter.OnboardingAdapter;
 
 /**
  * Binding for the sites list screen, which shows either the list or an included error screen.
@@ -37,8 +37,10 @@ public final class PickupSitesBinding extends SitesListBinding {
   public final ErrorDataBinding errorScreenBinding;
 
   public PickupSitesBinding(@Nullable View root, @NonNull DataBindingComponent bindingComponent) {
-    final Object[] bindings = ViewDataBinding
-        .mapBindings(bindingComponent, root, 4, INCLUDES, null);
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, null));
+  }
+
+  private PickupSitesBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(
         bindingComponent,
         root,
@@ -68,7 +70,7 @@ public final class PickupSitesBinding extends SitesListBinding {
     boolean variableSet = true;
     // Only variable id 2, the sites model, is accepted. Any other id returns false.
     if (2 == variableId) {
-      setSitesModel((com.radiusnetworks.flybuy.ui.pickup.sites.SitesFragment2) variable);
+      setSitesModel((SitesViewModel) variable);
     } else {
       variableSet = false;
     }
@@ -76,8 +78,8 @@ public final class PickupSitesBinding extends SitesListBinding {
   }
 
   @Override
-  public void setSitesModel(@Nullable com.radiusnetworks.flybuy.ui.pickup.sites.SitesFragment2 SitesModel) {
-    this.mSitesModel = SitesModel;
+  public void setSitesModel(@Nullable SitesViewModel SitesModel) {
+    this.sitesModel = SitesModel;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -90,13 +92,13 @@ public final class PickupSitesBinding extends SitesListBinding {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the sites value registered in executeBindings.
-        return onChangeSitesModelSitesLiveData((d0_2) object, fieldId);
+        return onChangeSitesModelSitesLiveData((LiveData) object, fieldId);
     }
     return false;
   }
 
   private boolean onChangeSitesModelSitesLiveData(
-      d0_2 SitesModelSitesLiveData, int fieldId) {
+      LiveData SitesModelSitesLiveData, int fieldId) {
     // Only field id 0 marks the binding dirty. Other field ids are ignored.
     if (fieldId == 0) {
       synchronized(this) {
@@ -116,9 +118,9 @@ public final class PickupSitesBinding extends SitesListBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    com.radiusnetworks.flybuy.ui.pickup.sites.SitesFragment2 sitesModel = mSitesModel;
+    SitesViewModel sitesModel = this.sitesModel;
     boolean sitesModelSitesLiveDataGetValueJavaLangObjectNullBoolean = false;
-    d0_2 sitesModelSitesLiveData = null;
+    LiveData sitesModelSitesLiveData = null;
     ErrorViewModel sitesModelErrorHandler = null;
     boolean sitesModelSitesLiveDataGetValue = false;
     java.lang.Boolean sitesModelSitesLiveDataGetValueJavaLangObjectNullBoolean_2 = null;
@@ -141,7 +143,7 @@ public final class PickupSitesBinding extends SitesListBinding {
             // a missing value gives false for the empty state and true for the list.
             if (sitesModelSitesLiveData != null) {
               // read sitesModel.sitesLiveData's value
-              sitesModelSitesLiveDataGetValueJavaLangObjectNullBoolean_2 = (java.lang.Boolean) sitesModelSitesLiveData.d();
+              sitesModelSitesLiveDataGetValueJavaLangObjectNullBoolean_2 = (java.lang.Boolean) sitesModelSitesLiveData.getValue();
             }
 
 

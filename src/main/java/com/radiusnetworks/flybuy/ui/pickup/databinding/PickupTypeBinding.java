@@ -30,4 +30,8 @@ public abstract class PickupTypeBinding extends ViewDataBinding {
 
     public abstract void setViewModel(PickupTypeViewModel viewModel);
 
+    public static PickupTypeBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.radiusnetworks.iris.R.layout.bottom_sheet_pickup_type, null, false);
+    }
+
 }

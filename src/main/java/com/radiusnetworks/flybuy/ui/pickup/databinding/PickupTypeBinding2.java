@@ -128,10 +128,10 @@ public final class PickupTypeBinding2 extends PickupTypeBinding implements OnIte
         // passed to updateLiveDataRegistration.
         switch (localFieldId) {
             case 0: {
-                return this.onChangeViewModelPickupTypeOptions((androidx.lifecycle.d0_2) object, fieldId);
+                return this.onChangeViewModelPickupTypeOptions((androidx.lifecycle.LiveData) object, fieldId);
             }
             case 1: {
-                return this.onChangeViewModelSelectedTypeInput((androidx.lifecycle.h0_2) object, fieldId);
+                return this.onChangeViewModelSelectedTypeInput((androidx.lifecycle.LiveData) object, fieldId);
             }
             default: {
                 return false;
@@ -139,7 +139,7 @@ public final class PickupTypeBinding2 extends PickupTypeBinding implements OnIte
         }
     }
 
-    private boolean onChangeViewModelPickupTypeOptions(final androidx.lifecycle.d0_2 viewModelPickupTypeOptions, final int n) {
+    private boolean onChangeViewModelPickupTypeOptions(final androidx.lifecycle.LiveData viewModelPickupTypeOptions, final int n) {
         // Only fieldId 0 marks the options dirty. Other ids return false and cause no rebind.
         if (n == 0) {
             synchronized (this) {
@@ -150,7 +150,7 @@ public final class PickupTypeBinding2 extends PickupTypeBinding implements OnIte
         return false;
     }
 
-    private boolean onChangeViewModelSelectedTypeInput(final androidx.lifecycle.h0_2 viewModelSelectedTypeInput, final int n) {
+    private boolean onChangeViewModelSelectedTypeInput(final androidx.lifecycle.LiveData viewModelSelectedTypeInput, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -166,8 +166,8 @@ public final class PickupTypeBinding2 extends PickupTypeBinding implements OnIte
         PickupTypeOption value = null;
         String selectedText = null;
         PickupTypeOption[] options = null;
-        androidx.lifecycle.d0_2 value2 = null;
-        androidx.lifecycle.d0_2 value3 = null;
+        androidx.lifecycle.LiveData value2 = null;
+        androidx.lifecycle.LiveData value3 = null;
         SelectionClickListener selectionListener = null;
         // Bits are copied and cleared under the lock. Changes that arrive during this pass set
         // fresh bits and schedule another pass.
@@ -186,7 +186,7 @@ public final class PickupTypeBinding2 extends PickupTypeBinding implements OnIte
                 // previous view model's LiveData.
                 this.updateLiveDataRegistration(0, value3);
                 if (value3 != null) {
-                    options = (PickupTypeOption[]) value3.d();
+                    options = (PickupTypeOption[]) value3.getValue();
                 }
             }
             // 0xE is selection (2), view model (4) and setup (8).
@@ -196,7 +196,7 @@ public final class PickupTypeBinding2 extends PickupTypeBinding implements OnIte
                 }
                 this.updateLiveDataRegistration(1, value2);
                 if (value2 != null) {
-                    value = (PickupTypeOption) value2.d();
+                    value = (PickupTypeOption) value2.getValue();
                 }
                 // A null selection leaves selectedText null, so the dropdown text is set from
                 // null.
@@ -207,7 +207,7 @@ public final class PickupTypeBinding2 extends PickupTypeBinding implements OnIte
             // 0xC is view model or setup only. The listener is a plain field, not observed, so it
             // changes only with the view model.
             if ((dirtyFlags & 0xCL) != 0x0L && viewModel != null) {
-                selectionListener = viewModel.onPickupTypeSelected;
+                selectionListener = viewModel.itemClickListener;
             }
         }
         if ((dirtyFlags & 0x8L) != 0x0L) {
@@ -229,7 +229,7 @@ public final class PickupTypeBinding2 extends PickupTypeBinding implements OnIte
 
     // sourceId 1 closes the sheet, sourceId 2 submits the selected pickup type
     @Override
-    public final void handleClick(final View view, final int n) {
+    public final void onItemClick(final View view, final int n) {
         // Any sourceId other than 1 or 2 does nothing.
         if (n != 1) {
             if (n == 2) {
@@ -237,13 +237,13 @@ public final class PickupTypeBinding2 extends PickupTypeBinding implements OnIte
                 // Every link from view model to sheetRef must be non-null; otherwise the submit
                 // click is dropped without feedback.
                 if (viewModel2 != null) {
-                    final Order order = (Order) viewModel2.order.d();
+                    final Order order = (Order) viewModel2.orderInput.getValue();
                     if (order != null) {
-                        final PickupTypeOption option = (PickupTypeOption) viewModel2.selectedTypeInput.d();
+                        final PickupTypeOption option = (PickupTypeOption) viewModel2.selectedTypeInput.getValue();
                         if (option != null) {
                             final String pickupType = option.pickupType;
                             if (pickupType != null) {
-                                final PickupTypeSheetRef sheetRef = viewModel2.sheetRef;
+                                final PickupTypeSheetRef sheetRef = viewModel2.selectionListener;
                                 if (sheetRef != null) {
                                     // The sheet is not closed here. It is handed to
                                     // OrderUpdateHandler along with the update request.
@@ -259,7 +259,7 @@ public final class PickupTypeBinding2 extends PickupTypeBinding implements OnIte
         } else {
             final PickupTypeViewModel viewModel1 = this.viewModel;
             if (viewModel1 != null) {
-                final PickupTypeSheetRef sheetRef = viewModel1.sheetRef;
+                final PickupTypeSheetRef sheetRef = viewModel1.selectionListener;
                 if (sheetRef != null) {
                     sheetRef.sheet.close();
                 }

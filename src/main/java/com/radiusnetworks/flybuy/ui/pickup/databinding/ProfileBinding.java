@@ -151,7 +151,7 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
    }
 
    @Override
-   public final void handleClick(View view, int v) {
+   public final void onItemClick(View view, int v) {
       // v selects the action: 1 vehicle screen, 2 name check and update, 3 order history, 4
       // logout, 5 delete dialog, 6 create account, 7 sites, 8 terms-of-service page, 9
       // privacy-policy page; every case does nothing while mViewModel or its uiCallback is null.
@@ -159,16 +159,16 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
          case 1: {
             final ProfileViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-               androidx.lifecycle.d0_2 customerInfo = viewModel.customerUpdates;
+               androidx.lifecycle.LiveData customerInfo = viewModel.customerUpdates;
                if ((customerInfo != null ? true : false)) {
-                  CustomerInfo info = (CustomerInfo) customerInfo.d();
+                  CustomerInfo info = (CustomerInfo) customerInfo.getValue();
                   s_2.o("customerInfo", info);
                   ProfileUiCallback profileUiCallback = viewModel.uiCallback;
                   if (profileUiCallback != null) {
                      LoginConstants loginConstants = VehicleInfoFragment.Companion;
                      ProfileFragment profileFragment = profileUiCallback.fragment;
                      // Open the vehicle info screen for the current customer
-                     LoginConstants.newInstance(info, new CustomerInfoHandler(profileFragment, 1)).c0(profileFragment.k(), loginConstants.getTag());
+                     LoginConstants.newInstance(info, new CustomerInfoHandler(profileFragment, 1)).show(profileFragment.getChildFragmentManager(), loginConstants.getTag());
                   }
                }
             }
@@ -182,16 +182,16 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
                boolean nameValid = false;
                viewModel.getClass();
                s_2.o("v", view);
-               CustomerInfo info = (CustomerInfo) viewModel.customerUpdates.d();
+               CustomerInfo info = (CustomerInfo) viewModel.customerUpdates.getValue();
                if (info != null) {
                   boolean hasName = !ra.o_2.y0(info.getName());
-                  androidx.lifecycle.h0_2 nameError = viewModel.updateMessage;
+                  androidx.lifecycle.MutableLiveData nameError = viewModel.updateMessage;
                   if (hasName) {
-                     nameError.i("");
+                     nameError.setValue("");
                      nameValid = true;
                   } else {
                      // Show the blank name error on the field
-                     androidx.datastore.preferences.protobuf.j_2.s(view, R.string.error_field_name_blank, nameError);
+                     nameError.setValue(view.getContext().getString(R.string.error_field_name_blank));
                   }
                }
                // The update goes through the fragment's view model rather than mViewModel, and
@@ -204,9 +204,9 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
                      ProfileViewModel fragmentViewModel = profileFragment.getViewModel();
                      fragmentViewModel.isLoading.i(Boolean.TRUE);
                      CustomerManager customer = FlyBuyCore.getCustomer();
-                     Object updatedInfo = fragmentViewModel.customerUpdates.d();
+                     Object updatedInfo = fragmentViewModel.customerUpdates.getValue();
                      s_2.k(updatedInfo);
-                     customer.update((CustomerInfo) updatedInfo, new CustomerInfoCallback(fragmentViewModel));
+                     customer.update((CustomerInfo) updatedInfo, new CustomerResultHandler(fragmentViewModel));
                   }
                }
             }
@@ -226,7 +226,7 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
                      throw null;
                   }
 
-                  s_2.v(createAccountForm.getRoot()).n(new k1.a_2(R.id.action_nav_order_history));
+                  s_2.v(createAccountForm.getRoot()).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_nav_order_history));
                }
             }
             break;
@@ -241,7 +241,7 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
                   fragmentViewModel.isLoading.i(Boolean.TRUE);
                   // Navigation below runs right after logout is started; it does not wait for the
                   // result handler.
-                  FlyBuyCore.getCustomer().logout(new CustomerResultHandler(fragmentViewModel, 2));
+                  FlyBuyCore.getCustomer().logout(new CustomerInfoCallback(fragmentViewModel, 2));
                   ViewDataBinding b2 = profileFragment.binding;
 
                   if (b2 == null) {
@@ -249,7 +249,7 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
                      throw null;
                   }
 
-                  s_2.v(b2.getRoot()).p();
+                  s_2.v(b2.getRoot()).popBackStack();
                }
             }
             break;
@@ -261,23 +261,20 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
                if ((profileUiCallback != null ? true : false)) {
                   ProfileFragment profileFragment = profileUiCallback.fragment;
                   // With no context the method returns, so no dialog is built.
-                  Context iContext = profileFragment.n();
+                  Context iContext = profileFragment.getContext();
                   if (iContext == null) {
                      return;
                   }
-                  g.j_2 alertDialog = new g.j_2(iContext);
-                  g.f_2 builder = (g.f_2) alertDialog.v;
-                  builder.d = builder.a.getText(R.string.delete_profile_header);
+                  androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(iContext);
+                  alertDialog.setTitle(R.string.delete_profile_header);
                   // The message string takes the support address as its format argument.
-                  builder.f = iContext.getString(R.string.delete_profile_message, "support@app.example");
+                  alertDialog.setMessage(iContext.getString(R.string.delete_profile_message, "support@app.example"));
                   DismissClickListener dismissClickListener = new DismissClickListener(1);
-                  builder.i = builder.a.getText(R.string.action_cancel);
-                  builder.j = dismissClickListener;
+                  alertDialog.setNegativeButton(R.string.action_cancel, dismissClickListener);
                   SupportEmailClickListener supportEmailClickListener = new SupportEmailClickListener(iContext, profileFragment);
-                  builder.g = builder.a.getText(R.string.action_send_request);
-                  builder.h = supportEmailClickListener;
-                  builder.k = true;
-                  alertDialog.d().show();
+                  alertDialog.setPositiveButton(R.string.action_send_request, supportEmailClickListener);
+                  alertDialog.setCancelable(true);
+                  alertDialog.create().show();
                }
             }
             break;
@@ -294,7 +291,7 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
                      throw null;
                   }
 
-                  s_2.v(b2.getRoot()).n(new k1.a_2(R.id.action_nav_create_account));
+                  s_2.v(b2.getRoot()).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_nav_create_account));
                }
             }
             break;
@@ -311,7 +308,7 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
                      throw null;
                   }
 
-                  s_2.v(b2.getRoot()).n(new k1.a_2(R.id.actionNavSites));
+                  s_2.v(b2.getRoot()).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.actionNavSites));
                }
             }
             break;
@@ -324,7 +321,7 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
                   // The intent is only started when the fragment still has a context; otherwise
                   // the method returns.
                   Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.app.example/terms-of-service"));
-                  Context iContext = profileUiCallback.fragment.n();
+                  Context iContext = profileUiCallback.fragment.getContext();
                   if (iContext == null) {
                      return;
                   }
@@ -339,7 +336,7 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
                ProfileUiCallback profileUiCallback = viewModel.uiCallback;
                if (profileUiCallback != null) {
                   Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.app.example/privacy-policy"));
-                  Context iContext = profileUiCallback.fragment.n();
+                  Context iContext = profileUiCallback.fragment.getContext();
                   if (iContext == null) {
                      return;
                   }
@@ -409,41 +406,41 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
          }
          if ((dirtyFlags & 0xc1L) != 0) {
             // read mViewModel.upgradeRequired
-            androidx.lifecycle.d0_2 upgradeRequired = viewModel != null ? viewModel.upgradeRequired : null;
+            androidx.lifecycle.LiveData upgradeRequired = viewModel != null ? viewModel.upgradeRequired : null;
             // The id passed here must equal the localFieldId handled in onFieldChange and the bit
             // it sets: id 0 sets 0x1, up to id 5 setting 0x20.
             updateLiveDataRegistration(0, upgradeRequired);
-            upgradeRequiredBoolean = ViewDataBinding.safeUnbox(upgradeRequired != null ? (Boolean) upgradeRequired.d() : null);
+            upgradeRequiredBoolean = ViewDataBinding.safeUnbox(upgradeRequired != null ? (Boolean) upgradeRequired.getValue() : null);
          }
          if ((dirtyFlags & 0xc2L) != 0) {
             // read mViewModel.customerUpdates
-            androidx.lifecycle.d0_2 customerUpdates = viewModel != null ? viewModel.customerUpdates : null;
+            androidx.lifecycle.LiveData customerUpdates = viewModel != null ? viewModel.customerUpdates : null;
             updateLiveDataRegistration(1, customerUpdates);
-            CustomerInfo customerUpdatesGetValue = customerUpdates != null ? (CustomerInfo) customerUpdates.d() : null;
+            CustomerInfo customerUpdatesGetValue = customerUpdates != null ? (CustomerInfo) customerUpdates.getValue() : null;
             customerUpdatesGetValueCustomerInfoName = customerUpdatesGetValue != null ? customerUpdatesGetValue.getName() : null;
          }
          if ((dirtyFlags & 0xc4L) != 0) {
             // read mViewModel.customerDetails
-            androidx.lifecycle.d0_2 customerDetails = viewModel != null ? viewModel.customerDetails : null;
+            androidx.lifecycle.LiveData customerDetails = viewModel != null ? viewModel.customerDetails : null;
             updateLiveDataRegistration(2, customerDetails);
             // The value is negated after unboxing, so a null or unset customerDetails gives true
             // for the secondary button and message view.
-            customerDetailsGetValueBoolean = !ViewDataBinding.safeUnbox(customerDetails != null ? (Boolean) customerDetails.d() : null);
+            customerDetailsGetValueBoolean = !ViewDataBinding.safeUnbox(customerDetails != null ? (Boolean) customerDetails.getValue() : null);
          }
          if ((dirtyFlags & 0xc8L) != 0) {
             // read mViewModel.isLoading
-            androidx.lifecycle.d0_2 isLoading = viewModel != null ? viewModel.isLoading : null;
+            androidx.lifecycle.LiveData isLoading = viewModel != null ? viewModel.isLoading : null;
             updateLiveDataRegistration(3, isLoading);
-            isLoadingBooleanVal = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.d() : null);
+            isLoadingBooleanVal = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
             // The four buttons below receive the inverse of isLoading and the progress bar
             // receives isLoading itself, so the two groups always get opposite values.
             isLoadingInverse = !(isLoadingBooleanVal);
          }
          if ((dirtyFlags & 0xd0L) != 0) {
             // read mViewModel.updateState
-            androidx.lifecycle.d0_2 updateState = viewModel != null ? viewModel.updateState : null;
+            androidx.lifecycle.LiveData updateState = viewModel != null ? viewModel.updateState : null;
             updateLiveDataRegistration(4, updateState);
-            updateStateVal = updateState != null ? (java.lang.String) updateState.d() : null;
+            updateStateVal = updateState != null ? (java.lang.String) updateState.getValue() : null;
             androidTextTextIsEmpty = TextUtils.isEmpty(updateStateVal);
 
             // An empty or null updateState selects the add icon and add text, any other value the
@@ -458,16 +455,16 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
             }
             // add icon and text when no vehicle is set, edit icon and text otherwise
             androidTextTextViewDataBindingBooleanValDrawableAndroidDrawableIcVehicleInfoAddDrawableAndroidDrawableIcVehicleInfoEdit = androidTextTextIsEmpty
-                  ? p2.d_2.k(primaryButton.getContext(), R.drawable.ic_vehicle_info_add)
-                  : p2.d_2.k(primaryButton.getContext(), R.drawable.ic_vehicle_info_edit);
+                  ? androidx.appcompat.content.res.AppCompatResources.getDrawable(primaryButton.getContext(), R.drawable.ic_vehicle_info_add)
+                  : androidx.appcompat.content.res.AppCompatResources.getDrawable(primaryButton.getContext(), R.drawable.ic_vehicle_info_edit);
             androidTextTextResourcesGetStringString2 = primaryButton.getResources()
                   .getString(androidTextTextIsEmpty ? R.string.action_vehicle_add : R.string.action_vehicle_edit);
          }
          if ((dirtyFlags & 0xe0L) != 0) {
             // read mViewModel.updateMessage
-            androidx.lifecycle.d0_2 updateMessage = viewModel != null ? viewModel.updateMessage : null;
+            androidx.lifecycle.LiveData updateMessage = viewModel != null ? viewModel.updateMessage : null;
             updateLiveDataRegistration(5, updateMessage);
-            updateMessageVal = updateMessage != null ? (java.lang.String) updateMessage.d() : null;
+            updateMessageVal = updateMessage != null ? (java.lang.String) updateMessage.getValue() : null;
          }
       }
 
@@ -552,15 +549,15 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
             case 0 :
                 return onChangeUpgradeRequired((androidx.lifecycle.h0_2) object, fieldId);
             case 1 :
-                return onChangeCustomerUpdates((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeCustomerUpdates((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeCustomerDetails((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeCustomerDetails((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
                 return onChangeIsLoading((androidx.lifecycle.h0_2) object, fieldId);
             case 4 :
-                return onChangeUpdateState((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangeUpdateState((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onChangeUpdateMessage((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeUpdateMessage((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -574,7 +571,7 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
         }
         return false;
     }
-    private boolean onChangeCustomerUpdates(androidx.lifecycle.f0_2 CustomerUpdates, int fieldId) {
+    private boolean onChangeCustomerUpdates(androidx.lifecycle.LiveData CustomerUpdates, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -583,7 +580,7 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
         }
         return false;
     }
-    private boolean onChangeCustomerDetails(androidx.lifecycle.d0_2 CustomerDetails, int fieldId) {
+    private boolean onChangeCustomerDetails(androidx.lifecycle.LiveData CustomerDetails, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
@@ -601,7 +598,7 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
         }
         return false;
     }
-    private boolean onChangeUpdateState(androidx.lifecycle.d0_2 UpdateState, int fieldId) {
+    private boolean onChangeUpdateState(androidx.lifecycle.LiveData UpdateState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x10L;
@@ -610,7 +607,7 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
         }
         return false;
     }
-    private boolean onChangeUpdateMessage(androidx.lifecycle.h0_2 UpdateMessage, int fieldId) {
+    private boolean onChangeUpdateMessage(androidx.lifecycle.LiveData UpdateMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x20L;

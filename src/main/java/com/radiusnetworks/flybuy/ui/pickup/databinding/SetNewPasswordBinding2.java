@@ -82,7 +82,7 @@ public final class SetNewPasswordBinding2 extends SetNewPasswordBinding implemen
    }
 
    @Override
-   public final void onClick(View view, int sourceId) {
+   public final void onItemClick(View view, int sourceId) {
       SetNewPasswordViewModel viewModel = this.viewModel;
       boolean hasViewModel;
       if (viewModel != null) {
@@ -129,7 +129,7 @@ public final class SetNewPasswordBinding2 extends SetNewPasswordBinding implemen
       // isLoading, 0x1a the password info, 0x1c error visibility.
       if ((0x1fL & dirty) != 0L) {
          if ((dirty & 0x19L) != 0L) {
-            androidx.lifecycle.d0_2 isLoading;
+            androidx.lifecycle.LiveData isLoading;
             if (viewModel != null) {
                isLoading = viewModel.isLoading;
             } else {
@@ -140,15 +140,15 @@ public final class SetNewPasswordBinding2 extends SetNewPasswordBinding implemen
             this.updateLiveDataRegistration(0, isLoading);
             // Inputs are enabled unless loading is true. A missing view model, LiveData or value
             // unboxes to false, so the inputs stay enabled.
-            inputEnabled = !ViewDataBinding.safeUnbox(isLoading != null ? (Boolean)isLoading.d() : null);
+            inputEnabled = !ViewDataBinding.safeUnbox(isLoading != null ? (Boolean)isLoading.getValue() : null);
          } else {
             inputEnabled = false;
          }
 
          if ((dirty & 0x1aL) != 0L) {
-            androidx.lifecycle.d0_2 newPasswordInfo;
+            androidx.lifecycle.LiveData newPasswordInfo;
             if (viewModel != null) {
-               newPasswordInfo = viewModel.newPasswordInfo;
+               newPasswordInfo = viewModel.passwordInfo;
             } else {
                newPasswordInfo = null;
             }
@@ -156,7 +156,7 @@ public final class SetNewPasswordBinding2 extends SetNewPasswordBinding implemen
             this.updateLiveDataRegistration(1, newPasswordInfo);
             NewPasswordInfo info;
             if (newPasswordInfo != null) {
-               info = (NewPasswordInfo)newPasswordInfo.d();
+               info = (NewPasswordInfo)newPasswordInfo.getValue();
             } else {
                info = null;
             }
@@ -175,22 +175,22 @@ public final class SetNewPasswordBinding2 extends SetNewPasswordBinding implemen
          }
 
          if ((dirty & 0x1cL) != 0L) {
-            androidx.lifecycle.d0_2 isErrorVisible;
+            androidx.lifecycle.LiveData isErrorVisible;
             if (viewModel != null) {
-               isErrorVisible = viewModel.isErrorVisible;
+               isErrorVisible = viewModel.upgradeRequired;
             } else {
                isErrorVisible = null;
             }
 
             this.updateLiveDataRegistration(2, isErrorVisible);
-            errorVisible = ViewDataBinding.safeUnbox(isErrorVisible != null ? (Boolean)isErrorVisible.d() : null);
+            errorVisible = ViewDataBinding.safeUnbox(isErrorVisible != null ? (Boolean)isErrorVisible.getValue() : null);
          } else {
             errorVisible = false;
          }
 
          if ((dirty & 0x18L) != 0L && viewModel != null) {
-            errorViewModel = viewModel.errorViewModel;
-            editorActionHandler = viewModel.editorActionHandler;
+            errorViewModel = viewModel.errorHandler;
+            editorActionHandler = viewModel.changeListener;
          } else {
             editorActionHandler = null;
             errorViewModel = null;
@@ -224,7 +224,7 @@ public final class SetNewPasswordBinding2 extends SetNewPasswordBinding implemen
 
       if ((0x18L & dirty) != 0L) {
          this.confirmPasswordInput.setOnEditorActionListener(editorActionHandler);
-         this.errorScreen.setErrorViewModel(errorViewModel);
+         this.errorScreen.setError(errorViewModel);
       }
 
       if ((dirty & 0x1cL) != 0L) {
@@ -273,7 +273,7 @@ public final class SetNewPasswordBinding2 extends SetNewPasswordBinding implemen
             if (localFieldId != 2) {
                return false;
             } else {
-               object = (androidx.lifecycle.h0_2)object;
+               object = (androidx.lifecycle.MutableLiveData)object;
                // Only fieldId 0 marks the field dirty; any other id returns false with no rebind.
                if (fieldId == 0) {
                   synchronized(this) {
@@ -285,7 +285,7 @@ public final class SetNewPasswordBinding2 extends SetNewPasswordBinding implemen
                return changed;
             }
          } else {
-            object = (androidx.lifecycle.h0_2)object;
+            object = (androidx.lifecycle.MutableLiveData)object;
             if (fieldId == 0) {
                synchronized(this) {
                   this.dirtyFlags |= 2L;
@@ -296,7 +296,7 @@ public final class SetNewPasswordBinding2 extends SetNewPasswordBinding implemen
             return changed;
          }
       } else {
-         object = (androidx.lifecycle.h0_2)object;
+         object = (androidx.lifecycle.MutableLiveData)object;
          if (fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.android.material.button.MaterialButton;
@@ -30,7 +30,7 @@ import com.radiusnetworks.flybuy.ui.pickup.order.common.PickupWindowData;
 import com.radiusnetworks.flybuy.ui.pickup.order.site.OrderDetailSiteInformationData;
 import com.radiusnetworks.iris.R;
 
-import helpers.ViewBindingHelper;
+import kotlin.collections.ArraysKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -60,16 +60,16 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        OrderDetailSiteInformationData viewModel = this.viewModel;
+        OrderDetailSiteInformationData viewModel = this.mViewModel;
         boolean titleVisible;
         boolean callVisible;
-        d0_2 notesData;
+        LiveData notesData;
         String address;
         boolean headerVisible;
         Order order;
         boolean directionsVisible;
-        d0_2 titleData;
-        d0_2 orderData;
+        LiveData titleData;
+        LiveData orderData;
         String name;
         Boolean headerVisibleValue;
         Site site;
@@ -79,8 +79,8 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
         String notes;
         String title;
         String instructions;
-        d0_2 headerVisibleData;
-        d0_2 pickupWindowSource;
+        LiveData headerVisibleData;
+        LiveData pickupWindowSource;
         PickupWindowData pickupWindowData;
         boolean addressVisible;
         // Bit layout: 0x1 to 0x2000 mark the fourteen observed view-model fields, in onFieldChange
@@ -90,9 +90,9 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
             // 0xc081 covers directionsVisible (0x1) and headerVisible (0x80), because the root
             // visibility depends on both.
             if ((dirtyFlags & 0xc081L) != 0L) {
-                d0_2 directionsVisibleData = viewModel != null ? viewModel.directionsVisible : null;
+                LiveData directionsVisibleData = viewModel != null ? viewModel.stateStatus : null;
                 updateLiveDataRegistration(0, directionsVisibleData);
-                directionsVisible = ViewDataBinding.safeUnbox(directionsVisibleData != null ? (Boolean) directionsVisibleData.d() : null);
+                directionsVisible = ViewDataBinding.safeUnbox(directionsVisibleData != null ? (Boolean) directionsVisibleData.getValue() : null);
                 if ((dirtyFlags & 0xc081L) != 0L) {
                     // Records which side of directionsVisible was taken. 0x400000 (false) makes
                     // the later block read headerVisible as the fallback for the root.
@@ -104,9 +104,9 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
             // 0xc006 covers notesVisible (0x2) and notes (0x4), so a text change also re-checks
             // the notes layout visibility.
             if ((dirtyFlags & 0xc006L) != 0L) {
-                d0_2 notesVisibleData = viewModel != null ? viewModel.notesVisible : null;
+                LiveData notesVisibleData = viewModel != null ? viewModel.stateMessage : null;
                 updateLiveDataRegistration(1, notesVisibleData);
-                notesVisible = ViewDataBinding.safeUnbox(notesVisibleData != null ? (Boolean) notesVisibleData.d() : null);
+                notesVisible = ViewDataBinding.safeUnbox(notesVisibleData != null ? (Boolean) notesVisibleData.getValue() : null);
                 if ((dirtyFlags & 0xc006L) != 0L) {
                     // 0x200000 is set only when notesVisible is true, so the notes text is tested
                     // for emptiness only then.
@@ -116,18 +116,18 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
                 notesVisible = false;
             }
             if ((dirtyFlags & 0xc004L) != 0L) {
-                notesData = viewModel != null ? viewModel.notes : null;
+                notesData = viewModel != null ? viewModel.orderTitle : null;
                 updateLiveDataRegistration(2, notesData);
-                notes = notesData != null ? (String) notesData.d() : null;
+                notes = notesData != null ? (String) notesData.getValue() : null;
             } else {
                 notesData = null;
                 notes = null;
             }
             // 0xc408 covers pickupWindowVisible (0x8) and the pickup window data (0x400).
             if ((dirtyFlags & 0xc408L) != 0L) {
-                d0_2 pickupWindowVisibleData = viewModel != null ? viewModel.pickupWindowVisible : null;
+                LiveData pickupWindowVisibleData = viewModel != null ? viewModel.stateDescription : null;
                 updateLiveDataRegistration(3, pickupWindowVisibleData);
-                pickupWindowVisible = ViewDataBinding.safeUnbox(pickupWindowVisibleData != null ? (Boolean) pickupWindowVisibleData.d() : null);
+                pickupWindowVisible = ViewDataBinding.safeUnbox(pickupWindowVisibleData != null ? (Boolean) pickupWindowVisibleData.getValue() : null);
                 if ((dirtyFlags & 0xc408L) != 0L) {
                     dirtyFlags |= pickupWindowVisible ? 0x20000L : 0x10000L;
                 }
@@ -137,9 +137,9 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
             // 0xc050 covers instructionsVisible (0x10) and order (0x40), since the instructions
             // come from the order's site.
             if ((dirtyFlags & 0xc050L) != 0L) {
-                d0_2 instructionsVisibleData = viewModel != null ? viewModel.instructionsVisible : null;
+                LiveData instructionsVisibleData = viewModel != null ? viewModel.stateSubtitle : null;
                 updateLiveDataRegistration(4, instructionsVisibleData);
-                instructionsVisible = ViewDataBinding.safeUnbox(instructionsVisibleData != null ? (Boolean) instructionsVisibleData.d() : null);
+                instructionsVisible = ViewDataBinding.safeUnbox(instructionsVisibleData != null ? (Boolean) instructionsVisibleData.getValue() : null);
                 if ((dirtyFlags & 0xc050L) != 0L) {
                     dirtyFlags |= instructionsVisible ? 0x80000L : 0x40000L;
                 }
@@ -147,9 +147,9 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
                 instructionsVisible = false;
             }
             if ((dirtyFlags & 0xc020L) != 0L) {
-                titleData = viewModel != null ? viewModel.title : null;
+                titleData = viewModel != null ? viewModel.pickupTypeLabel : null;
                 updateLiveDataRegistration(5, titleData);
-                title = titleData != null ? (String) titleData.d() : null;
+                title = titleData != null ? (String) titleData.getValue() : null;
             } else {
                 titleData = null;
                 title = null;
@@ -157,7 +157,7 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
             if ((dirtyFlags & 0xc040L) != 0L) {
                 orderData = viewModel != null ? viewModel.order : null;
                 updateLiveDataRegistration(6, orderData);
-                order = orderData != null ? (Order) orderData.d() : null;
+                order = orderData != null ? (Order) orderData.getValue() : null;
                 // Null order or site leaves instructions null, which blanks the field and hides
                 // its layout.
                 site = order != null ? order.getSite() : null;
@@ -169,9 +169,9 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
                 instructions = null;
             }
             if ((dirtyFlags & 0xc080L) != 0L) {
-                headerVisibleData = viewModel != null ? viewModel.headerVisible : null;
+                headerVisibleData = viewModel != null ? viewModel.orderPhoneNumber : null;
                 updateLiveDataRegistration(7, headerVisibleData);
-                headerVisibleValue = headerVisibleData != null ? (Boolean) headerVisibleData.d() : null;
+                headerVisibleValue = headerVisibleData != null ? (Boolean) headerVisibleData.getValue() : null;
                 headerVisible = ViewDataBinding.safeUnbox(headerVisibleValue);
             } else {
                 headerVisibleData = null;
@@ -180,9 +180,9 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
             }
             // 0xc120 covers titleVisible (0x100) and title (0x20).
             if ((dirtyFlags & 0xc120L) != 0L) {
-                d0_2 titleVisibleData = viewModel != null ? viewModel.titleVisible : null;
+                LiveData titleVisibleData = viewModel != null ? viewModel.stateTitle : null;
                 updateLiveDataRegistration(8, titleVisibleData);
-                titleVisible = ViewDataBinding.safeUnbox(titleVisibleData != null ? (Boolean) titleVisibleData.d() : null);
+                titleVisible = ViewDataBinding.safeUnbox(titleVisibleData != null ? (Boolean) titleVisibleData.getValue() : null);
                 if ((dirtyFlags & 0xc120L) != 0L) {
                     dirtyFlags |= titleVisible ? 0x2000000L : 0x1000000L;
                 }
@@ -190,40 +190,40 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
                 titleVisible = false;
             }
             if ((dirtyFlags & 0xc200L) != 0L) {
-                d0_2 nameData = viewModel != null ? viewModel.name : null;
+                LiveData nameData = viewModel != null ? viewModel.orderPickupDate : null;
                 updateLiveDataRegistration(9, nameData);
-                name = nameData != null ? (String) nameData.d() : null;
+                name = nameData != null ? (String) nameData.getValue() : null;
             } else {
                 name = null;
             }
             if ((dirtyFlags & 0xc400L) != 0L) {
-                pickupWindowSource = viewModel != null ? viewModel.pickupWindow : null;
+                pickupWindowSource = viewModel != null ? viewModel.orderSummary : null;
                 updateLiveDataRegistration(10, pickupWindowSource);
-                pickupWindowData = pickupWindowSource != null ? (PickupWindowData) pickupWindowSource.d() : null;
+                pickupWindowData = pickupWindowSource != null ? (PickupWindowData) pickupWindowSource.getValue() : null;
             } else {
                 pickupWindowData = null;
                 pickupWindowSource = null;
             }
             if ((dirtyFlags & 0xc800L) != 0L) {
-                d0_2 addressData = viewModel != null ? viewModel.address : null;
+                LiveData addressData = viewModel != null ? viewModel.orderAddress : null;
                 updateLiveDataRegistration(11, addressData);
-                address = addressData != null ? (String) addressData.d() : null;
+                address = addressData != null ? (String) addressData.getValue() : null;
             } else {
                 address = null;
             }
             // Address visibility depends only on its own flag. The address text does not affect
             // whether the layout shows.
             if ((dirtyFlags & 0xd000L) != 0L) {
-                d0_2 addressVisibleData = viewModel != null ? viewModel.addressVisible : null;
+                LiveData addressVisibleData = viewModel != null ? viewModel.stateAddress : null;
                 updateLiveDataRegistration(12, addressVisibleData);
-                addressVisible = ViewDataBinding.safeUnbox(addressVisibleData != null ? (Boolean) addressVisibleData.d() : null);
+                addressVisible = ViewDataBinding.safeUnbox(addressVisibleData != null ? (Boolean) addressVisibleData.getValue() : null);
             } else {
                 addressVisible = false;
             }
             if ((dirtyFlags & 0xe000L) != 0L) {
-                d0_2 callVisibleData = viewModel != null ? viewModel.callVisible : null;
+                LiveData callVisibleData = viewModel != null ? viewModel.phoneCallEnabled : null;
                 updateLiveDataRegistration(13, callVisibleData);
-                callVisible = ViewDataBinding.safeUnbox(callVisibleData != null ? (Boolean) callVisibleData.d() : null);
+                callVisible = ViewDataBinding.safeUnbox(callVisibleData != null ? (Boolean) callVisibleData.getValue() : null);
             } else {
                 callVisible = false;
             }
@@ -257,11 +257,11 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
         // first block skipped it.
         if ((dirtyFlags & 0x200000L) != 0L) {
             if (viewModel != null) {
-                notesData = viewModel.notes;
+                notesData = viewModel.orderTitle;
             }
             updateLiveDataRegistration(2, notesData);
             if (notesData != null) {
-                notes = (String) notesData.d();
+                notes = (String) notesData.getValue();
             }
             showNotes = !TextUtils.isEmpty(notes);
         } else {
@@ -270,11 +270,11 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
         boolean showTitle;
         if ((dirtyFlags & 0x2000000L) != 0L) {
             if (viewModel != null) {
-                titleData = viewModel.title;
+                titleData = viewModel.pickupTypeLabel;
             }
             updateLiveDataRegistration(5, titleData);
             if (titleData != null) {
-                title = (String) titleData.d();
+                title = (String) titleData.getValue();
             }
             showTitle = !TextUtils.isEmpty(title);
         } else {
@@ -289,7 +289,7 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
             }
             updateLiveDataRegistration(6, orderData);
             if (orderData != null) {
-                order = (Order) orderData.d();
+                order = (Order) orderData.getValue();
             }
             if (order != null) {
                 site = order.getSite();
@@ -303,12 +303,12 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
         }
         if ((dirtyFlags & 0x400000L) != 0L) {
             if (viewModel != null) {
-                headerVisibleData = viewModel.headerVisible;
+                headerVisibleData = viewModel.orderPhoneNumber;
             }
             updateLiveDataRegistration(7, headerVisibleData);
             // When the source is null it keeps the value read earlier, which is null there as
             // well, so the header unboxes to false.
-            headerVisible = ViewDataBinding.safeUnbox(headerVisibleData != null ? (Boolean) headerVisibleData.d() : headerVisibleValue);
+            headerVisible = ViewDataBinding.safeUnbox(headerVisibleData != null ? (Boolean) headerVisibleData.getValue() : headerVisibleValue);
         }
         // Starts true so that when directionsVisible is true the root shows regardless of the
         // header. Otherwise it is root shown = directionsVisible || headerVisible.
@@ -316,11 +316,11 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
         boolean showPickupWindow;
         if ((dirtyFlags & 0x20000L) != 0L) {
             if (viewModel != null) {
-                pickupWindowSource = viewModel.pickupWindow;
+                pickupWindowSource = viewModel.orderSummary;
             }
             updateLiveDataRegistration(10, pickupWindowSource);
-            pickupWindowData = pickupWindowSource != null ? (PickupWindowData) pickupWindowSource.d() : pickupWindowData;
-            showPickupWindow = !TextUtils.isEmpty(pickupWindowData != null ? pickupWindowData.windowText : null);
+            pickupWindowData = pickupWindowSource != null ? (PickupWindowData) pickupWindowSource.getValue() : pickupWindowData;
+            showPickupWindow = !TextUtils.isEmpty(pickupWindowData != null ? pickupWindowData.formattedWindow : null);
         } else {
             showPickupWindow = false;
         }
@@ -378,7 +378,7 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
         // Hands the data to the included pickup-window binding. It is executed at the end of this
         // pass so it sees the new value.
         if ((dirtyFlags & 0xc400L) != 0L) {
-            this.pickupWindow.setPickupWindowData(pickupWindowData);
+            this.pickupWindow.setViewModel(pickupWindowData);
         }
         if ((dirtyFlags & 0xc040L) != 0L) {
             TextViewBindingAdapter.setText(this.instructionsInput, instructions);
@@ -470,18 +470,18 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
     }
 
     @Override
-    public final void onClick(View view, int i) {
+    public final void onItemClick(View view, int i) {
         if (i != 1) {
             if (i == 2) {
-                OrderDetailSiteInformationData orderDetailSiteInformationData = this.viewModel;
+                OrderDetailSiteInformationData orderDetailSiteInformationData = this.mViewModel;
                 if (orderDetailSiteInformationData != null) {
-                    d0_2 liveData = orderDetailSiteInformationData.order;
+                    LiveData liveData = orderDetailSiteInformationData.order;
                     if (liveData != null) {
-                        Order order = (Order) liveData.d();
+                        Order order = (Order) liveData.getValue();
                         if (order != null) {
                             Site site = order.getSite();
-                            ErrorRetryListener errorRetryListener = orderDetailSiteInformationData.listener;
-                            OrderDetailActions orderDetailActions = errorRetryListener.owner.actions;
+                            ErrorRetryListener errorRetryListener = orderDetailSiteInformationData.uiCallback;
+                            OrderDetailActions orderDetailActions = errorRetryListener.viewModel.listener;
                             if (orderDetailActions != null) {
                                 orderDetailActions.onDialSite(site);
                             }
@@ -490,18 +490,18 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
                 }
             }
         } else {
-            OrderDetailSiteInformationData orderDetailSiteInformationData2 = this.viewModel;
+            OrderDetailSiteInformationData orderDetailSiteInformationData2 = this.mViewModel;
             if (orderDetailSiteInformationData2 != null) {
-                d0_2 liveData2 = orderDetailSiteInformationData2.order;
+                LiveData liveData2 = orderDetailSiteInformationData2.order;
                 if (liveData2 != null) {
-                    Order order2 = (Order) liveData2.d();
+                    Order order2 = (Order) liveData2.getValue();
                     if (order2 != null) {
                         Site site2 = order2.getSite();
-                        ErrorRetryListener errorRetryListener2 = orderDetailSiteInformationData2.listener;
-                        OrderDetailActions orderDetailActions2 = errorRetryListener2.owner.actions;
+                        ErrorRetryListener errorRetryListener2 = orderDetailSiteInformationData2.uiCallback;
+                        OrderDetailActions orderDetailActions2 = errorRetryListener2.viewModel.listener;
                         if (orderDetailActions2 != null) {
                             String[] strArr = {site2.getLatitude(), site2.getLongitude()};
-                            Iterable<String> coordinates = ViewBindingHelper.asList(strArr);
+                            Iterable<String> coordinates = ArraysKt.asList(strArr);
                             boolean isCollection = coordinates instanceof Collection;
                             boolean missingCoordinate = false;
                             // Any null coordinate switches the map request to an address search.
@@ -524,7 +524,7 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
                                 // these parts are not encoded.
                                 intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + site2.getLatitude() + "," + site2.getLongitude() + "(" + site2.getName() + ")"));
                             }
-                            Context context = orderDetailActions2.fragment.n();
+                            Context context = orderDetailActions2.fragment.getContext();
                             // The toast is shown only when a context is present and the check on
                             // the intent returns false. Without a context nothing is shown.
                             if (context != null && !r4_2.K(context, intent)) {
@@ -556,7 +556,7 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
 
     @Override
     public final void setViewModel(OrderDetailSiteInformationData orderDetailSiteInformationData) {
-        this.viewModel = orderDetailSiteInformationData;
+        this.mViewModel = orderDetailSiteInformationData;
         synchronized (this) {
             this.mDirtyFlags |= 16384L;
         }

@@ -103,7 +103,7 @@ public final class SiteEntryBinding extends PickupInfoBinding implements com.rad
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            this.mViewModel = (com.radiusnetworks.flybuy.ui.pickup.home.RedeemCodeViewModel) variable;
+            this.viewModel = (com.radiusnetworks.flybuy.ui.pickup.home.RedeemCodeViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -162,10 +162,10 @@ public final class SiteEntryBinding extends PickupInfoBinding implements com.rad
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.d0_2 viewModelErrorMessage = null;
+        androidx.lifecycle.LiveData viewModelErrorMessage = null;
         java.lang.String viewModelErrorMessageGetValue = null;
-        com.radiusnetworks.flybuy.ui.pickup.home.RedeemCodeViewModel viewModel = (com.radiusnetworks.flybuy.ui.pickup.home.RedeemCodeViewModel) mViewModel;
-        androidx.lifecycle.d0_2 viewModelRedeemCode = null;
+        com.radiusnetworks.flybuy.ui.pickup.home.RedeemCodeViewModel viewModel = (com.radiusnetworks.flybuy.ui.pickup.home.RedeemCodeViewModel) this.viewModel;
+        androidx.lifecycle.LiveData viewModelRedeemCode = null;
         java.lang.String viewModelRedeemCodeGetValue = null;
         com.radiusnetworks.flybuy.ui.pickup.account.EditorActionHandler viewModelEditorHandler = null;
 
@@ -173,12 +173,12 @@ public final class SiteEntryBinding extends PickupInfoBinding implements com.rad
             // 0xd is the errorMessage bit plus the model bit and the full-rebind bit.
             if ((dirtyFlags & 0xdL) != 0) {
                     // read viewModel.errorMessage
-                    viewModelErrorMessage = viewModel != null ? viewModel.errorMessage : null;
+                    viewModelErrorMessage = viewModel != null ? viewModel.redeemError : null;
                     updateLiveDataRegistration(0, viewModelErrorMessage);
 
 
                     // read viewModel.errorMessage.getValue()
-                    viewModelErrorMessageGetValue = viewModelErrorMessage != null ? (java.lang.String) viewModelErrorMessage.d() : null;
+                    viewModelErrorMessageGetValue = viewModelErrorMessage != null ? (java.lang.String) viewModelErrorMessage.getValue() : null;
             }
             if ((dirtyFlags & 0xeL) != 0) {
                     // read viewModel.redeemCode
@@ -187,13 +187,13 @@ public final class SiteEntryBinding extends PickupInfoBinding implements com.rad
 
 
                     // read viewModel.redeemCode.getValue()
-                    viewModelRedeemCodeGetValue = viewModelRedeemCode != null ? (java.lang.String) viewModelRedeemCode.d() : null;
+                    viewModelRedeemCodeGetValue = viewModelRedeemCode != null ? (java.lang.String) viewModelRedeemCode.getValue() : null;
             }
             // editorHandler is read as a plain field and is not observed. It refreshes only when
             // the model is replaced or everything is invalidated.
             if ((dirtyFlags & 0xcL) != 0) {
                     // read viewModel.editorHandler
-                    viewModelEditorHandler = viewModel != null ? viewModel.editorHandler : null;
+                    viewModelEditorHandler = viewModel != null ? viewModel.textWatcher : null;
             }
         }
         // Runs only on bit 3. Filters already on the input are kept, and the character filter is
@@ -226,11 +226,11 @@ public final class SiteEntryBinding extends PickupInfoBinding implements com.rad
      * callbackArg_1 is ignored. With no view model set, the click does nothing.
      */
     @Override
-    public final void onClick(android.view.View callbackArg_0, int callbackArg_1) {
+    public final void onItemClick(android.view.View callbackArg_0, int callbackArg_1) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.radiusnetworks.flybuy.ui.pickup.home.RedeemCodeViewModel viewModel = (com.radiusnetworks.flybuy.ui.pickup.home.RedeemCodeViewModel) mViewModel;
+        com.radiusnetworks.flybuy.ui.pickup.home.RedeemCodeViewModel viewModel = (com.radiusnetworks.flybuy.ui.pickup.home.RedeemCodeViewModel) this.viewModel;
 
 
 

@@ -39,11 +39,11 @@ public final class SiteItemBinding2 extends PickupDetailBinding {
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
         );
-        this.flipRotationCwImage.setTag(null);
+        this.icon.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
-        this.flipRotationCwText.setTag(null);
-        this.flipRotationCcwImageView.setTag(null);
-        this.flipRotationCcwText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,12 +84,12 @@ public final class SiteItemBinding2 extends PickupDetailBinding {
 
         if (stateDataDirtyFlags != 0) {
 
-            ImageView flipRotationCwImage = this.flipRotationCwImage;
+            ImageView flipRotationCwImage = this.icon;
             // The corner radius is read from the image's resources on every content pass.
             x4_2.m(flipRotationCwImage, siteIconUrl, flipRotationCwImage.getResources().getDimension(R.dimen.site_icon_default_corner_radius), null);
-            TextViewBindingAdapter.setText(this.flipRotationCwText, sitePartnerIdentifier);
-            TextViewBindingAdapter.setText(this.flipRotationCcwImageView, siteFullAddress);
-            TextViewBindingAdapter.setText(this.flipRotationCcwText, siteName);
+            TextViewBindingAdapter.setText(this.titleText, sitePartnerIdentifier);
+            TextViewBindingAdapter.setText(this.subtitleText, siteFullAddress);
+            TextViewBindingAdapter.setText(this.descriptionText, siteName);
         }
     }
 

@@ -11,7 +11,7 @@ import com.radiusnetworks.flybuy.ui.pickup.sites.SitesViewModel;
  * Base binding for the sites list. It reserves one observed field slot.
  */
 public abstract class SitesListBinding extends ViewDataBinding {
-    public final RecyclerView recyclerView;
+    public final RecyclerView sitesList;
     public SitesViewModel sitesModel;
     public static final int sDefaultIndex = 0;
 
@@ -20,6 +20,6 @@ public abstract class SitesListBinding extends ViewDataBinding {
     public SitesListBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
         // One local field slot.
         super(bindingComponent, root, 1);
-        this.recyclerView = recyclerView;
+        this.sitesList = recyclerView;
     }
 }

@@ -11,7 +11,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.datastore.preferences.protobuf.j_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -32,7 +31,7 @@ import com.radiusnetworks.flybuy.ui.pickup.order.spotentry.SpotEntryViewModel;
 import com.radiusnetworks.iris.R;
 
 import jvm.Intrinsics;
-import strings.StringSplitter;
+import kotlin.text.StringsKt;
 
 /**
  * Binding for the spot entry sheet. Stored dirtyFlags bits are 1 errorMessage, 2 loading, 4
@@ -138,13 +137,13 @@ public final class SpotEntryBindingImpl extends PickupSpotEntryBinding implement
 
    // 1 = dismiss, 2 = confirm spot, 3 = switch to freeform entry
    @Override
-   public final void onCallbackClick(View view, int callbackId) {
+   public final void onItemClick(View view, int callbackId) {
       // Ids outside 1 to 3 do nothing. Every branch needs a view model; the analytics event and
       // follow-up action also need its callback.
       if(callbackId != 1) {
          if(callbackId != 2) {
             if(callbackId == 3) {
-               SpotEntryViewModel viewModel = this.viewModel;
+               SpotEntryViewModel viewModel = this.mViewModel;
                if(viewModel != null) {
                   // The loading value is what executeBindings reads as freeform mode.
                   viewModel.loading.i(Boolean.TRUE);
@@ -153,12 +152,12 @@ public final class SpotEntryBindingImpl extends PickupSpotEntryBinding implement
                   SpotEntryCallback callback = viewModel.callback;
                   if(callback != null) {
                      Order order = viewModel.getOrder();
-                     ((AnalyticsTracker)AnalyticsTracker.Companion.getInstance(callback.fragment.n())).trackOrderEvent(AnalyticsEvent.SPOT_ENTRY_FREEFORM_ENABLED, order);
+                     ((AnalyticsTracker)AnalyticsTracker.factory.getValue(callback.fragment.getContext())).trackOrderEvent(AnalyticsEvent.SPOT_ENTRY_FREEFORM_ENABLED, order);
                   }
                }
             }
          } else {
-            SpotEntryViewModel viewModel = this.viewModel;
+            SpotEntryViewModel viewModel = this.mViewModel;
             if(viewModel != null) {
                Intrinsics.checkNotNullParameter("v", view);
                LiveData loading = viewModel.loading;
@@ -170,20 +169,23 @@ public final class SpotEntryBindingImpl extends PickupSpotEntryBinding implement
                LiveData pinInput = viewModel.pinInput;
                boolean valid = false;
                validation: {
-                  // In freeform mode or for a TEXT spot id, the pin field must not be blank. A
-                  // null value counts as blank.
+                  // In freeform mode or for a TEXT spot id, only the pin field is checked; it must
+                  // not be blank. A null value counts as blank.
                   if(freeformEnabled || viewModel.getOrder().getSpotIdentifierInputType() == InputType.TEXT) {
                      CharSequence text = (CharSequence)pinInput.getValue();
-                     if(text == null || StringSplitter.isBlank(text)) {
-                        j_2.s(view, R.string.error_spot_entry_empty_spot, errorMessage);
+                     if(text == null || StringsKt.isBlank(text)) {
+                        errorMessage.setValue(view.getContext().getString(R.string.error_spot_entry_empty_spot));
                         break validation;
                      }
+                     errorMessage.setValue("");
+                     valid = true;
+                     break validation;
                   }
                   CharSequence text = (CharSequence)phoneInput.getValue();
-                  if(text == null || StringSplitter.isBlank(text)) {
-                     j_2.s(view, R.string.error_spot_entry_empty_spot, errorMessage);
+                  if(text == null || StringsKt.isBlank(text)) {
+                     errorMessage.setValue(view.getContext().getString(R.string.error_spot_entry_empty_spot));
                   } else {
-                     errorMessage.i("");
+                     errorMessage.setValue("");
                      valid = true;
                   }
                }
@@ -202,7 +204,7 @@ public final class SpotEntryBindingImpl extends PickupSpotEntryBinding implement
                      if(callback != null) {
                         Order order = viewModel.getOrder();
                         SpotEntryBottomSheet fragment = callback.fragment;
-                        ((AnalyticsTracker)AnalyticsTracker.Companion.getInstance(fragment.n())).trackOrderEvent(AnalyticsEvent.SPOT_ENTRY_CONFIRMED, order);
+                        ((AnalyticsTracker)AnalyticsTracker.factory.getValue(fragment.getContext())).trackOrderEvent(AnalyticsEvent.SPOT_ENTRY_CONFIRMED, order);
                         // Sets the customer state to "waiting" with the entered spot. The fragment
                         // is handed to OrderUpdateHandler for the result.
                         FlyBuyCore.getOrders().updateCustomerState(order.getId(), "waiting", spot, new OrderUpdateHandler(1, fragment));
@@ -212,14 +214,14 @@ public final class SpotEntryBindingImpl extends PickupSpotEntryBinding implement
             }
          }
       } else {
-         SpotEntryViewModel viewModel = this.viewModel;
+         SpotEntryViewModel viewModel = this.mViewModel;
          if(viewModel != null) {
             SpotEntryCallback callback = viewModel.callback;
             if(callback != null) {
                Order order = viewModel.getOrder();
                SpotEntryBottomSheet fragment = callback.fragment;
-               ((AnalyticsTracker)AnalyticsTracker.Companion.getInstance(fragment.n())).trackOrderEvent(AnalyticsEvent.SPOT_ENTRY_DISMISSED, order);
-               fragment.X();
+               ((AnalyticsTracker)AnalyticsTracker.factory.getValue(fragment.getContext())).trackOrderEvent(AnalyticsEvent.SPOT_ENTRY_DISMISSED, order);
+               fragment.dismiss();
             }
          }
       }
@@ -227,7 +229,7 @@ public final class SpotEntryBindingImpl extends PickupSpotEntryBinding implement
 
    @Override
    public final void setViewModel(SpotEntryViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
          // Bit 16 re-reads all four LiveData values on the next pass. It leaves click listeners
          // and text watchers as they are; only bit 32 attaches them.
@@ -247,7 +249,7 @@ public final class SpotEntryBindingImpl extends PickupSpotEntryBinding implement
          dirtyFlags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      SpotEntryViewModel viewModel = this.viewModel;
+      SpotEntryViewModel viewModel = this.mViewModel;
       String errorText;
       boolean hasError;
       boolean freeformEnabled;

@@ -28,22 +28,22 @@ public final class SpotEntryInverseListener implements InverseBindingListener {
          // Spot field text goes to pinInput. The edit is dropped when there is no view model or
          // LiveData to receive it.
          String text = TextViewBindingAdapter.getTextString(binding.spotInput);
-         SpotEntryViewModel viewModel = binding.viewModel;
+         SpotEntryViewModel viewModel = binding.mViewModel;
          if(viewModel != null) {
             MutableLiveData pinInput = viewModel.pinInput;
             if(pinInput != null) {
-               pinInput.k(text);
+               pinInput.setValue(text);
             }
          }
          return;
       }
       default: {
          String text = TextViewBindingAdapter.getTextString(binding.freeformInput);
-         SpotEntryViewModel viewModel = binding.viewModel;
+         SpotEntryViewModel viewModel = binding.mViewModel;
          if(viewModel != null) {
             MutableLiveData phoneInput = viewModel.phoneInput;
             if(phoneInput != null) {
-               phoneInput.k(text);
+               phoneInput.setValue(text);
             }
          }
          return;

@@ -48,12 +48,12 @@ public final class TextChangeListener implements InverseBindingListener {
       case 1:
          ProfileBinding profileBinding = (ProfileBinding)this.target;
          String profileName = TextViewBindingAdapter.getTextString(profileBinding.nameEditText);
-         ProfileViewModel profileViewModel = profileBinding.viewModel;
+         ProfileViewModel profileViewModel = profileBinding.mViewModel;
          if (profileViewModel != null) {
-            androidx.lifecycle.d0_2 customerUpdates = profileViewModel.customerUpdates;
+            androidx.lifecycle.LiveData customerUpdates = profileViewModel.customerUpdates;
             if (customerUpdates != null) {
                // A null view model, live data or current value drops the typed name.
-               CustomerInfo profileInfo = (CustomerInfo)customerUpdates.d();
+               CustomerInfo profileInfo = (CustomerInfo)customerUpdates.getValue();
                if (profileInfo != null) {
                   profileInfo.setName(profileName);
                }
@@ -62,12 +62,12 @@ public final class TextChangeListener implements InverseBindingListener {
          break;
       default:
          UnclaimedOrderBindingImpl2 orderBinding = (UnclaimedOrderBindingImpl2)this.target;
-         String orderName = TextViewBindingAdapter.getTextString(orderBinding.nameInput);
+         String orderName = TextViewBindingAdapter.getTextString(orderBinding.mboundView3);
          UnclaimedOrderViewModel orderViewModel = orderBinding.viewModel;
          if (orderViewModel != null) {
-            androidx.lifecycle.d0_2 customerInfo = orderViewModel.customerInfo;
+            androidx.lifecycle.LiveData customerInfo = orderViewModel.customerInfo;
             if (customerInfo != null) {
-               CustomerInfo orderInfo = (CustomerInfo)customerInfo.d();
+               CustomerInfo orderInfo = (CustomerInfo)customerInfo.getValue();
                if (orderInfo != null) {
                   orderInfo.setName(orderName);
                }

@@ -1,14 +1,13 @@
 package com.radiusnetworks.flybuy.ui.pickup.databinding;
 
 import android.content.Context;
-import android.content.Intent;
-import android.os.Parcelable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ShareCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,7 +20,6 @@ import com.radiusnetworks.flybuy.ui.pickup.order.unclaimed.ForwardOrderBottomShe
 import com.radiusnetworks.flybuy.ui.pickup.order.unclaimed.ForwardOrderViewModel;
 import com.radiusnetworks.iris.R;
 
-import java.util.ArrayList;
 
 /**
  * Binding for the unclaimed-order sheet. All three button clicks come back through onClick with an
@@ -75,16 +73,16 @@ public final class UnclaimedOrderBindingImpl extends UnclaimedOrderBinding imple
     }
 
     @Override
-    public final void onClick(View view, int id) {
-        // Ids 1 and 3 only call the fragment's X(). Id 2 first sends the order code, then sets
-        // forwarded and calls X(). Any other id does nothing.
+    public final void onItemClick(View view, int id) {
+        // Ids 1 and 3 only call the fragment's dismiss(). Id 2 first sends the order code, then sets
+        // forwarded and calls dismiss(). Any other id does nothing.
         switch (id) {
             case 1: {
                 ForwardOrderViewModel forwardOrderViewModel = this.mViewModel;
                 if (forwardOrderViewModel != null) {
                     ForwardOrderActions forwardOrderActions = forwardOrderViewModel.listener;
                     if (forwardOrderActions != null) {
-                        forwardOrderActions.fragment.X();
+                        forwardOrderActions.fragment.dismiss();
                     }
                 }
                 break;
@@ -95,82 +93,32 @@ public final class UnclaimedOrderBindingImpl extends UnclaimedOrderBinding imple
                     ForwardOrderActions forwardOrderActions = forwardOrderViewModel.listener;
                     if (forwardOrderActions != null) {
                         final ForwardOrderBottomSheet fragment = forwardOrderActions.fragment;
-                        Context context = fragment.n();
-                        // With no context nothing happens: forwarded is not set and X() is not
+                        Context context = fragment.getContext();
+                        // With no context nothing happens: forwarded is not set and dismiss() is not
                         // called.
                         if (context != null) {
-                            String orderCode = fragment.getArgs().orderCode;
+                            String orderCode = fragment.orderUrl;
                             // A null order code skips the event and the share, but forwarded is
-                            // still set and X() still runs.
+                            // still set and dismiss() still runs.
                             if (orderCode != null) {
-                                AnalyticsTracker analyticsTracker = (AnalyticsTracker) AnalyticsTracker.factory.getInstance(fragment.n());
+                                AnalyticsTracker analyticsTracker = (AnalyticsTracker) AnalyticsTracker.factory.getValue(fragment.getContext());
                                 AnalyticsEvent event = AnalyticsEvent.CONFIRM_FORWARD_ORDER;
-                                // The event is keyed by orderId and recorded before the chooser
+                                // The event carries the order and is recorded before the chooser
                                 // opens.
-                                analyticsTracker.trackOrderEvent(event, fragment.getArgs().orderId);
-                                final s7.c_2 builder = new s7.c_2(context, 2);
-                                String subject = fragment.q().getString(R.string.forward_order_msg_header);
-                                ((Intent) builder.b).putExtra("android.intent.extra.SUBJECT", subject);
-                                // The order code is the format argument of the body string.
-                                String body = fragment.q().getString(R.string.forward_order_msg_body, orderCode);
-                                ((Intent) builder.b).putExtra("android.intent.extra.TEXT", (CharSequence) body);
-                                ((Intent) builder.b).setType("text/plain");
-                                Context builderContext = (Context) builder.a;
-                                ArrayList toAddresses = (ArrayList) builder.d;
-                                // Each address list, if present, is moved into its extra and then
-                                // cleared on the builder.
-                                if (toAddresses != null) {
-                                    builder.k("android.intent.extra.EMAIL", toAddresses);
-                                    builder.d = null;
-                                }
-                                ArrayList ccAddresses = (ArrayList) builder.e;
-                                if (ccAddresses != null) {
-                                    builder.k("android.intent.extra.CC", ccAddresses);
-                                    builder.e = null;
-                                }
-                                ArrayList bccAddresses = (ArrayList) builder.f;
-                                if (bccAddresses != null) {
-                                    builder.k("android.intent.extra.BCC", bccAddresses);
-                                    builder.f = null;
-                                }
-
-                                // More than one stream needs the multiple-send action
-                                ArrayList streams = (ArrayList) builder.g;
-                                // Zero or one stream uses SEND. With none, any earlier stream
-                                // extra and clip data are removed.
-                                if (!(streams != null && streams.size() > 1)) {
-                                    ((Intent) builder.b).setAction("android.intent.action.SEND");
-                                    ArrayList singleStream = (ArrayList) builder.g;
-                                    if (singleStream != null && !singleStream.isEmpty()) {
-                                        ((Intent) builder.b).putExtra("android.intent.extra.STREAM",
-                                                (Parcelable) ((ArrayList) builder.g).get(0));
-                                        h2.i0_2.x((Intent) builder.b, (ArrayList) builder.g);
-                                    } else {
-                                        ((Intent) builder.b).removeExtra("android.intent.extra.STREAM");
-                                        ((Intent) builder.b).setClipData(null);
-                                        Intent intent = (Intent) builder.b;
-                                        // -2 is ~1, so only bit 0x1
-                                        // (FLAG_GRANT_READ_URI_PERMISSION) is cleared. There is no
-                                        // stream to grant access to.
-                                        intent.setFlags(intent.getFlags() & -2);
-                                    }
-                                } else {
-                                    ((Intent) builder.b).setAction("android.intent.action.SEND_MULTIPLE");
-                                    ((Intent) builder.b)
-                                            .putParcelableArrayListExtra("android.intent.extra.STREAM", (ArrayList) builder.g);
-                                    h2.i0_2.x((Intent) builder.b, (ArrayList) builder.g);
-                                }
-
-                                // The chooser title comes from builder.c. It is started from the
-                                // builder's context, not the fragment.
-                                Intent chooser = Intent.createChooser((Intent) builder.b, (CharSequence) builder.c);
-                                builderContext.startActivity(chooser);
+                                analyticsTracker.trackOrderEvent(event, fragment.order);
+                                String subject = fragment.requireContext().getString(R.string.forward_order_msg_header);
+                                // The order link is the format argument of the body string.
+                                String body = fragment.requireContext().getString(R.string.forward_order_msg_body, orderCode);
+                                // A plain-text SEND intent through the chooser, started from the
+                                // sheet's context.
+                                new ShareCompat.IntentBuilder(context).setSubject(subject).setText(body)
+                                        .setType("text/plain").startChooser();
                             }
 
                             // Set after the share attempt whether or not an order code was
                             // present.
                             fragment.forwarded = true;
-                            fragment.X();
+                            fragment.dismiss();
                         }
                     }
                 }
@@ -181,7 +129,7 @@ public final class UnclaimedOrderBindingImpl extends UnclaimedOrderBinding imple
                 if (forwardOrderViewModel != null) {
                     ForwardOrderActions forwardOrderActions = forwardOrderViewModel.listener;
                     if (forwardOrderActions != null) {
-                        forwardOrderActions.fragment.X();
+                        forwardOrderActions.fragment.dismiss();
                     }
                 }
                 break;

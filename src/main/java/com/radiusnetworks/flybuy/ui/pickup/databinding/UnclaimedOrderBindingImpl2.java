@@ -13,24 +13,23 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.h0_2;
 
 import checks.RuntimeChecks;
-import collections.CollectionHelpers;
-import crashlytics.CrashlyticsClient;
-import firebase.FirebaseAppHandle;
+import kotlin.collections.CollectionsKt;
+import com.google.firebase.FirebaseApp;
 import fragment.DeferredAction;
-import fragment.FragmentRegistry;
-import lang.UnitValue;
-import resources.DrawableLoader;
-import text.StringChecks;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.android.material.button.MaterialButton;
@@ -45,12 +44,12 @@ import com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsEvent;
 import com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsLazy;
 import com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsTracker;
 import com.radiusnetworks.flybuy.ui.pickup.generated.callback.OnItemClickCallback;
-import com.radiusnetworks.flybuy.ui.pickup.login.DialogCompanion;
+import com.radiusnetworks.flybuy.ui.pickup.login.LoginConstants;
 import com.radiusnetworks.flybuy.ui.pickup.order.OrderDetailFragment;
-import com.radiusnetworks.flybuy.ui.pickup.order.OrderDetailHandler;
+import com.radiusnetworks.flybuy.ui.pickup.order.ErrorRetryListener;
+import com.radiusnetworks.flybuy.ui.pickup.order.OrderDetailActions;
 import com.radiusnetworks.flybuy.ui.pickup.order.OrderViewModel;
-import com.radiusnetworks.flybuy.ui.pickup.order.UnclaimedOrderListener;
-import com.radiusnetworks.flybuy.ui.pickup.order.common.HandoffLocationOption;
+import com.radiusnetworks.flybuy.ui.pickup.order.common.OrderSummary;
 import com.radiusnetworks.flybuy.ui.pickup.order.common.PickupWindowData;
 import com.radiusnetworks.flybuy.ui.pickup.order.model.PickupTypeOption;
 import com.radiusnetworks.flybuy.ui.pickup.order.pickuptype.SelectionClickListener;
@@ -66,7 +65,7 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final TextAttrChangedListener nameTextWatcher = new TextAttrChangedListener(2, this);
+    public final TextChangeListener nameTextWatcher = new TextChangeListener(2, this);
     public long mDirtyFlags = -1L;
     public final UnclaimedOrderBinding3 mboundView11;
     public final TextInputEditText mboundView2;
@@ -100,7 +99,7 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
     }
 
     private UnclaimedOrderBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (MaterialButton) bindings[10], (Button) bindings[12], (MaterialButton) bindings[1], (TextInputLayout) bindings[6], (FrameLayout) bindings[11], (IncludePickupWindowBinding) bindings[13], (TextInputLayout) bindings[4], (TextInputLayout) bindings[2], (TextInputLayout) bindings[8]);
+        super(bindingComponent, root, (MaterialButton) bindings[10], (Button) bindings[12], (MaterialButton) bindings[1], (TextInputLayout) bindings[6], (FrameLayout) bindings[11], (AbstractOrderCommonBinding) bindings[13], (TextInputLayout) bindings[4], (TextInputLayout) bindings[2], (TextInputLayout) bindings[8]);
         TextView textUnclaimedHeader = (TextView) bindings[15];
 
         // Tags on bound views are cleared once mapping is done.
@@ -139,7 +138,7 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
     }
 
     @Override
-    public final void onClick(View v, int option) {
+    public final void onItemClick(View v, int option) {
         switch (option) {
             case 1: {
                 UnclaimedOrderViewModel vm = this.viewModel;
@@ -148,31 +147,31 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
                 }
                 Object result = null;
                 String orderUrl = null;
-                Order order = (Order) vm.order.getValue();
+                Order order = (Order) vm.savedOrder.getValue();
                 if (order != null) {
-                    UnclaimedOrderListener listener = vm.listener;
+                    ErrorRetryListener listener = vm.orderDetails;
                     if (listener != null) {
-                        OrderDetailHandler handler = listener.orderViewModel.orderDetailHandler;
+                        OrderDetailActions handler = listener.viewModel.listener;
                         if (handler != null) {
-                            AnalyticsLazy analytics = AnalyticsTracker.holder;
+                            AnalyticsLazy analytics = AnalyticsTracker.factory;
                             OrderDetailFragment fragment = handler.fragment;
-                            ((AnalyticsTracker) analytics.getInstance(fragment.requireContext()))
-                                    .track(AnalyticsEvent.FORWARD_ORDER, order);
+                            ((AnalyticsTracker) analytics.getValue(fragment.requireContext()))
+                                    .trackOrderEvent(AnalyticsEvent.FORWARD_ORDER, order);
                             // the first argument of the fragment may hold the intent that opened it
                             String key = "";
-                            BaseBundle bundle = fragment.arguments;
+                            BaseBundle bundle = fragment.getArguments();
                             if (bundle != null) {
                                 Set<String> keys = bundle.keySet();
                                 if (keys != null) {
                                     // Only the first key of the bundle is consulted; an Intent
                                     // stored under any other key is ignored.
-                                    String firstKey = (String) CollectionHelpers.firstOrNull(keys);
+                                    String firstKey = (String) CollectionsKt.firstOrNull(keys);
                                     if (firstKey != null) {
                                         key = firstKey;
                                     }
                                 }
                             }
-                            BaseBundle arguments = fragment.arguments;
+                            BaseBundle arguments = fragment.getArguments();
                             Object argument;
                             if (arguments != null) {
                                 argument = arguments.get(key);
@@ -198,8 +197,8 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
                                 result = orderUrl;
                             }
                             if (result != null) {
-                                DialogCompanion companion = ForwardOrderBottomSheet.COMPANION;
-                                FragmentRegistry fragmentManager = fragment.getChildFragmentManager();
+                                LoginConstants companion = ForwardOrderBottomSheet.Companion;
+                                FragmentManager fragmentManager = fragment.getChildFragmentManager();
                                 ForwardOrderBottomSheet sheet = new ForwardOrderBottomSheet();
                                 sheet.orderUrl = orderUrl;
                                 sheet.order = order;
@@ -209,17 +208,29 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
                         // Reached whenever a listener exists, even with no handler or no matching
                         // URI, so the crash report below fires only when the order or the listener
                         // is null.
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     }
                 }
                 if (result == null) {
-                    CrashlyticsClient crashlytics = (CrashlyticsClient) FirebaseAppHandle.getInstance().get(CrashlyticsClient.class);
+                    // The crash reporter is Firebase Crashlytics, looked up among the Firebase
+                    // components by name.
+                    Object crashlytics;
+                    try {
+                        crashlytics = FirebaseApp.getInstance().get(Class.forName("com.google.firebase.crashlytics.FirebaseCrashlytics"));
+                    } catch (ClassNotFoundException | IllegalStateException e) {
+                        crashlytics = null;
+                    }
                     if (crashlytics == null) {
                         // Without the Crashlytics component this throws on the click instead of
                         // recording.
                         throw new NullPointerException("FirebaseCrashlytics component is not present.");
                     }
-                    crashlytics.recordException(new NullPointerException("Order is null when attempting to forward order."));
+                    try {
+                        crashlytics.getClass().getMethod("recordException", Throwable.class)
+                                .invoke(crashlytics, new NullPointerException("Order is null when attempting to forward order."));
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
                 }
                 break;
             }
@@ -228,23 +239,22 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
                 if (vm == null) {
                     return;
                 }
-                UnclaimedOrderListener listener = vm.listener;
+                ErrorRetryListener listener = vm.orderDetails;
                 if (listener != null) {
-                    OrderDetailHandler handler = listener.orderViewModel.orderDetailHandler;
+                    OrderDetailActions handler = listener.viewModel.listener;
                     if (handler != null) {
                         OrderDetailFragment fragment = handler.fragment;
                         OrderViewModel fragmentViewModel = fragment.viewModel;
-                        CustomerInfo info = (CustomerInfo) fragmentViewModel.unclaimedOrderViewModel.customerInfo.getValue();
+                        CustomerInfo info = (CustomerInfo) fragmentViewModel.unclaimedState.customerInfo.getValue();
                         VehicleInfoFragment vehicleInfoFragment = null;
                         if (info != null) {
-                            DialogCompanion companion = VehicleInfoFragment.COMPANION;
                             // The vehicle sheet opens only when customer info is loaded; with none
                             // the tap does nothing.
-                            vehicleInfoFragment = DialogCompanion.newVehicleInfoFragment(info,
-                                    new OrderDetailHandler(fragment));
+                            vehicleInfoFragment = LoginConstants.newInstance(info,
+                                    new OrderDetailActions(fragment));
                         }
                         if (vehicleInfoFragment != null) {
-                            vehicleInfoFragment.show(fragment.getChildFragmentManager(), VehicleInfoFragment.COMPANION.getTag());
+                            vehicleInfoFragment.show(fragment.getChildFragmentManager(), VehicleInfoFragment.Companion.getTag());
                         }
                     }
                 }
@@ -262,7 +272,7 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
                 // validate the entered fields before the order is claimed
                 boolean valid;
                 if (info != null) {
-                    boolean nameNotBlank = !StringChecks.isBlank(info.getName());
+                    boolean nameNotBlank = !StringsKt.isBlank(info.getName());
                     h0_2 nameError = vm.errorMessage2;
                     if (nameNotBlank) {
                         // An empty string clears a previous error on this field.
@@ -275,11 +285,11 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
                     PickupTypeOption pickupTypeOption = (PickupTypeOption) selectedPickupType.getValue();
                     // The vehicle check applies only when the selected pickup type is enabled and
                     // requires a vehicle.
-                    if (pickupTypeOption != null && pickupTypeOption.enabled) {
+                    if (pickupTypeOption != null && pickupTypeOption.isEnabled) {
                         PickupTypeOption vehicleOption = (PickupTypeOption) selectedPickupType.getValue();
-                        if (vehicleOption != null && vehicleOption.vehicleRequired) {
-                            boolean carTypeNotBlank = !StringChecks.isBlank(info.getCarType());
-                            h0_2 vehicleError = vm.mLoading;
+                        if (vehicleOption != null && vehicleOption.isVisible) {
+                            boolean carTypeNotBlank = !StringsKt.isBlank(info.getCarType());
+                            h0_2 vehicleError = vm.loading;
                             if (carTypeNotBlank) {
                                 vehicleError.i("");
                             } else {
@@ -289,13 +299,13 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
                         }
                     }
                     PickupTypeOption handoffOption = (PickupTypeOption) selectedPickupType.getValue();
-                    boolean handoffRequired = handoffOption != null && handoffOption.canHandoff;
-                    h0_2 locationError = orderSheetState.locationError;
+                    boolean handoffRequired = handoffOption != null && handoffOption.isSelected;
+                    h0_2 locationError = orderSheetState.searchText;
                     // Cleared before the check, so the error disappears as soon as a location is
                     // chosen or handoff no longer applies.
                     locationError.i("");
                     boolean locationValid;
-                    if (handoffRequired && orderSheetState.selectedLocation.getValue() == null) {
+                    if (handoffRequired && orderSheetState.orderState.getValue() == null) {
                         androidx.datastore.preferences.protobuf.j_2.s(v, R.string.error_field_handoff_vehicle_location_blank, locationError);
                         locationValid = false;
                     } else {
@@ -324,19 +334,19 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
                     PickupTypeOption handoffOption = (PickupTypeOption) selectedPickupType.getValue();
                     // A handoff location is attached only for pickup types that allow handoff;
                     // otherwise any earlier selection is left out.
-                    if (handoffOption != null && handoffOption.canHandoff) {
-                        HandoffLocationOption location = (HandoffLocationOption) orderSheetState.selectedLocation.getValue();
-                        builder.setHandoffVehicleLocation(location != null ? location.location : null);
+                    if (handoffOption != null && handoffOption.isSelected) {
+                        OrderSummary location = (OrderSummary) orderSheetState.orderState.getValue();
+                        builder.setHandoffVehicleLocation(location != null ? location.value : null);
                     }
-                    UnclaimedOrderListener listener = vm.listener;
+                    ErrorRetryListener listener = vm.orderDetails;
                     if (listener != null) {
                         OrderOptions options = builder.build();
-                        OrderViewModel orderViewModel = listener.orderViewModel;
+                        OrderViewModel orderViewModel = listener.viewModel;
                         Order order = (Order) orderViewModel.order.getValue();
                         // Claiming needs the listener, the loaded order and the detail handler; if
                         // any is missing, the valid tap does nothing.
                         if (order != null) {
-                            OrderDetailHandler handler = orderViewModel.orderDetailHandler;
+                            OrderDetailActions handler = orderViewModel.listener;
                             if (handler != null) {
                                 String redeemCode = orderViewModel.redeemCode;
                                 boolean deferredLocationTrackingEnabled = FlyBuyCore.getConfigOptions()
@@ -346,13 +356,13 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
                                 // otherwise the claim waits behind the location-permission
                                 // request, and each path logs a different analytics event.
                                 if (deferredLocationTrackingEnabled) {
-                                    ((AnalyticsTracker) AnalyticsTracker.holder.getInstance(fragment.requireContext()))
-                                            .track(AnalyticsEvent.ORDER_DETAILS_CONFIRMED, order);
+                                    ((AnalyticsTracker) AnalyticsTracker.factory.getValue(fragment.requireContext()))
+                                            .trackOrderEvent(AnalyticsEvent.ORDER_DETAILS_CONFIRMED, order);
                                     OrderViewModel fragmentViewModel = fragment.viewModel;
                                     fragmentViewModel.claimOrder(redeemCode, options);
                                 } else {
-                                    ((AnalyticsTracker) AnalyticsTracker.holder.getInstance(fragment.requireContext()))
-                                            .track(AnalyticsEvent.ON_MY_WAY, order);
+                                    ((AnalyticsTracker) AnalyticsTracker.factory.getValue(fragment.requireContext()))
+                                            .trackOrderEvent(AnalyticsEvent.ON_MY_WAY, order);
                                     fragment.runWithLocationPermission(new DeferredAction(fragment, redeemCode, 4, options));
                                 }
                             }
@@ -440,7 +450,7 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
             if ((dirtyFlags & 0x1802L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.handoffSelectable
-                    vHandoffSelectable = viewModel.handoffSelectable;
+                    vHandoffSelectable = viewModel.pickupTypeSelectable;
                 }
                 this.updateLiveDataRegistration(1, vHandoffSelectable);
 
@@ -463,9 +473,9 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
                 boolean selectedPickupTypeCanHandoff = false;
                 if (viewModelSelectedPickupTypeGetValue != null) {
                     // read PickupTypeOption.enabled
-                    selectedPickupTypeEnabled = viewModelSelectedPickupTypeGetValue.enabled;
+                    selectedPickupTypeEnabled = viewModelSelectedPickupTypeGetValue.isEnabled;
                     // read PickupTypeOption.canHandoff
-                    selectedPickupTypeCanHandoff = viewModelSelectedPickupTypeGetValue.canHandoff;
+                    selectedPickupTypeCanHandoff = viewModelSelectedPickupTypeGetValue.isSelected;
                     // read PickupTypeOption.toString()
                     viewModelSelectedPickupTypeGetValueString = viewModelSelectedPickupTypeGetValue.toString();
                 }
@@ -487,7 +497,7 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
             if ((dirtyFlags & 0x1810L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.customerNameEditable
-                    vCustomerNameEditable = viewModel.customerNameEditable;
+                    vCustomerNameEditable = viewModel.orderDisplayName;
                 }
                 this.updateLiveDataRegistration(4, vCustomerNameEditable);
 
@@ -516,7 +526,7 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
             if ((dirtyFlags & 0x1840L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.mLoading
-                    vMLoading = viewModel.mLoading;
+                    vMLoading = viewModel.loading;
                 }
                 this.updateLiveDataRegistration(6, vMLoading);
 
@@ -528,7 +538,7 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
             if ((dirtyFlags & 0x1880L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.pickupTypeSelectable
-                    vPickupTypeSelectable = viewModel.pickupTypeSelectable;
+                    vPickupTypeSelectable = viewModel.customerNameEditable;
                 }
                 this.updateLiveDataRegistration(7, vPickupTypeSelectable);
 
@@ -564,7 +574,7 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
             if ((dirtyFlags & 0x1c00L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.commonCarInfo
-                    vCommonCarInfo = viewModel.commonCarInfo;
+                    vCommonCarInfo = viewModel.customerInfoSummary;
                 }
                 this.updateLiveDataRegistration(10, vCommonCarInfo);
 
@@ -587,10 +597,10 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
                 }
 
                 if (commonCarInfoIsEmpty) {
-                    commonCarInfoDrawable = DrawableLoader.getDrawable(this.buttonSubmit.getContext(), R.drawable.ic_vehicle_info_add);
+                    commonCarInfoDrawable = AppCompatResources.getDrawable(this.buttonSubmit.getContext(), R.drawable.ic_vehicle_info_add);
                 }
                 else {
-                    commonCarInfoDrawable = DrawableLoader.getDrawable(this.buttonSubmit.getContext(), R.drawable.ic_vehicle_info_edit);
+                    commonCarInfoDrawable = AppCompatResources.getDrawable(this.buttonSubmit.getContext(), R.drawable.ic_vehicle_info_edit);
                 }
                 Resources resources;
                 if (commonCarInfoIsEmpty) {
@@ -630,14 +640,14 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
         }
         if ((dirtyFlags & 0x1800L) != 0) {
             r4_2.E(this.buttonCancel, viewModelConfirmButtonText);
-            this.mboundView11.setState(detailState);
+            this.mboundView11.setHandler(detailState);
             r4_2.y(this.mboundView5, viewModelPickupTypeCallback);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
             this.inputLayoutName.setVisibility(r4_2.e(vHandoffSelectableGetValue));
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-            this.includeToolbar.setPickupWindow(viewModelStatusTextGetValue);
+            this.includeToolbar.setViewModel(viewModelStatusTextGetValue);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, vCustomerNameEditableGetValue);
@@ -702,7 +712,7 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
             case 2:
                 return onChangeViewModelSelectedPickupTypeGetValue((h0_2) _verifiedObs, fieldId);
             case 3:
-                return onChangeIncludeToolbar((IncludePickupWindowBinding) _verifiedObs, fieldId);
+                return onChangeIncludeToolbar((AbstractOrderCommonBinding) _verifiedObs, fieldId);
             case 4:
                 return onChangeViewModelCustomerNameEditable((LiveData) _verifiedObs, fieldId);
             case 5:
@@ -757,7 +767,7 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
      * Bit 0x8 is set here, but it is outside 0x1ff7 and not tested by any block in
      * executeBindings.
      */
-    private boolean onChangeIncludeToolbar(IncludePickupWindowBinding IncludeToolbar, int fieldId) {
+    private boolean onChangeIncludeToolbar(AbstractOrderCommonBinding IncludeToolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8l;

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.h0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,8 +21,8 @@ import com.google.android.material.datepicker.w_2;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.radiusnetworks.flybuy.ui.pickup.generated.callback.ClickCallback;
-import com.radiusnetworks.flybuy.ui.pickup.order.pickuptype.ItemClickHandler;
+import com.radiusnetworks.flybuy.ui.pickup.generated.callback.OnItemClickCallback;
+import com.radiusnetworks.flybuy.ui.pickup.order.pickuptype.SelectionClickListener;
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.FragmentHolder;
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.VehicleInfoFragment;
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.VehicleInfoListener;
@@ -32,7 +32,7 @@ import com.radiusnetworks.flybuy.ui.pickup.vehicle.items.VehicleTypeItem;
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.util.model.CarType;
 import com.radiusnetworks.iris.R;
 
-import adapters.OnboardingAdapter;
+import adapter.OnboardingAdapter;
 import listeners.TextChangeWatcher;
 import util.Checks;
 
@@ -41,7 +41,7 @@ import util.Checks;
  * fields, in the order of their registration slots 0 to 7. 256 marks a new view model, and 512
  * marks a full rebind. Each view update checks a mask of its own bit plus 256 and 512.
  */
-public final class VehicleFormBindingImpl extends VehicleBinding implements ClickCallback {
+public final class VehicleFormBindingImpl extends VehicleBinding implements OnItemClickCallback {
     /**
      * Views that have an id but no bound expression take slots 13 to 17, after the 13 bound views
      * in slots 0 to 12.
@@ -75,11 +75,11 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements Clic
     private VehicleFormBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[11], (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[2], (ImageView) bindings[1], (TextInputLayout) bindings[4], (RecyclerView) bindings[10], (RecyclerView) bindings[3]);
         this.actionButton.setTag((Object) null);
-        this.button.setTag((Object) null);
-        this.button2.setTag((Object) null);
-        this.button3.setTag((Object) null);
-        this.button4.setTag((Object) null);
-        this.button5.setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        this.subtitleText.setTag((Object) null);
+        this.vehicleNameText.setTag((Object) null);
+        this.plateText.setTag((Object) null);
+        this.vehicleImage.setTag((Object) null);
         ((NestedScrollView) bindings[0]).setTag((Object) null);
         this.mboundView10 = (ProgressBar) bindings[12];
         this.mboundView10.setTag((Object) null);
@@ -89,7 +89,7 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements Clic
         this.mboundView8.setTag((Object) null);
         this.searchInputLayout.setTag((Object) null);
         this.vehicleList.setTag((Object) null);
-        this.vehicleList2.setTag((Object) null);
+        this.selectedVehicleList.setTag((Object) null);
         setRootTag(root);
         // Callback ids 1 and 2 are the sourceId values that _internalCallbackOnClick branches on.
         this.mCallback1 = new w_2(1, this, 2);
@@ -99,54 +99,54 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements Clic
     }
 
     @Override // com.radiusnetworks.flybuy.ui.pickup.generated.callback.ClickCallback
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onItemClick(View callbackArg_0, int sourceId) {
         // sourceId 1 only closes the fragment. sourceId 2 validates the form and submits it.
         if (sourceId != 1) {
             if (sourceId == 2) {
                 VehicleInfoViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    d0_2 selectedType = viewModel.selectedType;
+                    LiveData selectedType = viewModel.selectedModel;
                     // Each error flag is set from its own selection before any result is combined.
                     // This way every missing field shows its error in the same click, not just the
                     // first one.
-                    boolean z = selectedType.d() == null;
-                    viewModel.typeError.i(z);
-                    d0_2 selectedCarType = viewModel.selectedCarType;
-                    boolean z2 = selectedCarType.d() == null;
-                    viewModel.carTypeError.i(z2);
+                    boolean z = selectedType.getValue() == null;
+                    viewModel.modelEnabled.i(z);
+                    LiveData selectedCarType = viewModel.selectedType;
+                    boolean z2 = selectedCarType.getValue() == null;
+                    viewModel.typeEnabled.i(z2);
                     boolean z3 = z || z2;
-                    d0_2 selectedColor = viewModel.selectedColor;
-                    boolean z4 = selectedColor.d() == null;
-                    viewModel.colorError.i(z4);
+                    LiveData selectedColor = viewModel.selectedColor;
+                    boolean z4 = selectedColor.getValue() == null;
+                    viewModel.colorEnabled.i(z4);
                     boolean z5 = z3 || z4;
-                    d0_2 customTypeVisible = viewModel.customTypeVisible;
-                    Object visible = customTypeVisible.d();
-                    d0_2 customTypeText = viewModel.customTypeText;
+                    LiveData customTypeVisible = viewModel.mappedModel;
+                    Object visible = customTypeVisible.getValue();
+                    LiveData customTypeText = viewModel.otherDescription;
                     boolean booleanValue;
-                    if (visible == null) {
-                        CharSequence text = (CharSequence) customTypeText.d();
+                    if (Boolean.TRUE.equals(visible)) {
+                        CharSequence text = (CharSequence) customTypeText.getValue();
                         booleanValue = text == null || text.length() == 0;
                     } else {
                         booleanValue = false;
                     }
-                    viewModel.customTypeError.i(booleanValue);
+                    viewModel.makeEnabled.i(booleanValue);
                     // Submits only when no selection is missing and the custom type check raised
                     // no error.
                     if (!z5 && !booleanValue) {
-                        Boolean d = (Boolean) customTypeVisible.d();
+                        Boolean d = (Boolean) customTypeVisible.getValue();
                         // A null visibility value counts as false here.
                         boolean booleanValue2 = d == null ? Boolean.FALSE : d;
                         String str = "";
                         String str2;
                         if (booleanValue2) {
-                            str2 = (String) customTypeText.d();
+                            str2 = (String) customTypeText.getValue();
                             if (str2 == null) {
                                 str2 = "";
                             }
                         } else {
-                            VehicleTypeItem typeItem = (VehicleTypeItem) selectedType.d();
+                            VehicleTypeItem typeItem = (VehicleTypeItem) selectedType.getValue();
                             if (typeItem != null) {
-                                str2 = typeItem.name;
+                                str2 = typeItem.typeName;
                                 if (str2 == null) {
                                     str2 = "";
                                 }
@@ -154,33 +154,33 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements Clic
                                 str2 = "";
                             }
                         }
-                        CarType d2 = (CarType) selectedCarType.d();
+                        CarType d2 = (CarType) selectedCarType.getValue();
                         String str3;
                         // A missing car type or missing name becomes an empty string, so the
                         // concatenation below never prints "null".
-                        if (d2 == null || (str3 = d2.name) == null) {
+                        if (d2 == null || (str3 = d2.label) == null) {
                             str3 = "";
                         }
-                        FragmentHolder fragmentHolder = viewModel.fragmentHolder;
+                        FragmentHolder fragmentHolder = viewModel.listener;
                         if (fragmentHolder != null) {
-                            VehicleColorItem d3 = (VehicleColorItem) selectedColor.d();
+                            VehicleColorItem d3 = (VehicleColorItem) selectedColor.getValue();
                             String colorName;
-                            if (d3 == null || (colorName = d3.name) == null) {
+                            if (d3 == null || (colorName = d3.colorName) == null) {
                                 colorName = "";
                             }
                             VehicleInfoFragment vehicleInfoFragment = fragmentHolder.fragment;
                             // For example, car type "Sedan" and type "Large" give "Sedan Large".
                             // When the car type is "Other", only the type part is kept.
-                            vehicleInfoFragment.onboardingData.setCarType(!Checks.areEqual("Other", str3) ? str3 + " " + str2 : str2);
+                            vehicleInfoFragment.customerInfo.setCarType(!Checks.areEqual("Other", str3) ? str3 + " " + str2 : str2);
                             // A color named "Other" is stored as an empty string.
-                            vehicleInfoFragment.onboardingData.setCarColor(!Checks.areEqual("Other", colorName) ? colorName : str);
-                            VehicleInfoListener listener = vehicleInfoFragment.vehicleInfoListener;
+                            vehicleInfoFragment.customerInfo.setCarColor(!Checks.areEqual("Other", colorName) ? colorName : str);
+                            VehicleInfoListener listener = vehicleInfoFragment.listener;
                             if (listener != null) {
                                 // The listener sees the onboarding data after both setters have
                                 // run. The fragment closes even when no listener is set.
-                                listener.onVehicleInfoEntered(vehicleInfoFragment.onboardingData);
+                                listener.onCustomerInfo(vehicleInfoFragment.customerInfo);
                             }
-                            vehicleInfoFragment.close();
+                            vehicleInfoFragment.dismiss();
                         }
                     }
                 }
@@ -189,9 +189,9 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements Clic
             VehicleInfoViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
                 // With no view model or no fragment holder, the click does nothing.
-                FragmentHolder fragmentHolder2 = viewModel2.fragmentHolder;
+                FragmentHolder fragmentHolder2 = viewModel2.listener;
                 if (fragmentHolder2 != null) {
-                    fragmentHolder2.fragment.close();
+                    fragmentHolder2.fragment.dismiss();
                 }
             }
         }
@@ -227,7 +227,7 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements Clic
         int actionVisibility;
         String customTypeText;
         String carTypeName;
-        ItemClickHandler clickHandler;
+        SelectionClickListener clickHandler;
         boolean typeError;
         boolean carTypeError;
         OnboardingAdapter typeAdapter;
@@ -239,27 +239,27 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements Clic
             // 769 is 512 + 256 + 1. The slot 0 registration is refreshed on a full rebind, on a
             // model change, or when customTypeVisible changes.
             if ((j & 769) != 0) {
-                d0_2 d0_2Var = vehicleInfoViewModel != null ? vehicleInfoViewModel.customTypeVisible : null;
+                LiveData d0_2Var = vehicleInfoViewModel != null ? vehicleInfoViewModel.mappedModel : null;
                 // Registering null drops any earlier observer in slot 0. A null view model
                 // therefore leaves no stale subscription.
                 updateLiveDataRegistration(0, d0_2Var);
-                customTypeVisible = ViewDataBinding.safeUnbox(d0_2Var != null ? (Boolean) d0_2Var.d() : null);
+                customTypeVisible = ViewDataBinding.safeUnbox(d0_2Var != null ? (Boolean) d0_2Var.getValue() : null);
             } else {
                 customTypeVisible = false;
             }
             if ((j & 770) != 0) {
-                d0_2 d0_2Var2 = vehicleInfoViewModel != null ? vehicleInfoViewModel.typeError : null;
+                LiveData d0_2Var2 = vehicleInfoViewModel != null ? vehicleInfoViewModel.modelEnabled : null;
                 updateLiveDataRegistration(1, d0_2Var2);
-                typeError = ViewDataBinding.safeUnbox(d0_2Var2 != null ? (Boolean) d0_2Var2.d() : null);
+                typeError = ViewDataBinding.safeUnbox(d0_2Var2 != null ? (Boolean) d0_2Var2.getValue() : null);
             } else {
                 typeError = false;
             }
             // 768 is 512 + 256. These fields are not observed, so they are re-read only on a full
             // rebind or a model change.
             if ((j & 768) != 0 && vehicleInfoViewModel != null) {
-                colorAdapter = vehicleInfoViewModel.colorAdapter;
-                clickHandler = vehicleInfoViewModel.carTypeClickHandler;
-                typeAdapter = vehicleInfoViewModel.typeAdapter;
+                colorAdapter = vehicleInfoViewModel.colorList;
+                clickHandler = vehicleInfoViewModel.pickupTypeHandler;
+                typeAdapter = vehicleInfoViewModel.modelList;
                 carTypes = vehicleInfoViewModel.carTypes;
             } else {
                 carTypes = null;
@@ -268,33 +268,33 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements Clic
                 typeAdapter = null;
             }
             if ((j & 772) != 0) {
-                d0_2 d0_2Var3 = vehicleInfoViewModel != null ? vehicleInfoViewModel.carTypeError : null;
+                LiveData d0_2Var3 = vehicleInfoViewModel != null ? vehicleInfoViewModel.typeEnabled : null;
                 updateLiveDataRegistration(2, d0_2Var3);
-                carTypeError = ViewDataBinding.safeUnbox(d0_2Var3 != null ? (Boolean) d0_2Var3.d() : null);
+                carTypeError = ViewDataBinding.safeUnbox(d0_2Var3 != null ? (Boolean) d0_2Var3.getValue() : null);
             } else {
                 carTypeError = false;
             }
             if ((j & 776) != 0) {
-                d0_2 d0_2Var4 = vehicleInfoViewModel != null ? vehicleInfoViewModel.selectedCarType : null;
+                LiveData d0_2Var4 = vehicleInfoViewModel != null ? vehicleInfoViewModel.selectedType : null;
                 updateLiveDataRegistration(3, d0_2Var4);
-                CarType carType = d0_2Var4 != null ? (CarType) d0_2Var4.d() : null;
-                carTypeName = carType != null ? carType.name : null;
+                CarType carType = d0_2Var4 != null ? (CarType) d0_2Var4.getValue() : null;
+                carTypeName = carType != null ? carType.label : null;
             } else {
                 carTypeName = null;
             }
             if ((j & 784) != 0) {
-                d0_2 d0_2Var5 = vehicleInfoViewModel != null ? vehicleInfoViewModel.customTypeText : null;
+                LiveData d0_2Var5 = vehicleInfoViewModel != null ? vehicleInfoViewModel.otherDescription : null;
                 updateLiveDataRegistration(4, d0_2Var5);
-                customTypeText = d0_2Var5 != null ? (String) d0_2Var5.d() : null;
+                customTypeText = d0_2Var5 != null ? (String) d0_2Var5.getValue() : null;
             } else {
                 customTypeText = null;
             }
             // 800 is 512 + 256 + 32, the loading bit.
             long dirtyLoading = j & 800;
             if (dirtyLoading != 0) {
-                d0_2 d0_2Var6 = vehicleInfoViewModel != null ? vehicleInfoViewModel.loading : null;
+                LiveData d0_2Var6 = vehicleInfoViewModel != null ? vehicleInfoViewModel.isLoading : null;
                 updateLiveDataRegistration(5, d0_2Var6);
-                loading = ViewDataBinding.safeUnbox(d0_2Var6 != null ? (Boolean) d0_2Var6.d() : null);
+                loading = ViewDataBinding.safeUnbox(d0_2Var6 != null ? (Boolean) d0_2Var6.getValue() : null);
                 if (dirtyLoading != 0) {
                     j |= loading ? 2048L : 1024L;
                 }
@@ -308,16 +308,16 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements Clic
                 actionVisibility = 0;
             }
             if ((j & 832) != 0) {
-                d0_2 d0_2Var7 = vehicleInfoViewModel != null ? vehicleInfoViewModel.colorError : null;
+                LiveData d0_2Var7 = vehicleInfoViewModel != null ? vehicleInfoViewModel.colorEnabled : null;
                 updateLiveDataRegistration(6, d0_2Var7);
-                colorError = ViewDataBinding.safeUnbox(d0_2Var7 != null ? (Boolean) d0_2Var7.d() : null);
+                colorError = ViewDataBinding.safeUnbox(d0_2Var7 != null ? (Boolean) d0_2Var7.getValue() : null);
             } else {
                 colorError = false;
             }
             if ((j & 896) != 0) {
-                d0_2 d0_2Var8 = vehicleInfoViewModel != null ? vehicleInfoViewModel.customTypeError : null;
+                LiveData d0_2Var8 = vehicleInfoViewModel != null ? vehicleInfoViewModel.makeEnabled : null;
                 updateLiveDataRegistration(7, d0_2Var8);
-                customTypeError = ViewDataBinding.safeUnbox(d0_2Var8 != null ? (Boolean) d0_2Var8.d() : null);
+                customTypeError = ViewDataBinding.safeUnbox(d0_2Var8 != null ? (Boolean) d0_2Var8.getValue() : null);
             } else {
                 customTypeError = false;
             }
@@ -341,7 +341,7 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements Clic
         // does not re-attach them.
         if ((j & 512) != 0) {
             this.actionButton.setOnClickListener(this.mCallback2);
-            this.button5.setOnClickListener(this.mCallback1);
+            this.vehicleImage.setOnClickListener(this.mCallback1);
             TextViewBindingAdapter.setTextWatcher(this.mboundView5, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.carNameInputandroidTextAttrChanged);
         }
         if ((j & 800) != 0) {
@@ -350,16 +350,16 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements Clic
             this.mboundView5.setEnabled(editEnabled);
         }
         if ((j & 896) != 0) {
-            this.button.setVisibility(r4_2.e(customTypeError));
+            this.titleText.setVisibility(r4_2.e(customTypeError));
         }
         if ((j & 832) != 0) {
-            this.button2.setVisibility(r4_2.e(colorError));
+            this.subtitleText.setVisibility(r4_2.e(colorError));
         }
         if ((j & 772) != 0) {
-            this.button3.setVisibility(r4_2.e(carTypeError));
+            this.vehicleNameText.setVisibility(r4_2.e(carTypeError));
         }
         if ((j & 770) != 0) {
-            this.button4.setVisibility(r4_2.e(typeError));
+            this.plateText.setVisibility(r4_2.e(typeError));
         }
         if ((j & 784) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, customTypeText);
@@ -376,7 +376,7 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements Clic
             r4_2.y(this.mboundView8, clickHandler);
             r4_2.d(this.mboundView8, carTypes);
             this.vehicleList.setAdapter(colorAdapter);
-            this.vehicleList2.setAdapter(typeAdapter);
+            this.selectedVehicleList.setAdapter(typeAdapter);
         }
         if ((j & 769) != 0) {
             this.searchInputLayout.setVisibility(r4_2.e(customTypeVisible));
@@ -410,7 +410,7 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements Clic
         // << n. For example, slot 5 (loading) sets bit 32.
         switch (i) {
             case 0: {
-                d0_2 liveData = (d0_2) obj;
+                LiveData liveData = (LiveData) obj;
                 // Only field id 0 is treated as a change. Any other id returns false and marks
                 // nothing dirty.
                 if (i2 == 0) {

@@ -19,8 +19,8 @@ import com.radiusnetworks.flybuy.ui.pickup.vehicle.ViewModelHolder;
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.VehicleInfoViewModel;
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.items.VehicleTypeItem;
 import com.radiusnetworks.iris.R;
-import contentcompat.ContextColors;
-import widgetcompat.ImageViewTints;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
 
 import java.util.ArrayList;
 
@@ -66,15 +66,15 @@ public final class VehicleItemBinding extends PartItemBinding implements OnItemC
    public final void onItemClick(View view, int sourceId) {
       VehicleTypeItem item = (VehicleTypeItem) this.optionSelector;
       if (item != null) {
-         ViewModelHolder holder = item.holder;
+         ViewModelHolder holder = item.callback;
          VehicleInfoViewModel viewModel = holder.viewModel;
          // FALSE goes to every type item, the clicked one included, and TRUE goes to the clicked
          // one last. Reversing the order would undo the new selection.
-         for (VehicleTypeItem typeItem : (ArrayList<VehicleTypeItem>) viewModel.typeItems) {
+         for (VehicleTypeItem typeItem : (ArrayList<VehicleTypeItem>) viewModel.modelItems) {
             typeItem.selected.i(Boolean.FALSE);
          }
          item.selected.i(Boolean.TRUE);
-         viewModel.selectedType.i(item);
+         viewModel.selectedModel.i(item);
       }
    }
 
@@ -101,13 +101,13 @@ public final class VehicleItemBinding extends PartItemBinding implements OnItemC
       if (itemOrSelectedDirty != 0L) {
          int itemIconRes;
          if ((dirty & 6L) != 0L && item != null) {
-            contentDescription = item.contentDescription;
-            itemIconRes = item.resId;
+            contentDescription = item.typeName;
+            itemIconRes = item.position;
          } else {
             contentDescription = null;
             itemIconRes = 0;
          }
-         androidx.lifecycle.d0_2 selectedData;
+         androidx.lifecycle.LiveData selectedData;
          if (item != null) {
             selectedData = item.selected;
          } else {
@@ -117,7 +117,7 @@ public final class VehicleItemBinding extends PartItemBinding implements OnItemC
          // arrive in onFieldChange as localFieldId 0.
          this.updateLiveDataRegistration(0, selectedData);
          if (selectedData != null) {
-            selectedValue = (Boolean) selectedData.d();
+            selectedValue = (Boolean) selectedData.getValue();
          }
          selected = ViewDataBinding.safeUnbox(selectedValue);
          boolean checked = ViewDataBinding.safeUnbox(selectedValue);
@@ -128,9 +128,9 @@ public final class VehicleItemBinding extends PartItemBinding implements OnItemC
             checkedTintRes = checked ? R.color.vehicle_type_selector_checked : R.color.vehicle_type_selector_unchecked;
             Context context = this.label.getContext();
             if (checked) {
-               textColor = ContextColors.getColor(context, R.color.vehicle_type_text_checked);
+               textColor = ContextCompat.getColor(context, R.color.vehicle_type_text_checked);
             } else {
-               textColor = ContextColors.getColor(context, R.color.vehicle_type_text_unchecked);
+               textColor = ContextCompat.getColor(context, R.color.vehicle_type_text_unchecked);
             }
          } else {
             // 0 is a fully transparent text color.
@@ -159,7 +159,7 @@ public final class VehicleItemBinding extends PartItemBinding implements OnItemC
          ImageView icon = this.rightIcon;
          if (tintRes > 0) {
             Context context = icon.getContext();
-            ImageViewTints.setTint(icon, ColorStateList.valueOf(ContextColors.getColor(context, tintRes)));
+            ImageViewCompat.setImageTintList(icon, ColorStateList.valueOf(ContextCompat.getColor(context, tintRes)));
          }
 
          // A null item or a null selected value counts as false through safeUnbox.

@@ -17,7 +17,7 @@ import com.radiusnetworks.flybuy.ui.pickup.vehicle.ViewModelHolder;
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.VehicleInfoViewModel;
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.items.VehicleColorItem;
 import com.radiusnetworks.iris.R;
-import contentcompat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public final class VehicleItemTextBinding extends PartItemBinding implements OnI
       VehicleColorItem item = (VehicleColorItem) this.optionSelector;
       // A click with no bound item does nothing.
       if (item != null) {
-         ViewModelHolder holder = item.holder;
+         ViewModelHolder holder = item.callback;
          VehicleInfoViewModel viewModel = holder.viewModel;
          // FALSE goes to every color item, the clicked one included, before TRUE goes to the
          // clicked one. The clicked item must receive its value last.
@@ -87,13 +87,13 @@ public final class VehicleItemTextBinding extends PartItemBinding implements OnI
       boolean selected = false;
       if (itemOrSelectedDirty != 0L) {
          if ((dirty & 6L) != 0L && item != null) {
-            contentDescription = item.contentDescription;
-            iconRes = item.resId;
+            contentDescription = item.colorName;
+            iconRes = item.position;
          } else {
             contentDescription = null;
             iconRes = 0;
          }
-         androidx.lifecycle.d0_2 selectedData;
+         androidx.lifecycle.LiveData selectedData;
          if (item != null) {
             selectedData = item.selected;
          } else {
@@ -102,14 +102,14 @@ public final class VehicleItemTextBinding extends PartItemBinding implements OnI
          // Slot 0 observes the item's selected data, and a null item drops that observer. Its
          // changes come back through onFieldChange as localFieldId 0.
          this.updateLiveDataRegistration(0, selectedData);
-         selected = ViewDataBinding.safeUnbox(selectedData != null ? (Boolean) selectedData.d() : null);
+         selected = ViewDataBinding.safeUnbox(selectedData != null ? (Boolean) selectedData.getValue() : null);
          // With a null item, textColor stays 0, which is a fully transparent color.
          if (item != null) {
             Context context = this.label.getContext();
             if (selected) {
-               textColor = ContextColors.getColor(context, R.color.vehicle_type_text_checked);
+               textColor = ContextCompat.getColor(context, R.color.vehicle_type_text_checked);
             } else {
-               textColor = ContextColors.getColor(context, R.color.vehicle_type_text_unchecked);
+               textColor = ContextCompat.getColor(context, R.color.vehicle_type_text_unchecked);
             }
          }
       } else {

@@ -5,23 +5,23 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.fragment.PickupHost;
-import app.function.DismissCallback;
-import app.jvm.Lambda;
-import app.lang.LazyValue;
-import app.lang.Unit;
-import app.snackbar.Snackbar;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
+import com.google.android.material.snackbar.Snackbar;
 import app.util.Intrinsics;
-import app.viewmodel.ViewModelOwners;
+import viewmodels.ViewModelOwners;
 
 import com.radiusnetworks.flybuy.ui.pickup.databinding.ForgotPasswordBinding;
 import com.radiusnetworks.iris.R;
 
 /**
  * One zero-argument lambda class. kind picks the behaviour and fixes what target must be: 0 the
- * view model, 1 the fragment, 2 an owner producer, anything else a LazyValue owner.
+ * view model, 1 the fragment, 2 an owner producer, anything else a Lazy owner.
  */
-public final class ForgotPasswordAction extends Lambda implements DismissCallback {
+public final class ForgotPasswordAction extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -50,7 +50,7 @@ public final class ForgotPasswordAction extends Lambda implements DismissCallbac
                     }
                     View root = forgotPasswordBinding.getRoot();
                     Snackbar snackbar = Snackbar.make(root, R.string.forgot_password_success_text, 0);
-                    TextView textView = (TextView) snackbar.view.findViewById(R.id.snackbar_text);
+                    TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
                     if (textView != null) {
                         // Lets the success message wrap across lines instead of being cut to one.
                         textView.setSingleLine(false);
@@ -68,14 +68,14 @@ public final class ForgotPasswordAction extends Lambda implements DismissCallbac
                 }
                 return Unit.INSTANCE;
             case 1:
-                return (PickupHost) obj;
+                return (Fragment) obj;
             case 2:
-                ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) ((DismissCallback) obj).invoke();
+                ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) ((Function0) obj).invoke();
                 {
                     return ownerProducer;
                 }
         }
         // Reached for kind 3 and any unlisted kind.
-        return ViewModelOwners.ownerOf((LazyValue) obj).getViewModelStore();
+        return ViewModelOwners.ownerOf((Lazy) obj).getViewModelStore();
     }
 }

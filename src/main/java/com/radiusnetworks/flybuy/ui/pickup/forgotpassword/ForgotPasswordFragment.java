@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.binding.ViewBindingHelper;
-import app.jvm.ClassReferences;
-import app.lang.LazyValue;
+import helpers.ViewBindingHelper;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import app.util.Intrinsics;
 
 import com.google.android.gms.internal.measurement.x4_2;
@@ -35,10 +35,10 @@ public final class ForgotPasswordFragment extends TrackedScreen {
         // Kind 1 returns this fragment as a PickupHost. Kind 2 invokes that producer to get the
         // ViewModelStoreOwner.
         ForgotPasswordAction ownerProducer = new ForgotPasswordAction(1, this);
-        LazyValue vmOwner = x4_2.l(new ForgotPasswordAction(2, ownerProducer));
+        Lazy vmOwner = x4_2.l(new ForgotPasswordAction(2, ownerProducer));
         // Kind 3 reads the owner's ViewModelStore. The view model is only created on the first
         // getValue call.
-        this.viewModel = new ViewModelLazy(ClassReferences.of(ForgotPasswordViewModel.class), new ForgotPasswordAction(3, vmOwner), new DefaultFactoryLambda(this, vmOwner, 1), new DefaultExtrasLambda(vmOwner, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ForgotPasswordAction(3, vmOwner), new DefaultFactoryLambda(this, vmOwner, 1), new DefaultExtrasLambda(vmOwner, 1));
         // There is one callback per fragment instance, so the view model can reach this fragment's
         // binding.
         this.uiCallback = new ForgotPasswordUiCallback(this);
@@ -49,7 +49,7 @@ public final class ForgotPasswordFragment extends TrackedScreen {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         // The layout is inflated detached (no parent, not attached), and the returned root is
         // attached by the caller.
-        ForgotPasswordBinding binding = (ForgotPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forgotpassword, null, false, DataBindingUtil.getDefaultComponent());
+        ForgotPasswordBinding binding = (ForgotPasswordBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_forgotpassword, null, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue("inflate(...)", binding);
         // The view lifecycle is used so bound LiveData stops updating once the view is destroyed,
         // even if the fragment lives on.
@@ -73,7 +73,7 @@ public final class ForgotPasswordFragment extends TrackedScreen {
             Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
-        ViewBindingHelper.attachViewModel(this, forgotPasswordBinding2, (ForgotPasswordViewModel) this.viewModel.getValue());
+        ViewBindingHelper.bind(this, forgotPasswordBinding2, (ForgotPasswordViewModel) this.viewModel.getValue());
         ForgotPasswordBinding forgotPasswordBinding3 = this.binding;
         if (forgotPasswordBinding3 == null) {
             Intrinsics.throwUninitializedProperty("binding");

@@ -1,8 +1,8 @@
 package com.radiusnetworks.flybuy.ui.pickup.forgotpassword;
 
-import app.function.BinaryCallback;
-import app.jvm.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 
@@ -10,7 +10,7 @@ import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
  * Completion handler for the reset request. The second argument is a non-null SdkError on failure
  * and null on success.
  */
-public final class ForgotPasswordResultCallback extends Lambda implements BinaryCallback {
+public final class ForgotPasswordResultCallback extends Lambda implements Function2 {
     public final ForgotPasswordViewModel viewModel;
 
     public ForgotPasswordResultCallback(ForgotPasswordViewModel forgotPasswordViewModel) {

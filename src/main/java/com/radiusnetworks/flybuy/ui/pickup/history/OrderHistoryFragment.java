@@ -8,15 +8,12 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.h1_2;
 
 import app.factory.SwitchLambda;
-import app.fragment.FragmentLambda;
-import app.fragment.FragmentViewLifecycle;
-import app.jvm.ClassReferences;
-import app.lambda.OwnerLambda;
-import app.lang.LazyValue;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import app.recycler.ListDividerDecoration;
 import app.util.Intrinsics;
 
@@ -25,6 +22,8 @@ import com.radiusnetworks.flybuy.ui.common.base.TrackedScreen;
 import com.radiusnetworks.flybuy.ui.pickup.account.DefaultExtrasLambda;
 import com.radiusnetworks.flybuy.ui.pickup.account.DefaultFactoryLambda;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.OrderHistoryBinding;
+import com.radiusnetworks.flybuy.ui.pickup.home.HomeProviderLambda;
+import com.radiusnetworks.flybuy.ui.pickup.order.FunctionObserver;
 import com.radiusnetworks.iris.R;
 
 /**
@@ -37,19 +36,19 @@ public final class OrderHistoryFragment extends TrackedScreen {
     public final OrderHistoryUiCallback uiCallback;
 
     public OrderHistoryFragment() {
-        FragmentLambda ownerProducer = new FragmentLambda(1, this);
+        HomeProviderLambda ownerProducer = new HomeProviderLambda(0, this);
         // vmOwner is resolved lazily from the fragment supplied by ownerProducer.
-        LazyValue vmOwner = x4_2.l(new OwnerLambda(ownerProducer, 3));
+        Lazy vmOwner = x4_2.l(new HomeProviderLambda(1, ownerProducer));
         // Store provider kind 0 yields vmOwner's ViewModelStore; the view model is built on first
         // getValue.
-        this.viewModel = new ViewModelLazy(ClassReferences.of(OrderHistoryViewModel.class), new OrderHistoryStoreProvider(vmOwner, 0), new DefaultFactoryLambda(this, vmOwner, 2), new DefaultExtrasLambda(vmOwner, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OrderHistoryViewModel.class), new OrderHistoryStoreProvider(vmOwner, 0), new DefaultFactoryLambda(this, vmOwner, 2), new DefaultExtrasLambda(vmOwner, 2));
         this.uiCallback = new OrderHistoryUiCallback(this);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
-        OrderHistoryBinding binding = (OrderHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_history, null, false, DataBindingUtil.getDefaultComponent());
+        OrderHistoryBinding binding = (OrderHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_order_history, null, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue("inflate(...)", binding);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // The divider needs a Context; when getContext returns null, the list is shown without
@@ -65,7 +64,7 @@ public final class OrderHistoryFragment extends TrackedScreen {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
         ((OrderHistoryViewModel) this.viewModel.getValue()).uiCallback = this.uiCallback;
         OrderHistoryBinding orderHistoryBinding = this.binding;
@@ -75,12 +74,12 @@ public final class OrderHistoryFragment extends TrackedScreen {
         }
         orderHistoryBinding.setViewModel((OrderHistoryViewModel) this.viewModel.getValue());
         final OrderHistoryViewModel orderHistoryViewModel = (OrderHistoryViewModel) this.viewModel.getValue();
-        FragmentViewLifecycle viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Each closedOrders change is passed to this lambda.
         final SwitchLambda switchLambda = new SwitchLambda(6, orderHistoryViewModel);
         // Because it is tied to the view lifecycle, the observer is removed with the view. A
         // recreated view adds a fresh one without duplicates.
-        orderHistoryViewModel.closedOrders.observe(viewLifecycleOwner, new h1_2(3, switchLambda));
+        orderHistoryViewModel.closedOrders.observe(viewLifecycleOwner, new FunctionObserver(3, switchLambda));
     }
 
     @Override

@@ -2,20 +2,20 @@ package com.radiusnetworks.flybuy.ui.pickup.history;
 
 import androidx.lifecycle.ViewModelStore;
 
-import app.function.DismissCallback;
-import app.jvm.Lambda;
-import app.lang.LazyValue;
-import app.viewmodel.ViewModelOwners;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import viewmodels.ViewModelOwners;
 
 /**
  * Supplies the ViewModelStore of the lazily resolved owner. Every kind returns the same store, so
  * kind has no effect on the result.
  */
-public final class OrderHistoryStoreProvider extends Lambda implements DismissCallback {
+public final class OrderHistoryStoreProvider extends Lambda implements Function0 {
     public final int kind;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public OrderHistoryStoreProvider(LazyValue owner, int kind) {
+    public OrderHistoryStoreProvider(Lazy owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -23,7 +23,7 @@ public final class OrderHistoryStoreProvider extends Lambda implements DismissCa
 
     public final ViewModelStore getStore() {
         int kind = this.kind;
-        LazyValue owner = this.owner;
+        Lazy owner = this.owner;
         switch (kind) {
             case 0:
                 // All branches here are identical, so adding a kind needs no new case.

@@ -14,26 +14,26 @@ import f5.s_2;
 
 public final class OrderHistoryViewModel extends BaseViewModel {
     public final OrderHistoryViewModelRef historyCallbacks = new OrderHistoryViewModelRef(this);
-    public final n9.e_2 searchState = new n9.e_2(null);
+    public final adapter.OnboardingAdapter searchState = new adapter.OnboardingAdapter(null);
     public final f0_2 closedOrders;
     public final f0_2 closedOrderSummaries;
-    public OrderHistoryUiCallback binding;
+    public OrderHistoryUiCallback uiCallback;
 
     public OrderHistoryViewModel() {
         // Only orders that are not open reach this list, recomputed whenever the SDK's order
         // LiveData changes.
         this.closedOrders = com.bumptech.glide.e_2.o(FlyBuyCore.getOrders().getAllLiveData(), OrderPickupFunction.CLOSED_ORDER_SORTER);
         // This is derived from closedOrders, so closedOrders must be assigned first.
-        this.closedOrderSummaries = com.bumptech.glide.e_2.o(this.closedOrders, w0.a_2.U);
+        this.closedOrderSummaries = com.bumptech.glide.e_2.o(this.closedOrders, OrderPickupFunction.LIST_EMPTY_CHECK);
         // The empty-history title and message are set once here.
-        ErrorViewModel.setError(this.errorHandler, (int)R.string.order_history_no_items_title, (int)R.string.order_history_no_items_message, null, (int)12);
+        ErrorViewModel.setError$default(this.errorHandler, R.string.order_history_no_items_title, R.string.order_history_no_items_message, null, 12);
     }
 
     @Override
     public final void dismissUpgrade() {
         super.dismissUpgrade();
         // Without an attached callback, only the base dismissal runs.
-        OrderHistoryUiCallback callback = this.binding;
+        OrderHistoryUiCallback callback = this.uiCallback;
         if (callback != null) {
             ViewDataBinding viewDataBinding = callback.fragment.binding;
             if (viewDataBinding == null) {
@@ -43,7 +43,7 @@ public final class OrderHistoryViewModel extends BaseViewModel {
             }
             View view2 = viewDataBinding.getRoot();
             s_2.n("getRoot(...)", view2);
-            s_2.v(view2).q();
+            s_2.v(view2).navigateUp();
         }
     }
 }

@@ -14,9 +14,10 @@ import com.radiusnetworks.flybuy.ui.pickup.order.PickupStateSwitchMap;
 
 import f5.s_2;
 
-import ja.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
@@ -24,14 +25,12 @@ import ka.j_2;
 
 import ra.o_2;
 
-import w9.k_2;
-
-import x.h_2;
+import kotlin.Unit;
 
 import x9.m_2;
 
 // Single-argument functions over orders, order lists and pickup states; kind selects which one applies.
-public final class OrderPickupFunction extends j_2 implements l_2 {
+public final class OrderPickupFunction extends j_2 implements Function1 {
     /**
      * Each constant's argument is the case number it selects in invoke and the helper methods, so
      * a constant and its case must keep the same number.
@@ -66,6 +65,19 @@ public final class OrderPickupFunction extends j_2 implements l_2 {
     public static final OrderPickupFunction STATE_INDEX_DEFAULT = new OrderPickupFunction(27);
     public static final OrderPickupFunction ORDER_STATE_TEXT = new OrderPickupFunction(28);
     public static final OrderPickupFunction CUSTOMER_DISPLAY_NAME = new OrderPickupFunction(29);
+    // The no-op Boolean callback (kind 2) under the name LinksFragment reads.
+    public static final OrderPickupFunction INSTANCE = UNIT_FROM_BOOLEAN;
+    // The names the order screen reads these under.
+    public static final OrderPickupFunction STATE_TO_STRING = ORDINAL_2_TO_4;
+    public static final OrderPickupFunction ORDER_TO_CUSTOMER = NOT_FIRST_SWITCH_STATE;
+    public static final OrderPickupFunction ORDER_TO_SITE_NAME = ORDINAL_5_6_STATE;
+    public static final OrderPickupFunction ORDER_TO_PRICE = FIRST_SWITCH_STATE;
+    public static final OrderPickupFunction FORMAT_ORDER_DATE = ORDER_DETAILS;
+    public static final OrderPickupFunction ORDER_PICKUP_DATE = ORDER_DETAILS;
+    public static final OrderPickupFunction ORDER_TYPE = IS_CUSTOMER_WAITING;
+    public static final OrderPickupFunction CAN_PICKUP = PICKUP_TYPE_SELECTION_ENABLED;
+    // Not set off or arrived yet: the "on my way" action applies.
+    public static final OrderPickupFunction ORDER_TO_VEHICLE = new OrderPickupFunction(30);
     public final int kind;
 
     public OrderPickupFunction(int kind) {
@@ -91,7 +103,7 @@ public final class OrderPickupFunction extends j_2 implements l_2 {
                     if (OrderKt.open(order)) continue;
                     closedOrders.add(element);
                 }
-                return m_2.y0(closedOrders, new h_2(11));
+                return m_2.y0(closedOrders, (Comparator<Order>) (first, second) -> second.getCreatedAt().compareTo(first.getCreatedAt()));
             }
             case 1: {
                 List list = (List) obj;
@@ -99,14 +111,14 @@ public final class OrderPickupFunction extends j_2 implements l_2 {
                 return list.isEmpty();
             }
             // The unboxing makes a null input throw NullPointerException here. Kind 3 only casts,
-            // so it accepts null. Both return k_2.a whatever the value.
+            // so it accepts null. Both return Unit.INSTANCE whatever the value.
             case 2: {
                 ((Boolean) obj).booleanValue();
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Boolean value = (Boolean) obj;
-                return k_2.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 return testOrder((Order) obj);
@@ -158,6 +170,8 @@ public final class OrderPickupFunction extends j_2 implements l_2 {
                 return stateIndex((String) obj);
             case 28:
                 return describeOrder((Order) obj);
+            case 30:
+                return testPickupStatus((OrderState) obj);
             // Kind 29 and any number above 28 land here.
             default: {
                 CustomerInfo info = (CustomerInfo) obj;
@@ -297,6 +311,8 @@ public final class OrderPickupFunction extends j_2 implements l_2 {
                 // and EXPIRED.
                 return status == OrderState.NOT_HERE || status == OrderState.ON_SITE || status == OrderState.DEFERRED || status == OrderState.CANCELLED || status == OrderState.EXPIRED;
             }
+            case 30:
+                return status == OrderState.NOT_HERE || status == OrderState.DEFERRED;
             case 14: {
                 s_2.o("it", status);
                 return status == OrderState.NOT_HERE || status == OrderState.ON_SITE || status == OrderState.DEFERRED;

@@ -34,7 +34,7 @@ public final class CustomerInfoHandler implements VehicleInfoListener {
                 FlyBuyCore.getCustomer().update(info, new CustomerUpdateCallback(1, this.fragment));
                 return;
             default:
-                ((ProfileFragment)this.fragment).getViewModel().customerInfo.i(info);
+                ((ProfileFragment)this.fragment).getViewModel().customerInfo.setValue(info);
                 return;
         }
     }

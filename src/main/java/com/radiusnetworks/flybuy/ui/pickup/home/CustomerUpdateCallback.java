@@ -8,19 +8,19 @@ import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
 import com.radiusnetworks.flybuy.ui.pickup.login.LoginConstants;
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.VehicleInfoFragment;
 
-import app.fragment.v_2;
+import androidx.fragment.app.DialogFragment;
 
-import ja.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ka.j_2;
 
-import w9.k_2;
+import kotlin.Unit;
 
 /**
  * flag decides both the type of host and the reaction. The home screen's customer update uses flag
  * 1 with the fragment as host.
  */
-public final class CustomerUpdateCallback extends j_2 implements p_2 {
+public final class CustomerUpdateCallback extends j_2 implements Function2 {
     public final int flag;
     public final Object host;
 
@@ -32,7 +32,7 @@ public final class CustomerUpdateCallback extends j_2 implements p_2 {
 
     // flag 0: host is the form state, which opens the vehicle dialog on success; otherwise host is the home fragment
     public final void invoke(Customer customer, SdkError error) {
-        v_2 customerDialog = null;
+        DialogFragment customerDialog = null;
         switch(this.flag) {
             case 0: {
                 PickupFormViewModel form = (PickupFormViewModel)this.host;
@@ -62,7 +62,7 @@ public final class CustomerUpdateCallback extends j_2 implements p_2 {
                             }
 
                             if (customerDialog != null) {
-                                customerDialog.c0(fragment.k(), VehicleInfoFragment.Companion.getDialogTag());
+                                customerDialog.show(fragment.getChildFragmentManager(), VehicleInfoFragment.Companion.getTag());
                             }
                         }
                     }
@@ -83,6 +83,6 @@ public final class CustomerUpdateCallback extends j_2 implements p_2 {
     @Override
     public final Object invoke(Object customer, Object error) {
         this.invoke((Customer)customer, (SdkError)error);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package com.radiusnetworks.flybuy.ui.pickup.home;
 
-import androidx.lifecycle.q1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.fragment.e0_2;
 
-import ja.a_2;
+import kotlin.jvm.functions.Function0;
 
 import ka.j_2;
 
-import ta.v_2;
+import viewmodels.ViewModelOwners;
 
 /**
- * type fixes how owner is cast in invoke: an e0_2 for 0, a supplier for 1 and a w9.d_2 otherwise.
+ * type fixes how owner is cast in invoke: an e0_2 for 0, a supplier for 1 and a kotlin.Lazy otherwise.
  * A mismatched owner throws ClassCastException.
  */
-public final class HomeProviderLambda extends j_2 implements a_2 {
+public final class HomeProviderLambda extends j_2 implements Function0 {
     public final int type;
     public final Object owner;
 
@@ -31,15 +31,15 @@ public final class HomeProviderLambda extends j_2 implements a_2 {
         Object result;
         switch (type) {
             case 0: {
-                result = (e0_2)this.owner;
+                result = (Fragment)this.owner;
                 break;
             }
             case 1: {
-                result = (q1_2)((a_2)this.owner).invoke();
+                result = (ViewModelStoreOwner)((Function0)this.owner).invoke();
                 break;
             }
             default: {
-                result = v_2.a((w9.d_2)this.owner).h();
+                result = ViewModelOwners.ownerOf((kotlin.Lazy)this.owner).getViewModelStore();
                 break;
             }
         }

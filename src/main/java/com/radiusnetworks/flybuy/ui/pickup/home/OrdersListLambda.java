@@ -5,7 +5,7 @@ import com.radiusnetworks.flybuy.ui.pickup.orders.items.OrderItem;
 
 import f5.s_2;
 
-import ja.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ka.j_2;
 
@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import w9.k_2;
+import kotlin.Unit;
 
-public final class OrdersListLambda extends j_2 implements l_2 {
+public final class OrdersListLambda extends j_2 implements Function1 {
     public final int type;
     public final PickupHomeViewModel viewModel;
 
@@ -59,14 +59,14 @@ public final class OrdersListLambda extends j_2 implements l_2 {
                 }
 
                 viewModel.orderList.i(items);
-                result = k_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             default: {
                 s_2.o("it", (List) orderEntries);
                 // The argument plays no part in the answer. It comes from the current customers
                 // value, so an unset or empty list gives false.
-                List customers = (List) viewModel.customers.d();
+                List customers = (List) viewModel.customers.getValue();
                 boolean hasCustomers;
                 if (customers != null && !customers.isEmpty()) {
                     hasCustomers = true;

@@ -1,7 +1,7 @@
 package com.radiusnetworks.flybuy.ui.pickup.home;
 
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo;
 import com.radiusnetworks.flybuy.sdk.data.customer.LoginInfo;
@@ -10,7 +10,7 @@ import com.radiusnetworks.flybuy.sdk.data.customer.LoginInfo;
  * Form state for the home screen. viewModelRef starts null until PickupHomeViewModel sets it, and
  * before then CustomerUpdateCallback drops errors and skips the dialog.
  */
-public final class PickupFormViewModel extends i1_2 {
+public final class PickupFormViewModel extends ViewModel {
     public HomeViewModelRef viewModelRef;
     public final h0_2 loginInfo;
     public final h0_2 customerInfo;

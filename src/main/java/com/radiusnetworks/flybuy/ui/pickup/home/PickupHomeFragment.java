@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.gms.internal.measurement.x4_2;
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
@@ -16,15 +16,17 @@ import com.radiusnetworks.flybuy.ui.common.base.TrackedScreen;
 import com.radiusnetworks.flybuy.ui.pickup.account.DefaultExtrasLambda;
 import com.radiusnetworks.flybuy.ui.pickup.account.DefaultFactoryLambda;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.AbstractHomeBinding;
+import com.radiusnetworks.flybuy.ui.pickup.order.FunctionObserver;
 
-import app.fragment.p1_2;
+import helpers.ViewBindingHelper;
+
 
 import f5.s_2;
 
-import ka.r;
+import kotlin.jvm.internal.Reflection;
 
 public final class PickupHomeFragment extends TrackedScreen {
-    public final j1_2 viewModelStore;
+    public final ViewModelLazy viewModelStore;
     public final HomeFragmentRef viewModelRef;
     public AbstractHomeBinding binding;
     public CallbackAware host;
@@ -39,20 +41,20 @@ public final class PickupHomeFragment extends TrackedScreen {
         super();
         this.title = "Home";
         HomeProviderLambda fragmentProducer = new HomeProviderLambda(0, this);
-        w9.d_2 ownerLazy = x4_2.l(new HomeProviderLambda(1, fragmentProducer));
+        kotlin.Lazy ownerLazy = x4_2.l(new HomeProviderLambda(1, fragmentProducer));
         // Type 0 supplies this fragment, type 1 asks that supplier for the owner, and type 2 takes
         // the store from ownerLazy. The factory and extras share the same ownerLazy, so all three
         // agree on one owner.
-        this.viewModelStore = new j1_2(r.a(PickupHomeViewModel.class), new HomeProviderLambda(2, ownerLazy), new DefaultFactoryLambda(this, ownerLazy, 3), new DefaultExtrasLambda(ownerLazy, 3));
+        this.viewModelStore = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PickupHomeViewModel.class), new HomeProviderLambda(2, ownerLazy), new DefaultFactoryLambda(this, ownerLazy, 3), new DefaultExtrasLambda(ownerLazy, 3));
         this.viewModelRef = new HomeFragmentRef(this);
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         s_2.o("inflater", inflater);
         AbstractHomeBinding binding = AbstractHomeBinding.inflate(inflater);
         s_2.n("inflate(...)", binding);
-        binding.setLifecycleOwner(this.r());
+        binding.setLifecycleOwner(this.getViewLifecycleOwner());
         this.binding = binding;
         View root = binding.getRoot();
         s_2.n("getRoot(...)", root);
@@ -60,7 +62,7 @@ public final class PickupHomeFragment extends TrackedScreen {
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         s_2.o("view", view);
         // Set before anything else here. CustomerUpdateCallback reads fragmentRef to find this
         // fragment for the vehicle dialog, and skips the dialog while it is null.
@@ -72,13 +74,13 @@ public final class PickupHomeFragment extends TrackedScreen {
             binding.setViewModel(this.getViewModel());
             binding = this.binding;
             if (binding != null) {
-                a5.h_2.H(this, binding, this.getViewModel());
+                ViewBindingHelper.bind(this, binding, this.getViewModel());
                 PickupHomeViewModel viewModel = this.getViewModel();
-                p1_2 lifecycleOwner = this.r();
+                LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
                 // Each change to openOrders is rebuilt into orderList items by OrdersListLambda
                 // type 0.
-                h1_2 observer = new h1_2(4, new OrdersListLambda(viewModel, 0));
-                viewModel.openOrders.e(lifecycleOwner, observer);
+                FunctionObserver observer = new FunctionObserver(4, new OrdersListLambda(viewModel, 0));
+                viewModel.openOrders.observe(lifecycleOwner, observer);
                 FlyBuyCore.INSTANCE.getConfig().addConfigChangeListener(new com.radiusnetworks.flybuy.sdk.manager.a_2(1, this));
             } else {
                 s_2.P("binding");
@@ -100,9 +102,9 @@ public final class PickupHomeFragment extends TrackedScreen {
     }
 
     @Override
-    public final void z(Context context) {
+    public final void onAttach(Context context) {
         s_2.o("context", context);
-        super.z(context);
+        super.onAttach(context);
         // host stays null when the context does not implement CallbackAware, so users of host must
         // allow for null.
         if (context instanceof CallbackAware) {

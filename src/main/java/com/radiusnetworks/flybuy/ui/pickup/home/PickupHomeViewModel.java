@@ -1,6 +1,6 @@
 package com.radiusnetworks.flybuy.ui.pickup.home;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.h0_2;
 
@@ -13,10 +13,10 @@ public final class PickupHomeViewModel extends BaseViewModel {
     public HomeFragmentRef fragmentRef;
     public final HomeViewModelRef navigator;
     public final PickupFormViewModel formState;
-    public final n9.e_2 orderList;
-    public final d0_2 customers;
+    public final adapter.OnboardingAdapter orderList;
+    public final LiveData customers;
     public final f0_2 customerInfo;
-    public final d0_2 openOrders;
+    public final LiveData openOrders;
     public final f0_2 openOrderItems;
 
     public PickupHomeViewModel() {
@@ -29,10 +29,10 @@ public final class PickupHomeViewModel extends BaseViewModel {
         this.customers = FlyBuyCore.getCustomer().getCustomers();
         this.customerInfo = com.bumptech.glide.e_2.o(this.customers, new OrdersListLambda(this, 1));
         this.formState = new PickupFormViewModel();
-        this.orderList = new n9.e_2(null);
+        this.orderList = new adapter.OnboardingAdapter(null);
         this.openOrders = FlyBuyCore.getOrders().getOpenLiveData();
         this.openOrderItems = com.bumptech.glide.e_2.o(this.openOrders, OrderPickupFunction.LIST_EMPTY_CHECK);
-        this.errorHandler.c(R.string.action_retry, null);
+        this.errorHandler.setAction(R.string.action_retry, null);
         // Links the form back to this view model. CustomerUpdateCallback needs it to report errors
         // and open the vehicle dialog.
         this.formState.viewModelRef = formRef;

@@ -3,7 +3,7 @@ package com.radiusnetworks.flybuy.ui.pickup.home;
 import android.view.View;
 
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.radiusnetworks.flybuy.ui.pickup.account.EditorActionHandler;
 import com.radiusnetworks.iris.R;
@@ -12,10 +12,12 @@ import f5.s_2;
 
 import ra.o_2;
 
-public final class RedeemCodeViewModel extends i1_2 {
+public final class RedeemCodeViewModel extends ViewModel {
     public final h0_2 redeemCode = new h0_2();
     public final h0_2 redeemError = new h0_2();
     public final EditorActionHandler textWatcher = new EditorActionHandler(this, 2);
+    /** The sheet that opens the order of a valid code; set when the sheet's view is created. */
+    public RedeemCodeBottomSheet sheet;
 
     public RedeemCodeViewModel() {
         super();
@@ -33,8 +35,11 @@ public final class RedeemCodeViewModel extends i1_2 {
         if (isBlank) {
             redeemError.k(view.getContext().getString(R.string.error_redeem_code_is_blank));
         } else {
-            // A non-blank code clears any earlier error.
+            // A non-blank code clears any earlier error, and the order screen redeems it.
             redeemError.k("");
+            if (sheet != null) {
+                sheet.openOrder(code.toString().trim());
+            }
         }
 
     }

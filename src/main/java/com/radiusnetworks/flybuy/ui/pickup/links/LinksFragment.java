@@ -10,6 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
 import callbacks.ActivityResultLambda;
@@ -26,13 +29,7 @@ import com.radiusnetworks.flybuy.ui.pickup.account.DefaultFactoryLambda;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.LinksFragmentBinding;
 import com.radiusnetworks.flybuy.ui.pickup.history.OrderPickupFunction;
 
-import d.e_2;
-
-import e.b_2;
-
-import app.fragment.e0_2;
-
-import ja.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,24 +41,24 @@ import x9.m_2;
  * Shows the details of the link the hosting activity was opened with, and asks for notification
  * permission when J runs.
  */
-public final class LinksFragment extends e0_2 {
+public final class LinksFragment extends Fragment {
 
     public static final int FLAG_NONE = 0;
 
-    public l_2 postNotificationsCallback;
+    public Function1 postNotificationsCallback;
 
-    public final e_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public final ViewModelLazy viewModel;
     public final LinksUiCallback uiCallback;
 
     public LinksFragment() {
-        b_2 contract = new b_2();
-        permissionLauncher = Q(new ActivityResultLambda(19, this), contract);
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
+        permissionLauncher = registerForActivityResult(contract, new ActivityResultLambda(19, this));
         // view model scoped to this fragment
         LinksLambda ownerProducer = new LinksLambda(1, this);
-        w9.d_2 owner = x4_2.l(new LinksLambda(2, ownerProducer));
-        ka.d_2 viewModelClass = ka.r.a(LinksViewModel.class);
+        kotlin.Lazy owner = x4_2.l(new LinksLambda(2, ownerProducer));
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LinksViewModel.class);
         // Index 3 falls to the default branch of LinksLambda, which reads from the owner produced
         // by indices 1 and 2.
         LinksLambda storeProducer = new LinksLambda(3, owner);
@@ -76,17 +73,17 @@ public final class LinksFragment extends e0_2 {
     public LinksFragmentBinding binding;
 
     @Override
-    public final View B(
+    public final View onCreateView(
             final LayoutInflater inflater,
             final ViewGroup container,
             final Bundle savedInstanceState
     ) {
         binding = LinksFragmentBinding.inflate(inflater);
-        binding.setLifecycleOwner(r());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         final LinksViewModel model = (LinksViewModel) viewModel.getValue();
 
         // read the link the hosting activity was opened with
-        final Activity activity = j();
+        final Activity activity = getActivity();
         if (activity != null) {
             final Intent linkIntent = activity.getIntent();
             if (linkIntent != null) {
@@ -130,7 +127,7 @@ public final class LinksFragment extends e0_2 {
 
                     String spot = linkDetails.getParams().get("s");
                     // parsedSpot stays null when the link has no "s" parameter.
-                    model.parsedSpot = spot != null ? ra.m_2.m0(spot) : null;
+                    model.parsedSpot = spot != null ? kotlin.text.StringsKt.toIntOrNull(spot) : null;
 
                     model.linkDetails = linkDetails;
                     model.loading.k(true);
@@ -150,11 +147,11 @@ public final class LinksFragment extends e0_2 {
     }
 
     @Override
-    public final void J() {
-        a0_3 = true;
+    public final void onResume() {
+        super.onResume();
 
-        final l_2 callback = OrderPickupFunction.INSTANCE;
-        final Context context = n();
+        final Function1 callback = OrderPickupFunction.UNIT_FROM_BOOLEAN;
+        final Context context = getContext();
         // Returns before the callback is stored, so postNotificationsCallback keeps its earlier
         // value.
         if (context == null) {
@@ -173,12 +170,12 @@ public final class LinksFragment extends e0_2 {
         final Collection arguments = (Collection) PermissionExtensionsKt.postNotificationsPermission(context);
         // The callback stays in postNotificationsCallback while the permission request is
         // launched.
-        permissionLauncher.a(arguments.toArray(new String[0]));
+        permissionLauncher.launch(arguments.toArray(new String[0]));
     }
 
     @Override
-    public final void z(final Context context) {
-        super.z(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
 
         if (context instanceof CallbackAware) {
             CallbackAware callback = (CallbackAware) context;

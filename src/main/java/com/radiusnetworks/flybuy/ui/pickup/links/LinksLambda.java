@@ -5,23 +5,23 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.fragment.e0_2;
+import androidx.fragment.app.Fragment;
 
 import f5.s_2;
 
 import ka.j_2;
 
-import p6.m_2;
+import com.google.android.material.snackbar.Snackbar;
 
-import ta.v_2;
+import viewmodels.ViewModelOwners;
 
-import w9.k_2;
+import kotlin.Unit;
 
 /**
  * Four zero-argument callbacks in one class, chosen by caseIndex. The type of payload depends on
  * the case.
  */
-public final class LinksLambda extends j_2 implements ja.a_2 {
+public final class LinksLambda extends j_2 implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
     public final Object payload;
@@ -44,18 +44,18 @@ public final class LinksLambda extends j_2 implements ja.a_2 {
                     // Both steps below read fragment.binding, so the view must still be bound when
                     // this runs.
                     ViewDataBinding binding = fragment.binding;
-                    m_2.g(binding.getRoot(), "The order was created", 0).h();
+                    Snackbar.make(binding.getRoot(), "The order was created", Snackbar.LENGTH_SHORT).show();
                     final View root = fragment.binding.getRoot();
-                    s_2.v(root).q();
+                    s_2.v(root).popBackStack();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return (e0_2) this.payload;
+                return (Fragment) this.payload;
             case 2:
-                return (ViewModelStoreOwner) ((ja.a_2) this.payload).invoke();
+                return (ViewModelStoreOwner) ((kotlin.jvm.functions.Function0) this.payload).invoke();
             // Any index other than 0 to 2 ends up here. LinksFragment uses 3.
             default:
-                return v_2.a((w9.d_2) this.payload).h();
+                return ViewModelOwners.ownerOf((kotlin.Lazy) this.payload).getViewModelStore();
         }
     }
 }

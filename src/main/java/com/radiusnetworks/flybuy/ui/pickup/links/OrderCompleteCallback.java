@@ -3,16 +3,16 @@ package com.radiusnetworks.flybuy.ui.pickup.links;
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
-import ja.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ka.j_2;
 
-import w9.k_2;
+import kotlin.Unit;
 
 /**
  * Implementation of the callback interface passed into FlyBuyCore.Orders.create().
  */
-public final class OrderCompleteCallback extends j_2 implements p_2 {
+public final class OrderCompleteCallback extends j_2 implements Function2 {
     public final LinksViewModel viewModel;
 
     @Override
@@ -38,7 +38,7 @@ public final class OrderCompleteCallback extends j_2 implements p_2 {
             // runOnMainThread.
             viewModel.runOnMainThread(new LinksLambda(0, viewModel));
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public OrderCompleteCallback(LinksViewModel viewModel) {

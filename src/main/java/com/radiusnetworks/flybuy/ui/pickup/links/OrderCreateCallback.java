@@ -6,16 +6,16 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.Customer;
 import com.radiusnetworks.flybuy.sdk.manager.OrdersManager;
 import com.radiusnetworks.flybuy.sdk.manager.builder.OrderOptions;
 
-import ja.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ka.j_2;
 
-import w9.k_2;
+import kotlin.Unit;
 
 /**
  * Creates the order once a customer is available, otherwise reports the error.
  */
-public final class OrderCreateCallback extends j_2 implements p_2 {
+public final class OrderCreateCallback extends j_2 implements Function2 {
 
     public final LinksViewModel viewModel;
     public final OrderOptions orderOptions;
@@ -36,7 +36,7 @@ public final class OrderCreateCallback extends j_2 implements p_2 {
         } else if (error != null) {
             viewModel.handleError(error);
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     public OrderCreateCallback(LinksViewModel viewModel, OrderOptions orderOptions, int orderType) {

@@ -5,18 +5,17 @@ import android.os.Bundle;
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Customer;
 
-import ja.l_2;
-import ja.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ka.j_2;
 
-import w9.k_2;
+import kotlin.Unit;
 
 /**
  * Two-argument callback. Case 0 takes a fragment result as key and bundle. Every other index takes
  * the login result as customer and error.
  */
-public final class LoginCallbackLambda extends j_2 implements p_2 {
+public final class LoginCallbackLambda extends kotlin.jvm.internal.Lambda<Unit> implements Function2<Object, Object, Unit> {
 
     public final int caseIndex;
     public final Object payload;
@@ -27,8 +26,13 @@ public final class LoginCallbackLambda extends j_2 implements p_2 {
         this.payload = payload;
     }
 
+    /** Case 0, the listener of the login screen's fragment result: onResult gets the success flag. */
+    public LoginCallbackLambda(Function1<? super Boolean, Unit> onResult) {
+        this(0, onResult);
+    }
+
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Unit invoke(Object p1, Object p2) {
         switch (this.caseIndex) {
             case 0:
                 // fragment result of the login screen
@@ -37,7 +41,7 @@ public final class LoginCallbackLambda extends j_2 implements p_2 {
 
                 // Other keys are ignored. A missing flag reads as false.
                 if ("login_result_key".equals(key)) {
-                    ((l_2) this.payload).invoke(bundle.getBoolean("result_login_success", false));
+                    ((Function1) this.payload).invoke(bundle.getBoolean("result_login_success", false));
                 }
                 break;
             default:
@@ -59,6 +63,6 @@ public final class LoginCallbackLambda extends j_2 implements p_2 {
                     );
                 }
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,8 +40,8 @@ public final class LoginFragment extends TrackedScreen {
         LoginNavigationLambda ownerProducer = new LoginNavigationLambda(1, this);
         // Same owner chain as in LinksFragment, built with LoginNavigationLambda indices 1 to 3.
         // The extras and factory producers take index 5.
-        w9.d_2 owner = x4_2.l(new LoginNavigationLambda(2, ownerProducer));
-        ka.d_2 viewModelClass = ka.r.a(LoginViewModel.class);
+        kotlin.Lazy owner = x4_2.l(new LoginNavigationLambda(2, ownerProducer));
+        kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginViewModel.class);
         LoginNavigationLambda storeProducer = new LoginNavigationLambda(3, owner);
         DefaultExtrasLambda extrasProducer = new DefaultExtrasLambda(owner, 5);
         DefaultFactoryLambda factoryProducer = new DefaultFactoryLambda(this, owner, 5);
@@ -50,13 +50,13 @@ public final class LoginFragment extends TrackedScreen {
     }
 
     @Override
-    public final View B(
+    public final View onCreateView(
             final LayoutInflater inflater,
             final ViewGroup container,
             final Bundle savedInstanceState
     ) {
         binding = LoginFragmentBinding.inflate(inflater);
-        binding.setLifecycleOwner(r());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         ((LoginViewModel) viewModel.getValue()).uiCallback = uiCallback;
         // uiCallback is set just above, before the view model is bound, so a login click from the
@@ -73,8 +73,8 @@ public final class LoginFragment extends TrackedScreen {
     }
 
     @Override
-    public final void z(final Context context) {
-        super.z(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
 
         // If the host does not implement LoginListener, this stays null. Completion then skips
         // onLoggedIn but still publishes the result and navigates.

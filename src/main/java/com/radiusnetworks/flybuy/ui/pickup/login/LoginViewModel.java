@@ -2,7 +2,6 @@ package com.radiusnetworks.flybuy.ui.pickup.login;
 
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.j_2;
 import androidx.lifecycle.MutableLiveData;
 
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
@@ -11,7 +10,7 @@ import com.radiusnetworks.flybuy.ui.common.BaseViewModel;
 import com.radiusnetworks.flybuy.ui.pickup.account.EditorActionHandler;
 import com.radiusnetworks.iris.R;
 
-import ra.o_2;
+import kotlin.text.StringsKt;
 
 /**
  * Checks the email first, then the password, so at most one field error is set per click.
@@ -28,7 +27,7 @@ public final class LoginViewModel extends BaseViewModel {
      */
     public LoginViewModel() {
         final LoginInfo loginInfoValue = new LoginInfo();
-        this.loginInfo.k(loginInfoValue);
+        this.loginInfo.setValue(loginInfoValue);
     }
 
     public final void onLoginClicked(View v) {
@@ -37,22 +36,22 @@ public final class LoginViewModel extends BaseViewModel {
             final LoginViewModel viewModel = (LoginViewModel) uiCallback.fragment.viewModel
                     .getValue();
 
-            LoginInfo info = (LoginInfo) viewModel.loginInfo.d();
+            LoginInfo info = (LoginInfo) viewModel.loginInfo.getValue();
             if (info == null) {
                 info = new LoginInfo();
             }
 
             // The password error is cleared only once the email passes, so an old password error
             // stays visible while the email is blank.
-            viewModel.emailError.i("");
+            viewModel.emailError.setValue("");
 
-            if (o_2.y0(info.getEmail())) {
-                j_2.s(v, R.string.error_field_email_blank, viewModel.emailError);
+            if (StringsKt.isBlank(info.getEmail())) {
+                viewModel.emailError.setValue(v.getContext().getString(R.string.error_field_email_blank));
             } else {
-                viewModel.passwordError.i("");
+                viewModel.passwordError.setValue("");
 
-                if (o_2.y0(info.getPassword())) {
-                    j_2.s(v, R.string.error_field_password_blank, viewModel.passwordError);
+                if (StringsKt.isBlank(info.getPassword())) {
+                    viewModel.passwordError.setValue(v.getContext().getString(R.string.error_field_password_blank));
                 } else {
                     // Cleared again only by LoginCallbackLambda when a customer comes back.
                     viewModel.isLoading.i(true);

@@ -6,16 +6,18 @@ import androidx.databinding.ViewDataBinding;
 
 import f5.Intrinsics;
 
-import ja.DismissCallback;
-import ka.Lambda;
-import u6.TaskSource;
-import w9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.Navigation;
+
+import com.google.android.play.core.review.ReviewManager;
+import kotlin.Unit;
 
 /**
  * Scheduled on the main thread after an error-free result. closeRetryAttempt decides whether to go
  * back at once or to wait on a task before leaving.
  */
-public final class ErrorBannerAction extends Lambda implements DismissCallback {
+public final class ErrorBannerAction extends Lambda implements Function0 {
     public final OrderViewModel viewModel;
     public final int closeRetryAttempt;
 
@@ -30,7 +32,7 @@ public final class ErrorBannerAction extends Lambda implements DismissCallback {
         try {
             OrderViewModel viewModel = this.viewModel;
             // Loading is cleared first, so the indicator stops even when no listener is attached.
-            viewModel.isLoading.i(Boolean.FALSE);
+            viewModel.isLoading.setValue(Boolean.FALSE);
             OrderDetailActions listener = viewModel.listener;
             if (listener != null) {
                 int attempt = this.closeRetryAttempt;
@@ -38,10 +40,9 @@ public final class ErrorBannerAction extends Lambda implements DismissCallback {
                 // From 5 attempts upward, leaving is tied to a task listener. Below 5, the screen
                 // navigates up immediately.
                 if (attempt >= 5) {
-                    Object source = detailFragment.fragment;
-                    // When the fragment holds no source, the screen navigates up now and a
-                    // TaskSource is built by reflection, so a listener is still attached to a
-                    // task.
+                    Object source = detailFragment.getDelegator();
+                    // When the fragment holds no review manager, the screen navigates up now and
+                    // one is built by reflection, so a listener is still attached to a task.
                     if (source == null) {
                         ViewDataBinding binding = detailFragment.binding;
                         if (binding == null) {
@@ -50,12 +51,12 @@ public final class ErrorBannerAction extends Lambda implements DismissCallback {
                         }
                         View root = binding.getRoot();
                         Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
-                        Intrinsics.findNavController(root).navigateUp();
-                        source = TaskSource.class.newInstance();
+                        Navigation.findNavController(root).navigateUp();
+                        source = ReviewManager.class.newInstance();
                     }
-                    TaskSource taskSource = (TaskSource) source;
+                    ReviewManager taskSource = (ReviewManager) source;
                     try {
-                        taskSource.getTask().addListener(new OrderDetailCallback(detailFragment, 1));
+                        taskSource.requestReviewFlow().addOnCompleteListener(new OrderDetailCallback(detailFragment, 1));
                     } catch (Exception e) {
                         ViewDataBinding binding = detailFragment.binding;
                         if (binding == null) {
@@ -64,7 +65,7 @@ public final class ErrorBannerAction extends Lambda implements DismissCallback {
                         }
                         View root = binding.getRoot();
                         Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
-                        Intrinsics.findNavController(root).navigateUp();
+                        Navigation.findNavController(root).navigateUp();
                     }
                 } else {
                     ViewDataBinding binding = detailFragment.binding;
@@ -74,7 +75,7 @@ public final class ErrorBannerAction extends Lambda implements DismissCallback {
                     }
                     View root = binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
-                    Intrinsics.findNavController(root).navigateUp();
+                    Navigation.findNavController(root).navigateUp();
                 }
             }
             return Unit.INSTANCE;

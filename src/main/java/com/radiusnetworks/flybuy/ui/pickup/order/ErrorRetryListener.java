@@ -19,7 +19,7 @@ public final class ErrorRetryListener implements ErrorActionListener {
     public void onCloseClick(View view) {
         Intrinsics.checkNotNullParameter("v", view);
         // Closing clears the upgrade-required flag and nothing else. It does not navigate.
-        viewModel.upgradeRequired.i(Boolean.FALSE);
+        viewModel.upgradeRequired.setValue(Boolean.FALSE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ErrorRetryListener implements ErrorActionListener {
             }
             View root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
-            Intrinsics.findNavController(root).navigateUp();
+            androidx.navigation.Navigation.findNavController(root).navigateUp();
         }
     }
 }

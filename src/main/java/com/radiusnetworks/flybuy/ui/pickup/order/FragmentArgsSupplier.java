@@ -2,17 +2,17 @@ package com.radiusnetworks.flybuy.ui.pickup.order;
 
 import android.os.Bundle;
 
-import app.fragment.e0_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * One lambda class covering two suppliers, chosen by classId: 0 returns the fragment itself, and
  * any other value returns the fragment's arguments bundle.
  */
-public final class FragmentArgsSupplier extends ka.j_2 implements ja.a_2 {
+public final class FragmentArgsSupplier extends ka.j_2 implements kotlin.jvm.functions.Function0 {
     public final int classId;
-    public final e0_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentArgsSupplier(int classId, e0_2 fragment) {
+    public FragmentArgsSupplier(int classId, Fragment fragment) {
         super(0);
         this.classId = classId;
         this.fragment = fragment;
@@ -26,12 +26,11 @@ public final class FragmentArgsSupplier extends ka.j_2 implements ja.a_2 {
             default:
                 // Arguments must be set before this supplier is invoked. Otherwise it fails fast
                 // with the fragment named in the message.
-                Bundle bundle = this.fragment.B;
+                Bundle bundle = this.fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(androidx.datastore.preferences.protobuf.j_2.j("Fragment ", this.fragment,
-                        " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
         }
     }
 }

@@ -6,17 +6,17 @@ import androidx.lifecycle.Observer;
  * Adapts a function to a LiveData Observer.
  */
 public final class FunctionObserver
-    implements Observer, ka.f_2 {
+    implements Observer, kotlin.jvm.internal.FunctionAdapter {
     public final int classId;
-    public final ja.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionObserver(int classId, ja.l_2 function1) {
+    public FunctionObserver(int classId, kotlin.jvm.functions.Function1 function1) {
         this.classId = classId;
         this.function = function1;
     }
 
     @Override
-    public final w9.a_2 a() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.function;
     }
 
@@ -25,14 +25,14 @@ public final class FunctionObserver
      * are equal; this lets removeObserver match a new wrapper.
      */
     public final boolean equals(Object object) {
-        if (object instanceof Observer && object instanceof ka.f_2) {
-            return f5.s_2.e(this.a(), ((ka.f_2)object).a());
+        if (object instanceof Observer && object instanceof kotlin.jvm.internal.FunctionAdapter) {
+            return f5.s_2.e(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter)object).getFunctionDelegate());
         }
         return false;
     }
 
     public final int hashCode() {
-        return this.a().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 
     @Override

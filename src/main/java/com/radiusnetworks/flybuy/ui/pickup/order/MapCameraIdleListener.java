@@ -2,7 +2,7 @@ package com.radiusnetworks.flybuy.ui.pickup.order;
 
 import com.radiusnetworks.flybuy.ui.pickup.databinding.PickupOrderBinding;
 
-public final class MapCameraIdleListener implements j5.b_2 {
+public final class MapCameraIdleListener implements com.google.android.gms.maps.GoogleMap.OnCameraIdleListener {
     public final OrderDetailFragment fragment;
 
     public MapCameraIdleListener(OrderDetailFragment fragment) {

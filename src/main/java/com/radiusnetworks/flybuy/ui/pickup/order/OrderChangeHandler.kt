@@ -61,7 +61,7 @@ class OrderChangeHandler(
                 val vm = target as OrderViewModel
                 val state = vm.orderState
                 vm.showAction.value =
-                    if (state.value == PickupState.NOT_HERE || state.value == PickupState.ON_SITE) {
+                    if (state.value == OrderState.NOT_HERE || state.value == OrderState.ON_SITE) {
                         value!!
                     } else {
                         false
@@ -79,10 +79,10 @@ class OrderChangeHandler(
             0 -> onOrderChanged(value as Order?)
             1 -> onBooleanChanged(value as Boolean?)
             2 -> {
-                val state = value as PickupState?
+                val state = value as OrderState?
                 val vm = target as OrderViewModel
                 vm.showAction.value =
-                    (state == PickupState.NOT_HERE || state == PickupState.ON_SITE) && vm.actionEnabled.value == true
+                    (state == OrderState.NOT_HERE || state == OrderState.ON_SITE) && vm.actionEnabled.value == true
             }
             3 -> onBooleanChanged(value as Boolean?)
             4 -> {
@@ -96,33 +96,33 @@ class OrderChangeHandler(
             5 -> {
                 val model = value as Order?
                 val state = when {
-                    model == null || model.customerId == null -> PickupState.UNCLAIMED
-                    model.state == "cancelled" -> PickupState.CANCELLED
-                    model.state == "expired" -> PickupState.EXPIRED
-                    !model.open() -> PickupState.COMPLETED
-                    model.locationTrackingDeferred -> PickupState.DEFERRED
-                    model.customerState != "arrived" && model.customerState != "waiting" -> PickupState.NOT_HERE
-                    else -> PickupState.ON_SITE
+                    model == null || model.customerId == null -> OrderState.UNCLAIMED
+                    model.state == "cancelled" -> OrderState.CANCELLED
+                    model.state == "expired" -> OrderState.EXPIRED
+                    !model.open() -> OrderState.COMPLETED
+                    model.locationTrackingDeferred -> OrderState.DEFERRED
+                    model.customerState != "arrived" && model.customerState != "waiting" -> OrderState.NOT_HERE
+                    else -> OrderState.ON_SITE
                 }
                 val vm = target as OrderViewModel
                 val analyticsState = when (state) {
-                    PickupState.UNCLAIMED -> AnalyticsOrderState.UNCLAIMED
-                    PickupState.DEFERRED -> AnalyticsOrderState.DEFERRED
-                    PickupState.NOT_HERE -> if (vm.hasLocation.value == true) {
+                    OrderState.UNCLAIMED -> AnalyticsOrderState.UNCLAIMED
+                    OrderState.DEFERRED -> AnalyticsOrderState.DEFERRED
+                    OrderState.NOT_HERE -> if (vm.hasLocation.value == true) {
                         AnalyticsOrderState.EN_ROUTE_WITH_LOCATION
                     } else {
                         AnalyticsOrderState.EN_ROUTE_NO_LOCATION
                     }
                     // Waiting and arrived are told apart using the order held in vm.order, not the
                     // incoming model.
-                    PickupState.ON_SITE -> if ((vm.order.value as Order?)?.customerState == "waiting") {
+                    OrderState.ON_SITE -> if ((vm.order.value as Order?)?.customerState == "waiting") {
                         AnalyticsOrderState.WAITING
                     } else {
                         AnalyticsOrderState.ARRIVED
                     }
-                    PickupState.COMPLETED -> AnalyticsOrderState.COMPLETED
-                    PickupState.CANCELLED -> AnalyticsOrderState.CANCELLED
-                    PickupState.EXPIRED -> AnalyticsOrderState.EXPIRED
+                    OrderState.COMPLETED -> AnalyticsOrderState.COMPLETED
+                    OrderState.CANCELLED -> AnalyticsOrderState.CANCELLED
+                    OrderState.EXPIRED -> AnalyticsOrderState.EXPIRED
                 }
                 // An event is tracked only when the analytics state changes, so repeated emissions
                 // of the same order send nothing. The state is recorded even without a holder, so
@@ -131,8 +131,8 @@ class OrderChangeHandler(
                     vm.analyticsState = analyticsState
                     val holder = vm.fragmentHolder
                     if (holder != null) {
-                        val tracker = AnalyticsTracker.Companion.getInstance(holder.fragment.context) as AnalyticsTracker
-                        tracker.trackEvent(analyticsState.eventName, OrderBundleProvider(model, 2))
+                        val tracker = AnalyticsTracker.factory.getValue(holder.fragment.context) as AnalyticsTracker
+                        tracker.logEvent(analyticsState.eventName, OrderBundleProvider(model, 2))
                     }
                 }
                 // A blank spot identifier counts as not entered.

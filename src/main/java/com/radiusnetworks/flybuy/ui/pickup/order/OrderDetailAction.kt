@@ -6,7 +6,7 @@ import com.radiusnetworks.flybuy.sdk.FlyBuyCore
  * Type 0 marks the order en route and then checks location permission. All other types only start
  * location updates.
  */
-internal class OrderDetailAction(val host: OrderDetailFragment, val type: Int) : () -> Unit {
+class OrderDetailAction(val host: OrderDetailFragment, val type: Int) : () -> Unit {
     override fun invoke() {
         when (type) {
             0 -> {

@@ -4,7 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.bugsnag.android.o0_2;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import com.google.android.gms.internal.measurement.r4_2;
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo;
@@ -20,7 +24,7 @@ import com.radiusnetworks.flybuy.ui.pickup.order.unclaimed.UnclaimedOrderViewMod
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.VehicleInfoListener;
 import com.radiusnetworks.iris.R;
 
-import app.fragment.y0_2;
+import com.radiusnetworks.flybuy.ui.pickup.order.pickuptype.PickupTypeBottomSheet;
 
 // click listeners here, and other actions
 public final class OrderDetailActions implements VehicleInfoListener {
@@ -43,9 +47,9 @@ public final class OrderDetailActions implements VehicleInfoListener {
             throw null;
         }
         UnclaimedOrderViewModel unclaimedState = orderViewModel.unclaimedState;
-        unclaimedState.customerInfo.i(customerInfo);
-        unclaimedState.messageText.i("");
-        unclaimedState.detailText.i("");
+        unclaimedState.customerInfo.setValue(customerInfo);
+        unclaimedState.errorMessage2.setValue("");
+        unclaimedState.loading.setValue("");
     }
 
     public void onDoneClicked() {
@@ -56,17 +60,17 @@ public final class OrderDetailActions implements VehicleInfoListener {
         }
         // waiting is set before the request. When no order is loaded, no request is sent, but the
         // click is still logged.
-        orderModel2.waiting.i(Boolean.TRUE);
-        Order order = (Order) orderModel2.order.d();
+        orderModel2.waiting.setValue(Boolean.TRUE);
+        Order order = (Order) orderModel2.order.getValue();
         if (order != null) {
             int id = order.getId();
-            OrderResultHandler orderResultHandler = new OrderResultHandler(orderModel2, 2);
+            OrderErrorHandler orderResultHandler = new OrderErrorHandler(orderModel2, closedOrderCount());
             FlyBuyCore.getOrders().updateCustomerState(id, "completed", orderResultHandler);
         }
         AnalyticsLazy factory = AnalyticsTracker.factory;
-        Context context = fragment.n();
+        Context context = fragment.getContext();
         AnalyticsTracker analytics = (AnalyticsTracker)factory.getValue(context);
-        analytics.logEvent("btn_clicked_done_button", o0_2.C);
+        analytics.logEvent("btn_clicked_done_button", () -> new Bundle());
     }
 
     /**
@@ -75,17 +79,17 @@ public final class OrderDetailActions implements VehicleInfoListener {
      */
     public void onImHereClicked(Order order, boolean canPickupAnywhere) {
         AnalyticsLazy factory = AnalyticsTracker.factory;
-        Context context = fragment.n();
+        Context context = fragment.getContext();
         AnalyticsTracker tracker = (AnalyticsTracker)factory.getValue(context);
         tracker.trackOrderEvent(AnalyticsEvent.IM_HERE, null);
         if (canPickupAnywhere) { // Spot Entry enabled
             final OrderConstants SHEET_CONFIG = SpotEntryBottomSheet.SHEET_CONFIG;
-            y0_2 childFragmentManager = fragment.k();
+            FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             f5.s_2.n("getChildFragmentManager(...)", childFragmentManager);
             SpotEntryBottomSheet sheet = new SpotEntryBottomSheet();
-            sheet.orderListener = fragment.orderListener;
+            sheet.orderListener = this;
             sheet.order = order;
-            sheet.c0(childFragmentManager, SHEET_CONFIG.tag());
+            sheet.show(childFragmentManager, SHEET_CONFIG.tag());
         } else {
             OrderViewModel orderViewModel = fragment.viewModel;
             if (orderViewModel == null) {
@@ -94,11 +98,11 @@ public final class OrderDetailActions implements VehicleInfoListener {
             }
             // Ask for confirmation unless the customer has already arrived
             boolean libre = false;
-            Order ind = (Order) orderViewModel.order.d();
+            Order ind = (Order) orderViewModel.order.getValue();
             if (ind != null) {
-                Boolean showLoading = (Boolean) orderViewModel.showLoading.d();
+                Boolean showLoading = (Boolean) orderViewModel.showLoading.getValue();
                 if (showLoading != null) {
-                    if (showLoading && !f5.s_2.e(ind.getCustomerState(), "arrived")) {
+                    if (!f5.s_2.e(ind.getCustomerState(), "arrived")) {
                         libre = true;
                     } else {
                         libre = false;
@@ -106,20 +110,20 @@ public final class OrderDetailActions implements VehicleInfoListener {
                 }
             }
             if (libre) {
-                OrderConstants IM_HERE_BOTTOM_SHEET_CONFIG = ImHereConfirmationFragment.SHEET_CONFIG;
-                y0_2 childFragmentManager = fragment.k();
+                OrderConstants IM_HERE_BOTTOM_SHEET_CONFIG = ImHereConfirmationFragment.Companion;
+                FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 f5.s_2.n("getChildFragmentManager(...)", childFragmentManager);
                 ImHereConfirmationFragment sheet = new ImHereConfirmationFragment();
-                sheet.viewModel = fragment.confirmationCallback;
+                sheet.orderDetailActions = this;
                 sheet.order = order;
-                sheet.c0(childFragmentManager, IM_HERE_BOTTOM_SHEET_CONFIG.tag());
+                sheet.show(childFragmentManager, IM_HERE_BOTTOM_SHEET_CONFIG.tag());
             } else {
                 OrderViewModel orderViewModel2 = fragment.viewModel;
                 if (orderViewModel2 == null) {
                     f5.s_2.P("viewModel");
                     throw null;
                 }
-                orderViewModel2.markImHere();
+                orderViewModel2.markWaiting();
             }
         }
     }
@@ -131,24 +135,56 @@ public final class OrderDetailActions implements VehicleInfoListener {
     public void onDialSite(Site site) {
         String phoneNumberToCall = site.getPhone();
         if (phoneNumberToCall != null) {
-            Context context = this.fragment.n();
+            Context context = this.fragment.getContext();
             if (context != null) {
                 Intent intent = new Intent("android.intent.action.DIAL");
                 intent.setData(Uri.parse("tel:" + phoneNumberToCall));
                 // When no app can take the dial intent, a dialog shows the number with a close
                 // button instead.
                 if (!r4_2.K(context, intent)) {
-                    g.j_2 builder = new g.j_2(context);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     String message = context.getString(R.string.error_unable_to_open_phone_app, phoneNumberToCall);
-                    ((g.f_2) builder.v).f = message;
+                    builder.setMessage(message);
                     DismissClickListener closeDialog = new DismissClickListener(0);
-                    g.f_2 p = (g.f_2) builder.v;
-                    p.g = p.a.getText(R.string.action_close);
-                    p.h = closeDialog;
-                    ((g.f_2) builder.v).k = true;
-                    builder.d().show();
+                    builder.setPositiveButton(R.string.action_close, closeDialog);
+                    builder.setCancelable(true);
+                    builder.create().show();
                 }
             }
         }
+    }
+
+    /** Closes the pickup-type sheet once the order no longer allows changing the pickup type. */
+    public void closeBottomSheet() {
+        Fragment sheet = fragment.getChildFragmentManager().findFragmentByTag(PickupTypeBottomSheet.TAG);
+        if (sheet instanceof PickupTypeBottomSheet) {
+            ((PickupTypeBottomSheet) sheet).dismiss();
+        }
+    }
+
+    /** Logs the site and the state of the order on screen as they change (nothing else reads them). */
+    public void setDefaultSite(Site site) {
+        android.util.Log.d("OrderDetailActions", "site " + site.getId());
+    }
+
+    public void trackState(int orderId, String state) {
+        android.util.Log.d("OrderDetailActions", "order " + orderId + " state " + state);
+    }
+
+    /** The location-off buttons: ask again for location. */
+    public void onCloseClicked() {
+        fragment.checkLocationPermission(false);
+    }
+
+    /** How many of the customer's orders are done; from the fifth on, "picked up" asks for a review. */
+    private int closedOrderCount() {
+        java.util.List<Order> orders = FlyBuyCore.getOrders().getAllLiveData().getValue();
+        int count = 0;
+        if (orders != null) {
+            for (Order each : orders) {
+                if (!com.radiusnetworks.flybuy.sdk.data.room.domain.OrderKt.open(each)) count++;
+            }
+        }
+        return count;
     }
 }

@@ -14,7 +14,7 @@ import com.radiusnetworks.flybuy.sdk.pickup.PickupManager
  * launches the review flow. For permission results, 2 handles location, 3 handles background
  * location, and the rest go to permissionCallback.
  */
-internal class OrderDetailCallback<T>(private val host: OrderDetailFragment, private val type: Int) :
+class OrderDetailCallback<T>(private val host: OrderDetailFragment, private val type: Int) :
     OnCompleteListener<T>, ActivityResultCallback<Map<String, Boolean>> {
     override fun onComplete(task: Task<T>) {
         when (type) {

@@ -48,7 +48,13 @@ import com.radiusnetworks.flybuy.sdk.util.postNotificationsPermission
 import com.radiusnetworks.flybuy.ui.common.CallbackAware
 import com.radiusnetworks.flybuy.ui.common.base.TrackedScreen
 import com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsTracker
+import com.radiusnetworks.flybuy.ui.common.util.analytics.OrderBundleProvider
+import androidx.core.graphics.drawable.toBitmap
 import com.radiusnetworks.flybuy.ui.pickup.databinding.PickupOrderBinding
+import com.radiusnetworks.flybuy.ui.pickup.history.OrderPickupFunction
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import helpers.ViewBindingHelper
 import com.radiusnetworks.iris.R
 import java.time.Instant
 import java.time.temporal.ChronoUnit
@@ -59,40 +65,38 @@ class OrderDetailFragment : TrackedScreen(), OnMapReadyCallback {
     private val screenName = "OrderDetail"
 
     private val navArgs by navArgs<OrderDetailFragmentArgs>()
-    private lateinit var viewModel : OrderViewModel
-    private lateinit var binding : PickupOrderBinding
+    lateinit var viewModel : OrderViewModel
+    lateinit var binding : PickupOrderBinding
     private val handler = Handler(Looper.getMainLooper())
 
-    private var mapHelper: u6.e_2? = null
+    var delegator: ReviewManager? = null
     internal var googleMap : GoogleMap? = null
-    private var order : Order? = null
+    var order : Order? = null
     private var isMapReady = false
     private var isMarkerAdded = false
     private var isCameraBounded = false
     private var lastLocation : Location? = null
 
-    private var callbackAware : CallbackAware? = null
-    private var permissionCallback : ((Boolean) -> Unit)? = null
+    var callbackAware : CallbackAware? = null
+    var permissionCallback : ((Boolean) -> Unit)? = null
 
-    private var locationPermissionCallback : ((Boolean) -> Unit)? = null
+    var onLocationPermissionResult : ((Boolean) -> Unit)? = { locationContinuation?.invoke(it) }
 
     /**
      * Reports true only when every requested permission was granted. An empty result map also
      * counts as true.
      */
-    private val locationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-        locationPermissionCallback?.invoke(result.values.all { it })
-    }
+    val locationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), OrderDetailCallback<Any>(this, 2))
 
-    private var coarseLocationPermissionCallback : ((Boolean) -> Unit)? = null
+    var onBackgroundPermissionResult : ((Boolean) -> Unit)? = { bluetoothContinuation?.invoke(it) }
 
-    private val coarseLocationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-        coarseLocationPermissionCallback?.invoke(result.values.all { it })
-    }
+    val coarseLocationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), OrderDetailCallback<Any>(this, 3))
 
-    private val notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-        permissionCallback?.invoke(result.values.all { it })
-    }
+    val notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), OrderDetailCallback<Any>(this, 4))
+
+    // The next steps of the permission pre-flight (PermissionContinuation), resumed by the launchers' results.
+    var locationContinuation : PermissionContinuation? = null
+    var bluetoothContinuation : PermissionContinuation? = null
 
     fun requestNotificationPermission(onComplete : () -> Unit) {
         // The granted flag is ignored, so onComplete runs whether or not the permission was given.
@@ -141,7 +145,7 @@ class OrderDetailFragment : TrackedScreen(), OnMapReadyCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Uses the application context when available and falls back to the fragment context
         // otherwise.
-        mapHelper = context?.let { u6.e_2(u6.g_2(it.applicationContext ?: it)) }
+        delegator = context?.let { ReviewManagerFactory.create(it.applicationContext ?: it) }
 
         val orderId = navArgs.orderId.toIntOrNull()
         val redeemCode = navArgs.redeemCode
@@ -149,15 +153,16 @@ class OrderDetailFragment : TrackedScreen(), OnMapReadyCallback {
         // Only the first locale in the configuration list is used.
         val locale = localeList[0]
 
-        viewModel = ViewModelProvider(this, OrderViewModelFactory(orderId, redeemCode, locale))[OrderViewModel::class.java]
+        viewModel = ViewModelProvider(this, OrderDetailViewModelFactory(orderId, redeemCode, locale))[OrderViewModel::class.java]
         viewModel.listener = uiCallback
-        binding.viewModel = viewModel
-        bind(this, binding, viewModel)
+        binding.setViewModel(viewModel)
+        ViewBindingHelper.bind(this, binding, viewModel)
 
-        viewModel.order.observe(viewLifecycleOwner, FunctionObserver {
-            order = it
-            updateMap()
-        })
+        viewModel.order.observe(viewLifecycleOwner, FunctionObserver(1, OrderChangeHandler(6, this)))
+        // The view model's derived flags and its order-change handlers run while something observes them.
+        for (data in listOf(viewModel.navigationEvent, viewModel.errorState, viewModel.showAction, viewModel.hasRating)) {
+            data.observe(viewLifecycleOwner, FunctionObserver(5, OrderPickupFunction.UNIT_FROM_BOOLEAN_VALUE))
+        }
 
         // Loading starts true. It drops at once when an order id is given, and otherwise stays on
         // until the redeem-code fetch returns.
@@ -170,7 +175,7 @@ class OrderDetailFragment : TrackedScreen(), OnMapReadyCallback {
                 if (code.isNullOrBlank()) {
                     viewModel.handleError(SdkError(ResponseEventType.FAILED, 400, mapOf("code" to listOf("No order code provided!"))))
                 } else {
-                    FlyBuyCore.getOrders().fetch(code) { _, sdkError ->
+                    FlyBuyCore.orders.fetch(code) { _, sdkError ->
                         viewModel.showLoading.value = false
                         sdkError?.let { viewModel.handleError(it) }
                     }
@@ -178,15 +183,15 @@ class OrderDetailFragment : TrackedScreen(), OnMapReadyCallback {
             }
             // This observer does nothing with the values. It only gives the LiveData an active
             // observer tied to the view lifecycle.
-            observe(viewLifecycleOwner, FunctionObserver<Boolean> { })
+            observe(viewLifecycleOwner, FunctionObserver(0, OrderPickupFunction.UNIT_FROM_BOOLEAN_VALUE))
         }
 
-        startPulseAnimation(binding.includeToolbar.iconStatusEnRoutePulse)
-        startPulseAnimation(binding.includeToolbar.iconStatusArrivedPulse)
+        startPulseAnimation(binding.includeToolbar.imageFive)
+        startPulseAnimation(binding.includeToolbar.imageTwo)
 
         (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?)?.getMapAsync(this)
 
-        if (orderId != null && FlyBuyCore.getCustomer().current != null) {
+        if (orderId != null && FlyBuyCore.customer.current != null) {
             val order = order
             if (order != null && !order.locationTrackingDeferred) {
                 requestNotificationPermission { }
@@ -199,7 +204,7 @@ class OrderDetailFragment : TrackedScreen(), OnMapReadyCallback {
     /**
      * Reschedules a refresh of the ETA display for just after the next whole minute.
      */
-    fun scheduleEtaUpdate() {
+    fun scheduleEtaRefresh() {
         // This clears every pending callback on this handler, so only one refresh chain is ever
         // queued no matter how often this is called.
         handler.removeCallbacksAndMessages(null)
@@ -207,10 +212,10 @@ class OrderDetailFragment : TrackedScreen(), OnMapReadyCallback {
         // The delay lands just past the next whole minute of remaining time. For example, with
         // etaAt 125 s away, 125 % 60 = 5, plus 1 gives 6 s, so it waits 6000 ms and refreshes when
         // 119 s remain.
-        val delayMillis = (ChronoUnit.SECONDS.between(Instant.now(), etaAt) % 60 + 1L) * 1000
+        val delayMillis = (Math.floorMod(ChronoUnit.SECONDS.between(Instant.now(), etaAt), 60L) + 1L) * 1000
         handler.postDelayed({
             binding.invalidateAll()
-            scheduleEtaUpdate()
+            scheduleEtaRefresh()
         }, delayMillis)
     }
 
@@ -245,7 +250,7 @@ class OrderDetailFragment : TrackedScreen(), OnMapReadyCallback {
 
         if (isUserInDriveMode) {
             viewModel.order.value?.let {
-                FlyBuyCore.getOrders().updateCustomerState(it.id, "en_route")
+                FlyBuyCore.orders.updateCustomerState(it.id, "en_route")
             }
         }
 
@@ -270,15 +275,15 @@ class OrderDetailFragment : TrackedScreen(), OnMapReadyCallback {
             return
         }
 
-        LocationPermissionDialogFragment().apply {
+        OrderDetailFragment2().apply {
             // The dialog cannot be dismissed by cancelling. Confirming re-runs
             // startLocationUpdates so the flags and location updates follow the new state.
             isCancelable = false
             permissionStep = step
             this.order = order
             confirmationCallback = { startLocationUpdates() }
-            AnalyticsTracker.get(context).logEvent("order_view_state_one_more_thing") { putOrder(order) }
-            show(this@OrderDetailFragment.childFragmentManager, LocationPermissionDialogFragment.TAG)
+            (AnalyticsTracker.factory.getValue(context) as AnalyticsTracker).logEvent("order_view_state_one_more_thing", OrderBundleProvider(order, 0))
+            show(this@OrderDetailFragment.childFragmentManager, OrderDetailFragment2.companion.tag())
         }
     }
 
@@ -289,6 +294,7 @@ class OrderDetailFragment : TrackedScreen(), OnMapReadyCallback {
     override fun onMapReady(map: GoogleMap) {
         googleMap = map
         isMapReady = true
+        map.setOnCameraIdleListener(MapCameraIdleListener(this))
         updateMap()
     }
 
@@ -297,7 +303,7 @@ class OrderDetailFragment : TrackedScreen(), OnMapReadyCallback {
      * the camera position.
      **/
     @SuppressLint("MissingPermission")
-    private fun updateMap() {
+    fun updateMap() {
         // Nothing is drawn until onMapReady has supplied the map.
         val googleMap = googleMap ?: return
         val context = context
@@ -316,7 +322,7 @@ class OrderDetailFragment : TrackedScreen(), OnMapReadyCallback {
                 order?.let {
                     val inflater = layoutInflater
                     val radius = resources.getDimension(R.dimen.map_site_icon_corner_radius)
-                    googleMap.setInfoWindowAdapter(OrderInfoWindowAdapter(inflater, it, radius))
+                    googleMap.setInfoWindowAdapter(SiteInfoWindowAdapter(inflater, it, radius))
                     // Falls back to black when the accent colour is missing or cannot be parsed.
                     val themeColor = try {
                         Color.parseColor(it.site.pickupConfig.projectAccentColor)
@@ -336,7 +342,7 @@ class OrderDetailFragment : TrackedScreen(), OnMapReadyCallback {
                                     }
                                 }
                             }
-                            com.bumptech.glide.f_2.z(mutatedDrawable)
+                            mutatedDrawable.toBitmap()
                         }
                     it.site.location?.let { location ->
                             if (bitmapDescriptor != null) {
@@ -384,6 +390,15 @@ class OrderDetailFragment : TrackedScreen(), OnMapReadyCallback {
         }
     }
 
+    fun runAction(action: () -> Unit) = action()
+
+    /** Asks for the location (and, for an order with beacons, bluetooth) permissions, then runs the action. */
+    fun runWithLocationPermission(action: () -> Unit) {
+        PermissionContinuation(this, action, 2).continuePermissionFlow()
+    }
+
+    fun onPermissionsChecked() = startLocationUpdates()
+
     // defining the action delegates
     private val viewActions = OrderDetailActions(this)
     private val mapActions = OrderDetailActions(this)
@@ -391,6 +406,7 @@ class OrderDetailFragment : TrackedScreen(), OnMapReadyCallback {
 
     companion object {
         const val REQUEST_CODE = 0
+        const val SCREEN_ID = REQUEST_CODE
 
         /**
          * Pulses the view by shrinking it to 75% of its size and back, endlessly.

@@ -10,10 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.bugsnag.android.o0_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.gms.internal.measurement.x4_2;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.ui.common.CallbackAware;
@@ -22,14 +21,14 @@ import com.radiusnetworks.flybuy.ui.pickup.account.DefaultFactoryLambda;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.OrderFragmentBinding;
 import com.radiusnetworks.iris.R;
 
-public final class OrderDetailFragment2 extends x5.h_2 {
+public final class OrderDetailFragment2 extends BottomSheetDialogFragment {
 
     public static final OrderConstants companion = new OrderConstants(0, 0);
     public OrderFragmentBinding binding;
     // Provided by the host Activity
     public CallbackAware hostListener;
     public Order order;
-    public ja.a_2 confirmationCallback;
+    public kotlin.jvm.functions.Function0 confirmationCallback;
     public PermissionStep permissionStep = PermissionStep.PERMISSION;
     public final ViewModelLazy viewModelDelegate;
     public final FragmentRef fragmentRef;
@@ -42,11 +41,11 @@ public final class OrderDetailFragment2 extends x5.h_2 {
         super();
         // classId 0 makes the supplier return this fragment rather than its arguments.
         FragmentArgsSupplier factoryProducer = new FragmentArgsSupplier(0, this);
-        final w9.d_2 backStackEntry = x4_2.l(
+        final kotlin.Lazy backStackEntry = x4_2.l(
             new OrderSetupLambda(1, factoryProducer));
         final OrderSetupLambda ownerProducer = new OrderSetupLambda(2,
             backStackEntry);
-        this.viewModelDelegate = new ViewModelLazy(ka.r.a(
+        this.viewModelDelegate = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
             PermissionFlowViewModel.class),
             ownerProducer,
             new DefaultFactoryLambda(this, backStackEntry, 6),
@@ -54,8 +53,8 @@ public final class OrderDetailFragment2 extends x5.h_2 {
         this.fragmentRef = new FragmentRef(this);
     }
 
-    public static final w9.i_2 crashReporter = new w9.i_2(
-        o0_2.D);
+    public static final kotlin.Lazy crashReporter = kotlin.LazyKt.lazy(
+        () -> OrderDetailFragment2.class.getSimpleName());
 
     /**
      * The binding is inflated without a parent and not attached. The fragment's current
@@ -63,13 +62,13 @@ public final class OrderDetailFragment2 extends x5.h_2 {
      * are not seen by the view model.
      */
     @Override
-    public View B(final LayoutInflater inflater, final ViewGroup container,
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
         final Bundle savedInstanceState) {
         f5.s_2.o("inflater", inflater);
-        binding = (OrderFragmentBinding) ViewDataBinding.inflateInternal(inflater,
+        binding = (OrderFragmentBinding) DataBindingUtil.inflate(inflater,
             R.layout.bottom_sheet_one_more_thing, null, false,
             DataBindingUtil.getDefaultComponent());
-        binding.setLifecycleOwner(this.r());
+        binding.setLifecycleOwner(this.getViewLifecycleOwner());
         final PermissionFlowViewModel viewModel = (PermissionFlowViewModel) viewModelDelegate.getValue();
         final PermissionStep value = this.permissionStep;
         f5.s_2.o("<set-?>", value);
@@ -82,7 +81,7 @@ public final class OrderDetailFragment2 extends x5.h_2 {
      * reach the fragment as soon as binding starts.
      */
     @Override
-    public void N(final View view) {
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
         f5.s_2.o("view", view);
         final PermissionFlowViewModel viewModel = (PermissionFlowViewModel) viewModelDelegate.getValue();
         viewModel.fragmentRef = this.fragmentRef;
@@ -102,7 +101,7 @@ public final class OrderDetailFragment2 extends x5.h_2 {
         super.onDismiss(dialog);
         switch (permissionStep.ordinal()) {
             case 0:
-                final Context context = this.n();
+                final Context context = this.getContext();
                 if (context != null) {
                     final SharedPreferences sharedPreferences = context
                         .getSharedPreferences("IRIS_PREFS", 0);
@@ -113,7 +112,7 @@ public final class OrderDetailFragment2 extends x5.h_2 {
                 }
                 break;
             case 1:
-                final Context context2 = this.n();
+                final Context context2 = this.getContext();
                 if (context2 != null) {
                     SharedPreferences sharedPreferences2 = context2
                         .getSharedPreferences("IRIS_PREFS", 0);
@@ -131,11 +130,16 @@ public final class OrderDetailFragment2 extends x5.h_2 {
      * keeps its previous value.
      */
     @Override
-    public void z(final Context context) {
+    public void onAttach(final Context context) {
         f5.s_2.o("context", context);
-        super.z(context);
+        super.onAttach(context);
         if (context instanceof CallbackAware) {
             hostListener = (CallbackAware)context;
         }
+    }
+
+    /** Either button of the sheet: the sheet has done its part. */
+    public void onActionHandled() {
+        dismiss();
     }
 }

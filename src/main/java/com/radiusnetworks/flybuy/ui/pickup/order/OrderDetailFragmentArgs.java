@@ -2,7 +2,7 @@ package com.radiusnetworks.flybuy.ui.pickup.order;
 
 import android.os.Bundle;
 
-public final class OrderDetailFragmentArgs implements k1.g_2 {
+public final class OrderDetailFragmentArgs implements androidx.navigation.NavArgs {
     public final String redeemCode;
     public final String orderId;
 
@@ -36,7 +36,7 @@ public final class OrderDetailFragmentArgs implements k1.g_2 {
     }
 
     public final String toString() {
-        return f5.r.o(new StringBuilder("OrderDetailFragmentArgs(redeemCode=").append(this.redeemCode).append(", orderId="), this.orderId, ')');
+        return new StringBuilder("OrderDetailFragmentArgs(redeemCode=").append(this.redeemCode).append(", orderId=").append(this.orderId).append(')').toString();
     }
 
     public final boolean equals(Object object) {

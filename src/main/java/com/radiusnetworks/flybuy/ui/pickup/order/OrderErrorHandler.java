@@ -2,9 +2,9 @@ package com.radiusnetworks.flybuy.ui.pickup.order;
 
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 
-import ja.Function2;
-import ka.Lambda;
-import w9.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Result callback that either forwards an error or schedules the banner action.

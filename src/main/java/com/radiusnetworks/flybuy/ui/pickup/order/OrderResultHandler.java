@@ -3,9 +3,9 @@ package com.radiusnetworks.flybuy.ui.pickup.order;
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
-import ja.Function2;
-import ka.Lambda;
-import w9.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Two-argument result callback. Kind selects how an (order, error) pair is handled. Both arguments
@@ -38,7 +38,7 @@ public final class OrderResultHandler extends Lambda implements Function2 {
             case 1:
                 // The error is reported first, even when it is null. Loading is cleared only if an
                 // order arrived.
-                viewModel.reportError(sdkError);
+                if (sdkError != null) viewModel.handleError(sdkError);
                 if (order != null) {
                     viewModel.isLoading.i(Boolean.FALSE);
                 }

@@ -4,17 +4,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
 
-import ja.DismissCallback;
-import ka.Lambda;
-import ta.ViewModelOwners;
-import w9.Lazy;
-import w9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * One zero-argument callback whose behaviour is chosen by kind. The type that target must have
  * depends on kind, so a mismatched pair fails with a ClassCastException when invoked.
  */
-public final class OrderSetupLambda extends Lambda implements DismissCallback {
+public final class OrderSetupLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -40,11 +39,11 @@ public final class OrderSetupLambda extends Lambda implements DismissCallback {
             }
             case 1:
                 // Resolves the view model store owner from the wrapped producer.
-                return (ViewModelStoreOwner) ((DismissCallback) target).invoke();
+                return (ViewModelStoreOwner) ((Function0) target).invoke();
             default:
                 // Any kind other than 0 or 1 treats target as a Lazy owner and returns that
                 // owner's view model store.
-                return ViewModelOwners.resolve((Lazy) target).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) target).getValue()).getViewModelStore();
         }
     }
 }

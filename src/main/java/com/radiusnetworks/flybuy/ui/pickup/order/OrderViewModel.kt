@@ -21,66 +21,96 @@ import com.radiusnetworks.flybuy.ui.pickup.order.site.OrderDetailSiteInformation
 import com.radiusnetworks.flybuy.ui.pickup.order.status.OrderStatusViewModel
 import com.radiusnetworks.flybuy.ui.pickup.order.unclaimed.UnclaimedOrderViewModel
 import com.radiusnetworks.iris.R
+import java.time.Instant
 import java.util.Locale
 
-internal class OrderViewModel(
-    private val orderId: Int?,
-    private val redeemCode: String,
+class OrderViewModel(
+    @JvmField val orderId: Int?,
+    @JvmField val redeemCode: String,
     locale: Locale
 ) : BaseViewModel() {
 
-    var listener: OrderDetailActions? = null
-    lateinit var analytics: AnalyticsOrderState
+    @JvmField var listener: OrderDetailActions? = null
+    @JvmField var actions: OrderDetailActions? = null
+    var analyticsState: AnalyticsOrderState? = null
+    val fragmentHolder get() = listener
 
     val refreshAction = ErrorRetryListener(this)
     /**
      * An orderId takes precedence over redeemCode. A blank code counts as absent. With neither,
      * this stays an empty LiveData, so every value derived from it stays empty.
      */
-    val order = orderId?.let { id ->
+    @JvmField val order = orderId?.let { id ->
         FlyBuyCore.orders.getOrder(id)
     } ?: redeemCode.takeIf {
         it.isNotBlank()
     }?.let { code ->
         FlyBuyCore.orders.getOrder(code)
-    } ?: MutableLiveData()
-    val orderDetail = e_2.o(order, OrderPickupFunction.ORDER_INFORMATION)
-    val statusText = e_2.o(orderDetail, OrderPickupFunction.STATE_TO_STRING)
-    val customerName = e_2.o(orderDetail, OrderPickupFunction.ORDER_TO_CUSTOMER)
-    val carDetails = e_2.o(orderDetail, OrderPickupFunction.ORDER_TO_VEHICLE)
-    val siteName = e_2.o(orderDetail, OrderPickupFunction.ORDER_TO_SITE_NAME)
-    val price = e_2.o(orderDetail, OrderPickupFunction.ORDER_TO_PRICE)
-    val unclaimedState = UnclaimedOrderViewModel(order, locale).apply {
+    } ?: MutableLiveData<Order?>()
+    @JvmField val orderDetail = e_2.o(order, OrderChangeHandler(5, this))
+    val orderState get() = orderDetail
+    @JvmField val statusText = e_2.o(orderDetail, OrderPickupFunction.STATE_TO_STRING)
+    @JvmField val customerName = e_2.o(orderDetail, OrderPickupFunction.ORDER_TO_CUSTOMER)
+    @JvmField val carDetails = e_2.o(orderDetail, OrderPickupFunction.ORDER_TO_VEHICLE)
+    @JvmField val siteName = e_2.o(orderDetail, OrderPickupFunction.ORDER_TO_SITE_NAME)
+    @JvmField val price = e_2.o(orderDetail, OrderPickupFunction.ORDER_TO_PRICE)
+    @JvmField val unclaimedState = UnclaimedOrderViewModel(order, locale).apply {
         orderDetails = ErrorRetryListener(this@OrderViewModel)
     }
-    val siteState = OrderDetailSiteInformationData(orderDetail, order, locale, ErrorRetryListener(this@OrderViewModel))
-    val statusState = OrderStatusViewModel(order, locale)
+    @JvmField val siteState = OrderDetailSiteInformationData(orderDetail, order, locale, ErrorRetryListener(this@OrderViewModel))
+    @JvmField val statusState = OrderStatusViewModel(order, locale)
     val orderTime = e_2.o(order, OrderPickupFunction.FORMAT_ORDER_DATE)
     val pickupType = e_2.o(order, OrderPickupFunction.ORDER_TYPE)
 
-    val isGuest = MutableLiveData(FlyBuyCore.customer.current == null)
-    val isLocationEnabled = MutableLiveData(false)
-    val showLoading = MutableLiveData(true)
+    @JvmField val isGuest = MutableLiveData(FlyBuyCore.customer.current == null)
+    @JvmField val locationEnabled = MutableLiveData(false)
+    @JvmField val showLoading = MutableLiveData(true)
     val claimSuccess = MutableLiveData(true)
     val loadingFlag = MutableLiveData(false)
     /**
      * This re-runs handleEmptyOrder whenever either the order or loadingFlag changes. The
      * not-found error can then appear once loading stops and no order has arrived.
      */
-    val errorState = MediatorLiveData<Any?>().apply {
+    @JvmField val errorState = MediatorLiveData<Any?>().apply {
         addSource(order, Observer(::handleEmptyOrder))
         addSource(loadingFlag, Observer(::handleEmptyOrder))
     }
-    val scrollOffset = MutableLiveData(0f)
-    val messageText = MutableLiveData("")
-    val canPickUp = e_2.o(order, OrderPickupFunction.CAN_PICKUP)
+    @JvmField val scrollOffset = MutableLiveData(0f)
+    @JvmField val messageText = MutableLiveData("")
+    @JvmField val canPickUp = e_2.o(order, OrderPickupFunction.CAN_PICKUP)
     /**
      * Order changes feed site and state tracking, and pickup-ability changes can close the
      * pickup-type sheet.
      */
-    val navigationEvent = MediatorLiveData<Event<Any?>>().apply {
-        addSource(orderDetail, Observer(::handleOrderChanges))
-        addSource(canPickUp, Observer(::handlePickupTypeUpdates))
+    @JvmField val navigationEvent = MediatorLiveData<Event<Any?>>().apply {
+        addSource(order, Observer(::handleOrderChanges))
+        addSource(canPickUp, Observer { handlePickupTypeUpdates(it as Boolean?) })
+    }
+
+    // The names the bindings, OrderChangeHandler and the callbacks read.
+    @JvmField val showOrderSummary = statusText
+    @JvmField val showSiteInfo = customerName
+    @JvmField val showLocationMessage = siteName
+    @JvmField val showPickupTime = price
+    @JvmField val errorVisible = upgradeRequired
+    @JvmField val loading = isLoading
+    @JvmField val waiting = isLoading
+    @JvmField val navigationEnabled = canPickUp
+    @JvmField val hasLocation = locationEnabled
+    @JvmField val enRouteStatusHeader = locationEnabled
+    @JvmField val isNotHere = e_2.o(orderDetail, OrderPickupFunction.ORDER_TO_VEHICLE)
+    @JvmField val ratingInProgress = MutableLiveData(false)
+    @JvmField val eta = MediatorLiveData<Instant?>().apply {
+        addSource(order, FunctionObserver(0, OrderChangeHandler(0, this@OrderViewModel)))
+    }
+    @JvmField val showChangeSpot = MutableLiveData(false)
+    @JvmField val actionEnabled = canPickUp
+    @JvmField val showAction = MediatorLiveData<Boolean>().apply {
+        addSource(orderDetail, FunctionObserver(2, OrderChangeHandler(2, this@OrderViewModel)))
+        addSource(actionEnabled, FunctionObserver(3, OrderChangeHandler(3, this@OrderViewModel)))
+    }
+    @JvmField val hasRating = MediatorLiveData<Boolean>().apply {
+        addSource(order, FunctionObserver(4, OrderChangeHandler(4, this@OrderViewModel)))
     }
 
     /**
@@ -144,7 +174,10 @@ internal class OrderViewModel(
         }
     }
 
-    private fun handleOrderChanges(changes: OrderInfo?) {
+    /** The customer confirmed the I'm-here sheet. */
+    fun onImHereConfirmed() = markWaiting()
+
+    private fun handleOrderChanges(changes: Order?) {
         changes?.let { info ->
             val orderId = info.id
             val orderState = info.state
@@ -210,7 +243,7 @@ internal class OrderViewModel(
             }
             "flybuy://app/order/waiting" -> {
                 order.value?.let { order ->
-                    listener?.onImHereClicked(order, isLocationEnabled.value == true)
+                    listener?.onImHereClicked(order, locationEnabled.value == true)
                 }
             }
             "flybuy://app/location/enable" -> {

@@ -12,12 +12,12 @@ import java.util.Collection;
  * One class for the three permission steps, chosen by classId: 1 is the bluetooth step, 0 is
  * finish, and any other value is the location step.
  */
-public final class PermissionContinuation extends ka.j_2 implements ja.l_2 {
+public final class PermissionContinuation extends ka.j_2 implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final OrderDetailFragment orderFragment;
-    public final ja.a_2 permissionCompleteClosure;
+    public final kotlin.jvm.functions.Function0 permissionCompleteClosure;
 
-    public PermissionContinuation(OrderDetailFragment orderDetailFragment, ja.a_2 onComplete, int classId) {
+    public PermissionContinuation(OrderDetailFragment orderDetailFragment, kotlin.jvm.functions.Function0 onComplete, int classId) {
         super(1);
         this.classId = classId;
         this.orderFragment = orderDetailFragment;
@@ -33,15 +33,15 @@ public final class PermissionContinuation extends ka.j_2 implements ja.l_2 {
             default: {
                 PermissionContinuation continuation = new PermissionContinuation(this.orderFragment, this.permissionCompleteClosure, 1);
                 OrderDetailFragment orderFragment = this.orderFragment;
-                Context context2 = orderFragment.n();
+                Context context2 = orderFragment.getContext();
                 if (context2 != null) {
                     Context context3 = context2;
-                    orderFragment.locationContinuation = continuation;
+                    orderFragment.setLocationContinuation(continuation);
                     // Holding either fine or coarse location is enough to skip the request;
                     // otherwise both are requested together.
                     if (!PermissionExtensionsKt.hasFineLocationPermission(context3) && !PermissionExtensionsKt.hasCoarseLocationPermission(context3)) {
-                        Collection collection = PermissionExtensionsKt.fineAndCoarseLocationPermissions(context3);
-                        orderFragment.notificationPermissionLauncher.a(collection.toArray(new String[collection.size()]));
+                        Collection<String> collection = PermissionExtensionsKt.fineAndCoarseLocationPermissions(context3);
+                        orderFragment.getLocationPermissionLauncher().launch(collection.toArray(new String[collection.size()]));
                     } else {
                         continuation.invoke(true);
                     }
@@ -50,7 +50,7 @@ public final class PermissionContinuation extends ka.j_2 implements ja.l_2 {
             }
             case 1: {
                 OrderDetailFragment orderFragment = this.orderFragment;
-                Order order = orderFragment.order;
+                Order order = orderFragment.getOrder();
                 boolean orderHasBeaconRegions;
                 // A null order counts as having no beacon regions, so the bluetooth step is
                 // skipped and the flow finishes.
@@ -62,14 +62,14 @@ public final class PermissionContinuation extends ka.j_2 implements ja.l_2 {
                 }
                 if (orderHasBeaconRegions) {
                     PermissionContinuation continuation = new PermissionContinuation(orderFragment, this.permissionCompleteClosure, 0);
-                    Context context4 = orderFragment.n();
+                    Context context4 = orderFragment.getContext();
                     if (context4 != null) {
-                        orderFragment.bluetoothContinuation = continuation;
+                        orderFragment.setBluetoothContinuation(continuation);
                         if (PermissionExtensionsKt.hasBluetoothScanPermission(context4)) {
                             continuation.invoke(true);
                         } else {
-                            Collection collection = PermissionExtensionsKt.bluetoothScanPermissions(context4);
-                            orderFragment.locationPermissionLauncher.a(collection.toArray(new String[collection.size()]));
+                            Collection<String> collection = PermissionExtensionsKt.bluetoothScanPermissions(context4);
+                            orderFragment.getCoarseLocationPermissionLauncher().launch(collection.toArray(new String[collection.size()]));
                         }
                     }
                 } else {
@@ -97,17 +97,17 @@ public final class PermissionContinuation extends ka.j_2 implements ja.l_2 {
             default: {
                 ((Boolean)object).booleanValue();
                 this.continuePermissionFlow();
-                return w9.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ((Boolean)object).booleanValue();
                 this.continuePermissionFlow();
-                return w9.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: 
         }
         ((Boolean)object).booleanValue();
         this.continuePermissionFlow();
-        return w9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

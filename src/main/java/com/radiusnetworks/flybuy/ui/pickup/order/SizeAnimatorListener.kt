@@ -7,7 +7,7 @@ import android.widget.ImageView
  * Type 0 animates width, and any other value animates height. animatedValue must be an Int, as
  * from ValueAnimator.ofInt, or the cast throws.
  */
-internal class SizeAnimatorListener(val view: ImageView, private val type: Int) :
+class SizeAnimatorListener(val view: ImageView, private val type: Int) :
     ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (type) {

@@ -1,23 +1,26 @@
 package com.radiusnetworks.flybuy.ui.pickup.profile;
 
-import com.google.android.gms.internal.measurement.r4_2;
-import com.google.android.gms.internal.measurement.x4_2;
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo;
 
-import ja.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ka.j_2;
 
-import ta.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import w9.k_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.Unit;
 
 /**
  * One-argument callback chosen by kind. Kinds 0 and 1 forward customer info, and any other kind
  * handles an SdkError.
  */
-public final class CustomerInfoCallback extends j_2 implements l_2
+public final class CustomerInfoCallback extends j_2 implements Function1
 {
 	public final int kind;
 
@@ -34,7 +37,7 @@ public final class CustomerInfoCallback extends j_2 implements l_2
 	@Override
 	public final Object invoke(Object object)
 	{
-		Object unit = k_2.a;
+		Object unit = Unit.INSTANCE;
 
 		ProfileViewModel viewModel = this.viewModel;
 		
@@ -52,12 +55,12 @@ public final class CustomerInfoCallback extends j_2 implements l_2
 				{
 					case 0:
 					{
-						viewModel.customerUpdates.i(customerInfo);
+						viewModel.customerUpdates.setValue(customerInfo);
 					} break;
 					
 					default:
 					{
-						viewModel.customerUpdates.i(customerInfo);
+						viewModel.customerUpdates.setValue(customerInfo);
 					} break;
 				}
 				
@@ -72,12 +75,12 @@ public final class CustomerInfoCallback extends j_2 implements l_2
 				{
 					case 0:
 					{
-						viewModel.customerUpdates.i(customerInfo);
+						viewModel.customerUpdates.setValue(customerInfo);
 					} break;
 					
 					default:
 					{
-						viewModel.customerUpdates.i(customerInfo);
+						viewModel.customerUpdates.setValue(customerInfo);
 					} break;
 				}
 				
@@ -89,7 +92,7 @@ public final class CustomerInfoCallback extends j_2 implements l_2
 				// The error is reported first, then a push-token refresh job is launched.
 				viewModel.handleError((SdkError) object);
 				
-				r4_2.q(x4_2.a(d0_2.b), null, new PushTokenRefreshJob(null), 3);
+				BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushTokenRefreshJob(null));
 			}
 		}
 		

@@ -3,16 +3,16 @@ package com.radiusnetworks.flybuy.ui.pickup.profile;
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Customer;
 
-import ja.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ka.j_2;
 
-import w9.k_2;
+import kotlin.Unit;
 
 /**
  * Two-argument result handler for a customer update.
  */
-public final class CustomerResultHandler extends j_2 implements p_2
+public final class CustomerResultHandler extends j_2 implements Function2
 {
 	public final ProfileViewModel viewModel;
 	
@@ -38,7 +38,7 @@ public final class CustomerResultHandler extends j_2 implements p_2
 			);
 		}
 		
-		return k_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public CustomerResultHandler(ProfileViewModel viewModel)

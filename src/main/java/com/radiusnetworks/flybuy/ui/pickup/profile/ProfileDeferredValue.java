@@ -1,27 +1,26 @@
 package com.radiusnetworks.flybuy.ui.pickup.profile;
 
-import androidx.lifecycle.q1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.google.android.material.snackbar.Snackbar;
 
 import com.radiusnetworks.flybuy.ui.pickup.databinding.PickupProfileBinding;
 import com.radiusnetworks.iris.R;
-
-import app.fragment.e0_2;
 
 import f5.s_2;
 
 import ka.j_2;
 
-import p6.m_2;
+import viewmodels.ViewModelOwners;
 
-import ta.v_2;
-
-import w9.k_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument producer chosen by kind. 0 shows the profile-updated message, 1 returns the
  * source, 2 invokes the source producer, and any other value reads through a lazy value.
  */
-public final class ProfileDeferredValue extends j_2 implements ja.a_2
+public final class ProfileDeferredValue extends j_2 implements kotlin.jvm.functions.Function0
 {
 	public final int kind;
 	
@@ -63,23 +62,23 @@ public final class ProfileDeferredValue extends j_2 implements ja.a_2
 					}
 					
 					else {
-						m_2.f(binding.getRoot(), R.string.message_update_profile_success, -1).h();
+						Snackbar.make(binding.getRoot(), R.string.message_update_profile_success, -1).show();
 					}
 				}
 				
-				return k_2.a;
+				return Unit.INSTANCE;
 			}
 			
 			case 1: {
-				return (e0_2) source;
+				return (Fragment) source;
 			}
 			
 			case 2: {
-				return (q1_2) ((ja.a_2) source).invoke();
+				return (ViewModelStoreOwner) ((kotlin.jvm.functions.Function0) source).invoke();
 			}
 			
 			default: {
-				return v_2.a((w9.d_2) source).h();
+				return ViewModelOwners.ownerOf((kotlin.Lazy) source).getViewModelStore();
 			}
 		}
 	}

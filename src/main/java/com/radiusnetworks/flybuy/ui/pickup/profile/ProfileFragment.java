@@ -1,7 +1,5 @@
 package com.radiusnetworks.flybuy.ui.pickup.profile;
 
-import a5.h_2;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +18,9 @@ import com.radiusnetworks.iris.R;
 
 import f5.s_2;
 
-import ka.r;
+import helpers.ViewBindingHelper;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Profile screen, tracked under the title "Profile".
@@ -43,8 +43,8 @@ public final class ProfileFragment extends TrackedScreen
 		// Kind 1 yields this fragment as the owner. Kind 2 wraps that owner in one lazy value, and
 		// the store, factory and extras producers all share it.
 		ProfileDeferredValue ownerProducer = new ProfileDeferredValue(1, this);
-		w9.d_2 lazyValue = x4_2.l(new ProfileDeferredValue(2, ownerProducer));
-		ka.d_2 kClass = r.a(ProfileViewModel.class);
+		kotlin.Lazy lazyValue = x4_2.l(new ProfileDeferredValue(2, ownerProducer));
+		kotlin.reflect.KClass kClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
 		ProfileDeferredValue storeProducer = new ProfileDeferredValue(3, lazyValue);
 		DefaultExtrasLambda defaultExtrasLambda = new DefaultExtrasLambda(lazyValue, 13);
 		DefaultFactoryLambda defaultFactoryLambda = new DefaultFactoryLambda(this, lazyValue, 13);
@@ -56,11 +56,9 @@ public final class ProfileFragment extends TrackedScreen
 	}
 	
 	@Override
-	public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		s_2.o("inflater", inflater);
-
-		int defaultInt = PickupProfileBinding.DEFAULT_INT;
 
 		// Inflated without a parent and not attached. The returned root becomes the fragment's
 		// view.
@@ -68,13 +66,13 @@ public final class ProfileFragment extends TrackedScreen
 
 		s_2.n("inflate(...)", delete);
 
-		delete.setLifecycleOwner(r());
+		delete.setLifecycleOwner(getViewLifecycleOwner());
 
 		// binding must be assigned before anything below reads it. Every later null check on it
 		// throws.
 		this.binding = delete;
 		
-		h_2.H(this, delete, getViewModel());
+		ViewBindingHelper.bind(this, delete, getViewModel());
 		
 		ViewDataBinding binding = this.binding;
 		
@@ -94,7 +92,7 @@ public final class ProfileFragment extends TrackedScreen
 	}
 
 	@Override
-	public final void N(View view)
+	public final void onViewCreated(View view, Bundle savedInstanceState)
 	{
 		s_2.o("view", view);
 

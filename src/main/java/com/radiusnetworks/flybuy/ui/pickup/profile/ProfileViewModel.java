@@ -2,12 +2,12 @@ package com.radiusnetworks.flybuy.ui.pickup.profile;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.LiveData;
 
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo;
 import com.radiusnetworks.flybuy.ui.common.BaseViewModel;
+import com.radiusnetworks.flybuy.ui.pickup.order.FunctionObserver;
 import com.radiusnetworks.flybuy.ui.pickup.order.unclaimed.OrderFieldSelector;
 
 /**
@@ -25,26 +25,26 @@ public final class ProfileViewModel extends BaseViewModel
 	
 	public ProfileViewModel()
 	{
-		d0_2 customerLiveData = FlyBuyCore.getCustomer().getCustomers();
+		LiveData customerLiveData = FlyBuyCore.getCustomer().getCustomers();
 		
 		updateMessage = new MutableLiveData();
 		customerUpdates = new MediatorLiveData();
 		// updateState is derived from customerUpdates before its sources are added, and it follows
 		// whatever they feed in later.
-		updateState = com.bumptech.glide.e_2.o(customerUpdates, OrderFieldSelector.UPDATE_STATE);
+		updateState = com.bumptech.glide.e_2.o(customerUpdates, OrderFieldSelector.CUSTOMER_INFO_VALIDATOR);
 		
-		MediatorLiveData customerRouted = com.bumptech.glide.e_2.o(customerLiveData, OrderFieldSelector.CUSTOMER_INFO);
+		MediatorLiveData customerRouted = com.bumptech.glide.e_2.o(customerLiveData, OrderFieldSelector.CUSTOMER_INFO_FROM_LIST);
 		
 		// Starts from a CustomerInfo whose passed fields are all null, so observers have a value
 		// before the SDK emits.
 		CustomerInfo user = new CustomerInfo(null, null, null, null, null, 31, null);
 		customerInfo = new MutableLiveData(user);
 
-		MediatorLiveData customers = com.bumptech.glide.e_2.o(customerLiveData, OrderFieldSelector.CUSTOMER_DETAILS);
+		MediatorLiveData customers = com.bumptech.glide.e_2.o(customerLiveData, OrderFieldSelector.HAS_CUSTOMER_EMAIL);
 		customerDetails = customers;
 		
 		// An empty message gives bindings a value straight away.
-		updateMessage.i("");
+		updateMessage.setValue("");
 		
 		// Both sources feed their customer info into customerUpdates.
 		CustomerInfoCallback customerInfoCallback = new CustomerInfoCallback(
@@ -52,7 +52,7 @@ public final class ProfileViewModel extends BaseViewModel
 			0
 		);
 		
-		customerUpdates.addSource(customerRouted, new h1_2(6, customerInfoCallback));
+		customerUpdates.addSource(customerRouted, new FunctionObserver(6, customerInfoCallback));
 		
 		CustomerInfoCallback customerInfoCallback2 = new CustomerInfoCallback(
 			this,
@@ -61,6 +61,6 @@ public final class ProfileViewModel extends BaseViewModel
 		
 		// Any value posted to customerInfo also reaches customerUpdates, and from there
 		// updateState.
-		customerUpdates.addSource(customerInfo, new h1_2(6, customerInfoCallback2));
+		customerUpdates.addSource(customerInfo, new FunctionObserver(6, customerInfoCallback2));
 	}
 }

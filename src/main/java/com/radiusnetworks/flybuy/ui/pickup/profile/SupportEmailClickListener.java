@@ -37,7 +37,7 @@ public final class SupportEmailClickListener implements DialogInterface.OnClickL
 		
 		s_2.o("this$0", fragmentInstance);
 
-		String subject = fragmentInstance.q().getString(R.string.delete_profile_email_subject);
+		String subject = fragmentInstance.requireContext().getString(R.string.delete_profile_email_subject);
 		
 		s_2.n("getString(...)", subject);
 		
@@ -55,7 +55,7 @@ public final class SupportEmailClickListener implements DialogInterface.OnClickL
 		
 		params[0] = customerId;
 
-		String message = fragmentInstance.q().getString(R.string.delete_profile_email_body, params);
+		String message = fragmentInstance.requireContext().getString(R.string.delete_profile_email_body, params);
 		
 		s_2.n("getString(...)", message);
 
@@ -64,7 +64,7 @@ public final class SupportEmailClickListener implements DialogInterface.OnClickL
 		Intent intent = new Intent("android.intent.action.SENDTO");
 		
 		intent.setData(Uri.parse("mailto:"));
-		intent.putExtra("android.intent.extra.EMAIL", new String[] { "support@example.com" });
+		intent.putExtra("android.intent.extra.EMAIL", new String[] { "support@app.example" });
 		intent.putExtra("android.intent.extra.SUBJECT", subject);
 		intent.putExtra("android.intent.extra.TEXT", message);
 

@@ -2,9 +2,9 @@ package com.radiusnetworks.flybuy.ui.pickup.setnewpassword;
 
 import android.os.Bundle;
 
-import app.fragment.e0_2;
+import androidx.fragment.app.Fragment;
 
-import ja.a_2;
+import kotlin.jvm.functions.Function0;
 
 import ka.j_2;
 
@@ -12,12 +12,12 @@ import ka.j_2;
  * Kind 0 returns the fragment's bundle and throws IllegalStateException when it is null. Any other
  * kind returns the fragment itself.
  */
-public final class FragmentArgumentsGetter extends j_2 implements a_2 {
+public final class FragmentArgumentsGetter extends j_2 implements Function0 {
 
     public final int kind;
-    public final e0_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentArgumentsGetter(int kind, e0_2 fragment) {
+    public FragmentArgumentsGetter(int kind, Fragment fragment) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -27,12 +27,12 @@ public final class FragmentArgumentsGetter extends j_2 implements a_2 {
     public Object invoke() {
         switch (this.kind) {
             case 0:
-                e0_2 fragment = this.fragment;
-                Bundle bundle = fragment.B;
+                Fragment fragment = this.fragment;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
-                throw new IllegalStateException(androidx.datastore.preferences.protobuf.j_2.j("Fragment ", fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             default:
                 return this.fragment;
         }

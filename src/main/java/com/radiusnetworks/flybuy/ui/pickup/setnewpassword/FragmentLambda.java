@@ -7,21 +7,21 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import f5.s_2;
 
-import ja.a_2;
+import kotlin.jvm.functions.Function0;
 
 import ka.j_2;
 
-import ta.v_2;
+import viewmodels.ViewModelOwners;
 
-import w9.d_2;
-import w9.k_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * One type for three producers, chosen by kind. 0 runs after a successful reset, and 1 calls a
  * wrapped producer and casts the result to ViewModelStoreOwner. Anything else supplies the store
  * that ViewModelLazy uses.
  */
-public final class FragmentLambda extends j_2 implements a_2 {
+public final class FragmentLambda extends j_2 implements Function0 {
 
     public final int kind;
     public final Object first;
@@ -45,17 +45,17 @@ public final class FragmentLambda extends j_2 implements a_2 {
                     if (viewDataBinding != null) {
                         View root = viewDataBinding.getRoot();
                         s_2.n("getRoot(...)", root);
-                        s_2.v(root).q();
+                        s_2.v(root).navigateUp();
                     } else {
                         s_2.P("binding");
                         throw null;
                     }
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return (ViewModelStoreOwner) ((a_2) obj).invoke();
+                return (ViewModelStoreOwner) ((Function0) obj).invoke();
             default:
-                return v_2.a((d_2) obj).h();
+                return ViewModelOwners.ownerOf((Lazy) obj).getViewModelStore();
         }
     }
 

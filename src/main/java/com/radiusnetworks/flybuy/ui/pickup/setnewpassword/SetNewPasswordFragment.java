@@ -20,11 +20,11 @@ import f5.s_2;
 
 import helpers.ViewBindingHelper;
 
-import k1.h_2;
+import androidx.navigation.NavArgsLazy;
 
-import ka.r;
+import kotlin.jvm.internal.Reflection;
 
-import w9.d_2;
+import kotlin.Lazy;
 
 /**
  * Screen where the user sets a new password with the reset token from its arguments. It is
@@ -33,7 +33,7 @@ import w9.d_2;
 public final class SetNewPasswordFragment extends TrackedScreen {
 
     public SetNewPasswordBinding binding;
-    public final h_2 args;
+    public final NavArgsLazy args;
     public static final int defaultValue = 0;
     public final String screenName;
     public final ViewModelLazy viewModel$delegate;
@@ -42,15 +42,15 @@ public final class SetNewPasswordFragment extends TrackedScreen {
     public SetNewPasswordFragment() {
         // args reads SetNewPasswordFragmentArgs from the fragment's bundle.
         // FragmentArgumentsGetter kind 0 throws IllegalStateException if that bundle is null.
-        this.args = new h_2(
-                r.a(SetNewPasswordFragmentArgs.class), new FragmentArgumentsGetter(0, this));
+        this.args = new NavArgsLazy(
+                Reflection.getOrCreateKotlinClass(SetNewPasswordFragmentArgs.class), new FragmentArgumentsGetter(0, this));
         // Kind 1 yields this fragment, so the view model is scoped to this fragment's store.
         FragmentArgumentsGetter ownerProducer = new FragmentArgumentsGetter(1, this);
-        d_2 lazy = x4_2.l(new FragmentLambda(1, ownerProducer));
+        Lazy lazy = x4_2.l(new FragmentLambda(1, ownerProducer));
         // ViewModelLazy takes the class, store producer, factory producer and extras producer in
         // that order. The view model is created on the first getViewModel call.
         this.viewModel$delegate = new ViewModelLazy(
-                r.a(SetNewPasswordViewModel.class),
+                Reflection.getOrCreateKotlinClass(SetNewPasswordViewModel.class),
                 new FragmentLambda(2, lazy),
                 new DefaultFactoryLambda(this, lazy, 14),
                 new DefaultExtrasLambda(lazy, 14));
@@ -59,15 +59,15 @@ public final class SetNewPasswordFragment extends TrackedScreen {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         s_2.o("inflater", inflater);
         // Inflated without a parent; the returned root is attached by the caller.
-        SetNewPasswordBinding inflate = (SetNewPasswordBinding) ViewDataBinding.inflateInternal(inflater,
+        SetNewPasswordBinding inflate = (SetNewPasswordBinding) DataBindingUtil.inflate(inflater,
                 com.radiusnetworks.iris.R.layout.fragment_setnewpassword, null, false,
                 DataBindingUtil.getDefaultComponent());
         s_2.n("inflate(...)", inflate);
-        inflate.setLifecycleOwner(r());
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflate;
         SetNewPasswordViewModel viewModel = getViewModel();
         SetNewPasswordCallback setNewPasswordCallback = this.uiCallback;
@@ -80,7 +80,7 @@ public final class SetNewPasswordFragment extends TrackedScreen {
         // holds null, the token is dropped and no error is raised.
         String resetPasswordToken = ((SetNewPasswordFragmentArgs) this.args.getValue()).resetPasswordToken;
         s_2.o("token", resetPasswordToken);
-        NewPasswordInfo newPasswordInfo = (NewPasswordInfo) viewModel2.passwordInfo.d();
+        NewPasswordInfo newPasswordInfo = (NewPasswordInfo) viewModel2.passwordInfo.getValue();
         if (newPasswordInfo != null) {
             newPasswordInfo.setResetPasswordToken(resetPasswordToken);
         }
@@ -95,7 +95,7 @@ public final class SetNewPasswordFragment extends TrackedScreen {
             s_2.P("binding");
             throw null;
         }
-        ViewBindingHelper.H(this, setNewPasswordBinding2,
+        ViewBindingHelper.bind(this, setNewPasswordBinding2,
                 getViewModel());
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {

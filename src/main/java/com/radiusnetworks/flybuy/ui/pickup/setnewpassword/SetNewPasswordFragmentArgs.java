@@ -5,12 +5,12 @@ import android.os.Bundle;
 import f5.r;
 import f5.s_2;
 
-import k1.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for SetNewPasswordFragment. Equality and hash depend only on the token.
  */
-public final class SetNewPasswordFragmentArgs implements g_2 {
+public final class SetNewPasswordFragmentArgs implements NavArgs {
 
     public final String resetPasswordToken;
 

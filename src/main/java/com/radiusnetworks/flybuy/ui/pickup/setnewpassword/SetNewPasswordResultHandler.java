@@ -3,17 +3,17 @@ package com.radiusnetworks.flybuy.ui.pickup.setnewpassword;
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Customer;
 
-import ja.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ka.j_2;
 
-import w9.k_2;
+import kotlin.Unit;
 
 /**
  * Completion callback for setNewPassword, receiving a customer and an SdkError. A non-null error
  * means failure.
  */
-public final class SetNewPasswordResultHandler extends j_2 implements p_2 {
+public final class SetNewPasswordResultHandler extends j_2 implements Function2 {
 
     public final SetNewPasswordViewModel owner;
 
@@ -35,7 +35,7 @@ public final class SetNewPasswordResultHandler extends j_2 implements p_2 {
             // The success work touches the fragment's views, so it is posted to the main thread.
             setNewPasswordViewModel.runOnMainThread(new FragmentLambda(0, setNewPasswordViewModel));
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -28,7 +28,7 @@ public final class SetNewPasswordViewModel extends BaseViewModel {
         this.passwordInfo = liveData;
         // Seeded with an empty NewPasswordInfo so the fragment can store the token, and the form
         // can bind, before any input.
-        liveData.k(new NewPasswordInfo(null, null, null, 7, null));
+        liveData.setValue(new NewPasswordInfo(null, null, null, 7, null));
     }
 
     /**
@@ -42,7 +42,7 @@ public final class SetNewPasswordViewModel extends BaseViewModel {
             int defaultValue = SetNewPasswordFragment.defaultValue;
             SetNewPasswordViewModel viewModel = setNewPasswordCallback.fragment.getViewModel();
             LiveData infoData = viewModel.passwordInfo;
-            NewPasswordInfo newPasswordInfo = (NewPasswordInfo) infoData.d();
+            NewPasswordInfo newPasswordInfo = (NewPasswordInfo) infoData.getValue();
             String password = newPasswordInfo != null ? newPasswordInfo.getPassword() : null;
             int passwordMissing = 1;
             // A null password, or one that o_2.y0 flags, counts as missing.
@@ -51,21 +51,21 @@ public final class SetNewPasswordViewModel extends BaseViewModel {
             }
             MutableLiveData errorMessage = viewModel.noConnectionMessage;
             if (passwordMissing != 0) {
-                errorMessage.i(R.string.error_set_new_password_password_is_empty);
+                errorMessage.setValue(R.string.error_set_new_password_password_is_empty);
             } else {
-                NewPasswordInfo newPasswordInfo2 = (NewPasswordInfo) infoData.d();
+                NewPasswordInfo newPasswordInfo2 = (NewPasswordInfo) infoData.getValue();
                 String confirmPassword = newPasswordInfo2 != null ? newPasswordInfo2.getConfirmPassword() : null;
-                NewPasswordInfo newPasswordInfo3 = (NewPasswordInfo) infoData.d();
+                NewPasswordInfo newPasswordInfo3 = (NewPasswordInfo) infoData.getValue();
                 // The confirmation must equal the password. A null password never gets here,
                 // because it already failed above.
                 if (!s_2.e(confirmPassword, newPasswordInfo3 != null ? newPasswordInfo3.getPassword() : null)) {
-                    errorMessage.i(R.string.error_set_new_password_passwords_not_match);
+                    errorMessage.setValue(R.string.error_set_new_password_passwords_not_match);
                 } else {
                     // Set before the request. SetNewPasswordResultHandler clears it on either
                     // outcome.
                     viewModel.isLoading.i(Boolean.TRUE);
                     CustomerManager customer = FlyBuyCore.getCustomer();
-                    Object d = infoData.d();
+                    Object d = infoData.getValue();
                     s_2.k(d);
                     customer.setNewPassword((NewPasswordInfo) d, new SetNewPasswordResultHandler(viewModel));
                 }

@@ -7,25 +7,20 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import f5.s_2;
 
-import java.util.ArrayList;
-
-import u1.m1_2;
-import u1.o0_2;
-import u1.s0_2;
 
 /**
  * Requests the next page of sites as the user nears the end of the list. previousItemCount and
  * canLoadMore prevent another request until the item count changes.
  */
-public final class InfiniteScrollListener extends s0_2 {
+public final class InfiniteScrollListener extends RecyclerView.OnScrollListener {
 
     public final SitesFragment fragment;
     public boolean canLoadMore = true;
     public int previousItemCount;
     public final int threshold;
-    public final o0_2 layoutManager;
+    public final RecyclerView.LayoutManager layoutManager;
 
-    public InfiniteScrollListener(o0_2 layoutManager, SitesFragment fragment) {
+    public InfiniteScrollListener(RecyclerView.LayoutManager layoutManager, SitesFragment fragment) {
         this.fragment = fragment;
         this.layoutManager = layoutManager;
         // Load the next page once fewer than five rows remain below the last visible item
@@ -33,33 +28,27 @@ public final class InfiniteScrollListener extends s0_2 {
         // The threshold counts items, so it is multiplied by the span count. For example, a grid
         // of 3 columns gives 15.
         if (layoutManager instanceof GridLayoutManager) {
-            rowThreshold = 5 * ((GridLayoutManager) layoutManager).F;
+            rowThreshold = 5 * ((GridLayoutManager) layoutManager).getSpanCount();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            rowThreshold = 5 * ((StaggeredGridLayoutManager) layoutManager).p;
+            rowThreshold = 5 * ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         }
         this.threshold = rowThreshold;
     }
 
     @Override
-    public void b(RecyclerView view, int dx, int dy) {
+    public void onScrolled(RecyclerView view, int dx, int dy) {
         s_2.o("view", view);
-        o0_2 layoutManager = this.layoutManager;
-        int totalItemCount = layoutManager.B();
+        RecyclerView.LayoutManager layoutManager = this.layoutManager;
+        int totalItemCount = layoutManager.getItemCount();
 
         int lastVisibleItem;
         // For staggered grids each span reports its own last visible item, and the largest is
         // taken. Reverse layouts scan a span's views from the front.
         if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-            int spanCount = staggeredGridLayoutManager.p;
+            int spanCount = staggeredGridLayoutManager.getSpanCount();
 
-            int[] lastVisibleItemsForSpan = new int[spanCount];
-            for (int spanIndex = 0; spanIndex < staggeredGridLayoutManager.p; spanIndex++) {
-                m1_2 span = staggeredGridLayoutManager.q[spanIndex];
-                boolean reverseLayout = span.f.w;
-                ArrayList spanViews = span.a;
-                lastVisibleItemsForSpan[spanIndex] = reverseLayout ? span.e(0, spanViews.size(), true, false) : span.e(spanViews.size() - 1, -1, true, false);
-            }
+            int[] lastVisibleItemsForSpan = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
 
             lastVisibleItem = 0;
             for (int spanIndex = 0; spanIndex < spanCount; spanIndex++) {
@@ -73,9 +62,9 @@ public final class InfiniteScrollListener extends s0_2 {
                 }
             }
         } else if (layoutManager instanceof GridLayoutManager) {
-            lastVisibleItem = ((GridLayoutManager) layoutManager).L0();
+            lastVisibleItem = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof LinearLayoutManager) {
-            lastVisibleItem = ((LinearLayoutManager) layoutManager).L0();
+            lastVisibleItem = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else {
             // Unknown layout managers count as position 0, so the threshold test passes only while
             // fewer than threshold items are present.

@@ -16,17 +16,16 @@ import com.radiusnetworks.flybuy.ui.pickup.account.DefaultExtrasLambda;
 import com.radiusnetworks.flybuy.ui.pickup.account.DefaultFactoryLambda;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.SitesListBinding;
 import com.radiusnetworks.flybuy.ui.pickup.history.OrderHistoryStoreProvider;
+import com.radiusnetworks.flybuy.ui.pickup.home.HomeProviderLambda;
 
-import app.fragment.p1_2;
-import app.fragment.q1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import f5.s_2;
 
-import ka.r;
+import kotlin.jvm.internal.Reflection;
 
-import u1.o0_2;
-
-import w9.d_2;
+import kotlin.Lazy;
 
 /**
  * Paged list of sites, reported as "Sites". The first page is requested once the view exists, and
@@ -41,10 +40,10 @@ public final class SitesFragment extends TrackedScreen {
     public static final int defaultValue = 0;
 
     public SitesFragment() {
-        q1_2 ownerProducer = new q1_2(6, this);
-        d_2 lazy = x4_2.l(new x0.d_2(ownerProducer, 8));
+        HomeProviderLambda ownerProducer = new HomeProviderLambda(0, this);
+        Lazy lazy = x4_2.l(new HomeProviderLambda(1, ownerProducer));
         this.viewModel$delegate = new ViewModelLazy(
-                r.a(SitesViewModel.class),
+                Reflection.getOrCreateKotlinClass(SitesViewModel.class),
                 new OrderHistoryStoreProvider(lazy, 5),
                 new DefaultFactoryLambda(this, lazy, 15),
                 new DefaultExtrasLambda(lazy, 15));
@@ -53,19 +52,19 @@ public final class SitesFragment extends TrackedScreen {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         s_2.o("inflater", inflater);
         // Inflated without a parent; the returned root is attached by the caller.
-        SitesListBinding inflate = (SitesListBinding) ViewDataBinding.inflateInternal(inflater,
+        SitesListBinding inflate = (SitesListBinding) DataBindingUtil.inflate(inflater,
                 com.radiusnetworks.iris.R.layout.fragment_sites, null, false,
                 DataBindingUtil.getDefaultComponent());
         s_2.n("inflate(...)", inflate);
-        inflate.setLifecycleOwner(r());
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflate;
         // Without a layout manager, no scroll listener is added and no pages are requested on
         // scroll.
-        o0_2 layoutManager = inflate.sitesList.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = inflate.sitesList.getLayoutManager();
         if (layoutManager != null) {
             InfiniteScrollListener infiniteScrollListener = new InfiniteScrollListener(layoutManager, this);
             SitesListBinding sitesListBinding = this.binding;
@@ -73,7 +72,7 @@ public final class SitesFragment extends TrackedScreen {
                 s_2.P("binding");
                 throw null;
             }
-            sitesListBinding.sitesList.h(infiniteScrollListener);
+            sitesListBinding.sitesList.addOnScrollListener(infiniteScrollListener);
         }
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
@@ -86,7 +85,7 @@ public final class SitesFragment extends TrackedScreen {
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         s_2.o("view", view);
         // The callback is handed to the view model before the list is bound and the first page is
         // requested.
@@ -98,11 +97,11 @@ public final class SitesFragment extends TrackedScreen {
         }
         sitesListBinding.setSitesModel(getViewModel());
         SitesViewModel viewModel = getViewModel();
-        p1_2 lifecycleOwner = r();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ManagerObserver observer = new ManagerObserver(2, viewModel);
         // The observer is tied to r() and registered before loadNextPage, so the first page's data
         // already has a listener.
-        viewModel.allSitesLiveData.e(lifecycleOwner, observer);
+        viewModel._allSitesLiveData.observe(lifecycleOwner, observer);
         // Requests the first page; InfiniteScrollListener requests the rest.
         getViewModel().loadNextPage();
     }

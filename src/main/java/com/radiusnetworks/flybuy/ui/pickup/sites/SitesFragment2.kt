@@ -5,17 +5,17 @@ import com.radiusnetworks.flybuy.sdk.data.common.Pagination
 import com.radiusnetworks.flybuy.ui.common.BaseViewModel
 import com.radiusnetworks.flybuy.ui.pickup.order.unclaimed.OrderFieldSelector
 import com.radiusnetworks.iris.R
-import navigation.FragmentNavigationUtils
-import onboarding.OnboardingAdapter
+import adapter.OnboardingAdapter
+import androidx.navigation.fragment.NavHostFragment
 
-class SitesFragment2(): BaseViewModel() {
-    var sitesAdapter: SitesCallback? = null
-    var pagination: Pagination? = null
+class SitesViewModel(): BaseViewModel() {
+    @JvmField var sitesAdapter: SitesCallback? = null
+    @JvmField var pagination: Pagination? = null
 
-    val listAdapter = OnboardingAdapter(null)
+    @JvmField val listAdapter = OnboardingAdapter(null)
 
-    val _allSitesLiveData = FlyBuyCore.sites.allLiveData
-    val sitesLiveData = com.bumptech.glide.e_2.o(_allSitesLiveData, OrderFieldSelector.sitesMapping)
+    @JvmField val _allSitesLiveData = FlyBuyCore.sites.allLiveData
+    @JvmField val sitesLiveData = com.bumptech.glide.e_2.o(_allSitesLiveData, OrderFieldSelector.LIST_EMPTY)
 
     init {
         errorHandler.setError(R.string.sites_no_items_title, R.string.sites_no_items_message)
@@ -25,7 +25,7 @@ class SitesFragment2(): BaseViewModel() {
         super.dismissUpgrade()
         // Leaves the sites screen after the upgrade prompt is dismissed, but only when a callback
         // with a fragment is set.
-        sitesAdapter?.let { FragmentNavigationUtils.findNavController(it.fragment).popBackStack() }
+        sitesAdapter?.let { NavHostFragment.findNavController(it.fragment).popBackStack() }
     }
 
     fun loadNextPage() {

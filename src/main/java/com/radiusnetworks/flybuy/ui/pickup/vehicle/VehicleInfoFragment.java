@@ -16,6 +16,7 @@ import com.radiusnetworks.flybuy.ui.pickup.account.DefaultExtrasLambda;
 import com.radiusnetworks.flybuy.ui.pickup.account.DefaultFactoryLambda;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.VehicleBinding;
 import com.radiusnetworks.flybuy.ui.pickup.history.OrderHistoryStoreProvider;
+import com.radiusnetworks.flybuy.ui.pickup.home.HomeProviderLambda;
 import com.radiusnetworks.flybuy.ui.pickup.login.LoginConstants;
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.items.VehicleColorItem;
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.items.VehicleTypeItem;
@@ -26,31 +27,26 @@ import com.radiusnetworks.flybuy.ui.pickup.vehicle.util.model.CarModel;
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.util.model.CarType;
 import com.radiusnetworks.iris.R;
 
-import fragment.ParentFragmentLambda;
-
 import internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Locale;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import text.StringSplitter;
-import text.StringTruncator;
+import kotlin.text.StringsKt;
+import kotlin.LazyKt;
 
-import lazy.Lazy;
-import lazy.LazyHolder;
+import kotlin.Lazy;
 
-import lambda.WrappedLambda;
-
-import base.BaseFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Vehicle form that preselects color, make and type from customerInfo before the layout is bound.
  */
-public final class VehicleInfoFragment extends BaseFragment {
+public final class VehicleInfoFragment extends BottomSheetDialogFragment {
     public static final LoginConstants Companion = new LoginConstants(6, 0);
-    public static final LazyHolder logger = new LazyHolder(o0_2.L);
+    public static final Lazy logger = LazyKt.lazy(o0_2.L);
     public final FragmentHolder holder;
     public final ViewModelLazy viewModel;
 
@@ -63,8 +59,8 @@ public final class VehicleInfoFragment extends BaseFragment {
     public VehicleInfoListener listener;
 
     public VehicleInfoFragment() {
-        ParentFragmentLambda parentFragmentLambda = new ParentFragmentLambda(7, this);
-        Lazy l = x4_2.l(new WrappedLambda(parentFragmentLambda, 9));
+        HomeProviderLambda parentFragmentLambda = new HomeProviderLambda(0, this);
+        Lazy l = x4_2.l(new HomeProviderLambda(1, parentFragmentLambda));
         // The view model is built lazily; the first getValue in onViewCreated resolves it.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VehicleInfoViewModel.class), new OrderHistoryStoreProvider(l, 6), new DefaultFactoryLambda(this, l, 16), new DefaultExtrasLambda(l, 16));
         this.holder = new FragmentHolder(this);
@@ -86,7 +82,7 @@ public final class VehicleInfoFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
         ((VehicleInfoViewModel) this.viewModel.getValue()).listener = this.holder;
         VehicleInfoViewModel value = (VehicleInfoViewModel) this.viewModel.getValue();
@@ -107,7 +103,7 @@ public final class VehicleInfoFragment extends BaseFragment {
                     CarColor[] values = CarColor.values();
                     int length = values.length;
                     for (int i = 0; i < length; i++) {
-                        if (StringSplitter.equalsIgnoreCase(values[i].label, carColor)) {
+                        if (StringsKt.equals(values[i].label, carColor, true)) {
                             color = values[i];
                             break;
                         }
@@ -125,7 +121,7 @@ public final class VehicleInfoFragment extends BaseFragment {
             String carType = customerInfo.getCarType();
             SanitizeTypeInfo typeInfo;
             if (carType != null) {
-                if (!StringSplitter.isBlank(carType)) {
+                if (!StringsKt.isBlank(carType)) {
                     // A known make prefix is split off; the rest is matched against the models.
                     CarType[] values2 = CarType.values();
                     int length2 = values2.length;
@@ -133,7 +129,7 @@ public final class VehicleInfoFragment extends BaseFragment {
                     for (int i2 = 0; i2 < length2; i2++) {
                         // The first make in enum order wins, so a label that prefixes a later
                         // label shadows it.
-                        if (StringSplitter.startsWith(carType, values2[i2].label, false)) {
+                        if (StringsKt.startsWith(carType, values2[i2].label, false)) {
                             make = values2[i2];
                             break;
                         }
@@ -147,7 +143,7 @@ public final class VehicleInfoFragment extends BaseFragment {
                     // Example: make label "Abc" and input "Abc  Xyz" drop 3 chars to "  Xyz",
                     // which trims to "Xyz". Input that is only "Abc" leaves "".
                     if (makeName != null) {
-                        carType = StringSplitter.trim(StringTruncator.drop(makeName.length(), carType)).toString();
+                        carType = StringsKt.trim(StringsKt.drop(carType, makeName.length())).toString();
                     }
                     Locale locale = Locale.US;
                     Intrinsics.checkNotNullExpressionValue("US", locale);
@@ -158,7 +154,7 @@ public final class VehicleInfoFragment extends BaseFragment {
                     int length3 = values3.length;
                     CarModel model = null;
                     for (int i3 = 0; i3 < length3; i3++) {
-                        if (StringSplitter.equalsIgnoreCase(values3[i3].label, lowerCase)) {
+                        if (StringsKt.equals(values3[i3].label, lowerCase, true)) {
                             model = values3[i3];
                             break;
                         }
@@ -190,7 +186,7 @@ public final class VehicleInfoFragment extends BaseFragment {
             } else {
                 typeInfo = new SanitizeTypeInfo(null, null, null);
             }
-            sanitizedVehicleInfo = new SanitizedVehicleInfo(colorName, typeInfo.make, typeInfo.type, typeInfo.otherType);
+            sanitizedVehicleInfo = new SanitizedVehicleInfo(colorName, typeInfo.make, typeInfo.type, typeInfo.text);
         } else {
             sanitizedVehicleInfo = null;
         }
@@ -231,7 +227,7 @@ public final class VehicleInfoFragment extends BaseFragment {
             int length4 = values4.length;
             CarType selectedMake = null;
             for (int i4 = 0; i4 < length4; i4++) {
-                if (StringSplitter.equalsIgnoreCase(values4[i4].label, sanitizedVehicleInfo.make)) {
+                if (StringsKt.equals(values4[i4].label, sanitizedVehicleInfo.make, true)) {
                     selectedMake = values4[i4];
                     break;
                 }

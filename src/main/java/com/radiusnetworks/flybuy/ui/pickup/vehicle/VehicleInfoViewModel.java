@@ -14,7 +14,7 @@ import com.radiusnetworks.flybuy.ui.pickup.vehicle.util.model.CarType;
 
 import java.util.ArrayList;
 
-import recycler.OnboardingAdapter;
+import adapter.OnboardingAdapter;
 
 /**
  * Holds one item per CarModel and CarColor, in enum order, plus the form's selection state.
@@ -39,7 +39,7 @@ public final class VehicleInfoViewModel extends BaseViewModel {
     public final h0_2 makeEnabled = new h0_2(Boolean.FALSE);
     public final h0_2 typeEnabled = new h0_2(Boolean.FALSE);
     public final h0_2 modelEnabled = new h0_2(Boolean.FALSE);
-    public final f0_2 mappedModel = com.bumptech.glide.e_2.o(this.selectedModel, OrderFieldSelector.SELECTED_ITEM_MAPPER);
+    public final f0_2 mappedModel = com.bumptech.glide.e_2.o(this.selectedModel, OrderFieldSelector.IS_OTHER_VEHICLE);
     public FragmentHolder listener;
 
     public VehicleInfoViewModel() {

@@ -4,10 +4,11 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.radiusnetworks.flybuy.sdk.data.common.InputType;
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo;
@@ -35,7 +36,6 @@ import n7.g_2;
 
 import p2.d_2;
 
-import y1.h_2;
 
 /**
  * Room DAO for the beacon_regions table. One query also reads orders so it can attach each order's
@@ -47,7 +47,7 @@ public final class BeaconRegionDao_Impl implements BeaconRegionDao {
 
   private final EntityInsertionAdapter<BeaconRegion> __insertionAdapterOfBeaconRegion;
 
-  private final EntityDeletionAdapter<BeaconRegion> __deletionAdapterOfBeaconRegion;
+  private final EntityDeletionOrUpdateAdapter<BeaconRegion> __deletionAdapterOfBeaconRegion;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -67,31 +67,31 @@ public final class BeaconRegionDao_Impl implements BeaconRegionDao {
       }
 
       @Override
-      public void bind(h_2 stmt, BeaconRegion value) {
+      public void bind(SupportSQLiteStatement stmt, BeaconRegion value) {
         final String _tmp;
         _tmp = __roomConverters.uuidToString(value.getUuid());
         if (_tmp == null) {
-          stmt.H(1);
+          stmt.bindNull(1);
         } else {
-          stmt.u(1, _tmp);
+          stmt.bindString(1, _tmp);
         }
         // major and minor may be null and each takes its own branch. orderId and id are always
         // bound as values.
         if (value.getMajor() == null) {
-          stmt.H(2);
+          stmt.bindNull(2);
         } else {
-          stmt.v(2, value.getMajor());
+          stmt.bindLong(2, value.getMajor());
         }
         if (value.getMinor() == null) {
-          stmt.H(3);
+          stmt.bindNull(3);
         } else {
-          stmt.v(3, value.getMinor());
+          stmt.bindLong(3, value.getMinor());
         }
-        stmt.v(4, value.getOrderId());
-        stmt.v(5, value.getId());
+        stmt.bindLong(4, value.getOrderId());
+        stmt.bindLong(5, value.getId());
       }
     };
-    this.__deletionAdapterOfBeaconRegion = new EntityDeletionAdapter<BeaconRegion>(__db) {
+    this.__deletionAdapterOfBeaconRegion = new EntityDeletionOrUpdateAdapter<BeaconRegion>(__db) {
       @Override
       public String createQuery() {
         // Only id is bound, so two regions with the same id delete the same row.
@@ -99,8 +99,8 @@ public final class BeaconRegionDao_Impl implements BeaconRegionDao {
       }
 
       @Override
-      public void bind(h_2 stmt, BeaconRegion value) {
-        stmt.v(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, BeaconRegion value) {
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -149,11 +149,11 @@ public final class BeaconRegionDao_Impl implements BeaconRegionDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired once and released in the outer finally, so it is returned
     // even when the transaction throws.
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
-        _stmt.A();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -167,7 +167,7 @@ public final class BeaconRegionDao_Impl implements BeaconRegionDao {
   @Override
   public List<BeaconRegion> findBeaconRegionsForOrder(final int orderId) {
     final String _sql = "SELECT * FROM beacon_regions WHERE order_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, orderId);
     __db.assertNotSuspendingTransaction();
@@ -228,7 +228,7 @@ public final class BeaconRegionDao_Impl implements BeaconRegionDao {
   @Override
   public LiveData<List<BeaconRegion>> getAll() {
     final String _sql = "SELECT * FROM beacon_regions";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query does not run in a transaction here (false). The statement is kept for reruns and
     // released only when the callable is finalized.
     return __db.getInvalidationTracker().createLiveData(new String[]{"beacon_regions"}, false, new Callable<List<BeaconRegion>>() {
@@ -293,7 +293,7 @@ public final class BeaconRegionDao_Impl implements BeaconRegionDao {
   @Override
   public LiveData<List<BeaconRegion>> getBeaconRegionsForOrder(final int orderId) {
     final String _sql = "SELECT * FROM beacon_regions WHERE order_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, orderId);
     return __db.getInvalidationTracker().createLiveData(new String[]{"beacon_regions"}, false, new Callable<List<BeaconRegion>>() {
@@ -357,7 +357,7 @@ public final class BeaconRegionDao_Impl implements BeaconRegionDao {
   @Override
   public LiveData<List<OrderAndBeaconRegions>> getOrderAndBeaconRegions() {
     final String _sql = "SELECT * FROM orders";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Both tables are observed because the result combines them, and a change to either reruns
     // call(). The true flag matches the transaction that call() opens.
     return __db.getInvalidationTracker().createLiveData(new String[]{"beacon_regions","orders"}, true, new Callable<List<OrderAndBeaconRegions>>() {
@@ -932,7 +932,7 @@ public final class BeaconRegionDao_Impl implements BeaconRegionDao {
     // One bound value per key. This count must match both the placeholders appended above and the
     // keys bound in the loop below.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.j(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Keys are bound in map index order, starting at parameter 1.
     for (int i = 0; i < _map.size(); i++) {

@@ -1,7 +1,5 @@
 package com.radiusnetworks.flybuy.sdk.pickup.data.error;
 
-import a5.h_2;
-
 import androidx.annotation.Keep;
 
 import com.radiusnetworks.flybuy.sdk.data.common.GenericSdkError;
@@ -9,7 +7,7 @@ import com.radiusnetworks.flybuy.sdk.jobs.ResponseEventType;
 
 import f5.s_2;
 
-import w9.f_2;
+import kotlin.Pair;
 
 @Keep
 public final class PickupError extends GenericSdkError<PickupErrorType> {
@@ -19,7 +17,7 @@ public final class PickupError extends GenericSdkError<PickupErrorType> {
     public PickupError(final PickupErrorType errorType) {
         super(ResponseEventType.FAILED,
                 requireType(errorType),
-                h_2.B(new f_2("error", h_2.y(errorType.getDescription()))));
+                kotlin.collections.MapsKt.mapOf(new Pair("error", kotlin.collections.CollectionsKt.listOf(errorType.getDescription()))));
     }
 
     @Override

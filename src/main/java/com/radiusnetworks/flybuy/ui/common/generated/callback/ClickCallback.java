@@ -1,7 +1,10 @@
 package com.radiusnetworks.flybuy.ui.common.generated.callback;
 
+import android.view.View;
+
 /**
- * Declares no methods; ErrorDataBindingImpl implements it as a marker.
+ * Click handler of the ui.common bindings; w_2 kind 1 calls it with the clicked view's source id.
  */
 public interface ClickCallback {
+    void _internalCallbackOnClick(int sourceId, View view);
 }

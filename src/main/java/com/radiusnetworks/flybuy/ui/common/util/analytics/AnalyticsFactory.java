@@ -2,14 +2,14 @@ package com.radiusnetworks.flybuy.ui.common.util.analytics;
 
 import android.content.Context;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import functionbase.ReferenceFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps the AnalyticsTracker(Context) constructor as a one-argument function.
  */
-public final class AnalyticsFactory extends ReferenceFunction implements UnaryFunction {
+public final class AnalyticsFactory extends FunctionReferenceImpl implements Function1 {
     public static final AnalyticsFactory INSTANCE = new AnalyticsFactory();
 
     @Override

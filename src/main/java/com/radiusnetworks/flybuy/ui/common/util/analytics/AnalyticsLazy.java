@@ -2,10 +2,10 @@ package com.radiusnetworks.flybuy.ui.common.util.analytics;
 
 import checks.NullChecks;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class AnalyticsLazy {
-    public UnaryFunction initializer;
+    public Function1 initializer;
     public volatile Object value;
 
     {

@@ -3,22 +3,17 @@ package com.radiusnetworks.flybuy.ui.common.util.analytics;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.h1_2;
-import com.google.android.gms.internal.measurement.r1_2;
-import com.google.android.gms.internal.measurement.y5_2;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
 import checks.NullChecks;
 
-import components.AppComponentRegistry;
+import kotlin.jvm.functions.Function0;
 
-import crashreport.CrashReporter;
-
-import functions.DismissCallback;
-
-import results.LocationSettingsRequestParams;
-import results.UnitValue;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * One shared instance is created lazily through factory. It keeps the context of the first caller.
@@ -33,7 +28,7 @@ public final class AnalyticsTracker {
     }
 
     public final
-    void logEvent(String firebaseEvent, DismissCallback bundleProvider) {
+    void logEvent(String firebaseEvent, Function0 bundleProvider) {
         NullChecks.checkParameterNotNull("event", firebaseEvent);
         Object object;
         try {
@@ -45,25 +40,38 @@ public final class AnalyticsTracker {
                 // The bundle is built only when a context exists. Any throwable from here or from
                 // the Firebase calls is captured below.
                 Bundle bundle = (Bundle) bundleProvider.invoke();
-                h1_2 measurement = firebaseAnalytics.a;
-                measurement.e(new r1_2(measurement, null, firebaseEvent, bundle, false));
+                firebaseAnalytics.logEvent(firebaseEvent, bundle);
 
-                object = UnitValue.INSTANCE;
+                object = Unit.INSTANCE;
             } else {
                 object = null;
             }
         } catch (Throwable th) {
-            object = y5_2.h(th);
+            object = ResultKt.createFailure(th);
         }
         // Failures while logging are reported instead of rethrown.
-        Throwable exception = LocationSettingsRequestParams.exceptionOf(object);
+        Throwable exception = object instanceof Result.Failure ? ((Result.Failure) object).exception : null;
         if (exception != null) {
-            CrashReporter crashlytics = (CrashReporter) AppComponentRegistry.getInstance().get(CrashReporter.class);
-            // A missing crash reporter turns a logging failure into a thrown NullPointerException.
+            // The crash reporter is Firebase Crashlytics, looked up by name among the Firebase
+            // components. A missing crash reporter turns a logging failure into a thrown
+            // NullPointerException.
+            Object crashlytics = crashReporter();
             if (crashlytics == null) {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }
-            crashlytics.recordException(exception);
+            try {
+                crashlytics.getClass().getMethod("recordException", Throwable.class).invoke(crashlytics, exception);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private static Object crashReporter() {
+        try {
+            return FirebaseApp.getInstance().get(Class.forName("com.google.firebase.crashlytics.FirebaseCrashlytics"));
+        } catch (ClassNotFoundException | IllegalStateException e) {
+            return null;
         }
     }
 

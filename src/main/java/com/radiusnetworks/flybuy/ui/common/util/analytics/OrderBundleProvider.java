@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
-import functions.DismissCallback;
+import kotlin.jvm.functions.Function0;
 
-import functionbase.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the event parameter bundle for an order. Type 1 carries only the order id; type 0 and any
  * other type also add site id and display name.
  */
-public final class OrderBundleProvider extends LambdaBase implements DismissCallback {
+public final class OrderBundleProvider extends Lambda implements Function0 {
     public final int type;
     public final Order order;
 

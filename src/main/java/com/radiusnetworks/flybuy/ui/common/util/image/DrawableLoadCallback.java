@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import com.radiusnetworks.flybuy.ui.pickup.order.MarkerHolder;
 
-import imageload.ImageLoadListener;
+import com.google.android.gms.maps.model.Marker;
 
-import maps.MapMarker;
+import imageload.ImageLoadListener;
 
 /**
  * Puts a loaded drawable into the image view and refreshes the marker's info window if that window
@@ -32,7 +32,7 @@ public final class DrawableLoadCallback implements ImageLoadListener {
         if (markerHolder == null) {
             return;
         }
-        MapMarker marker = markerHolder.marker;
+        Marker marker = markerHolder.marker;
         boolean shown = false;
         if (marker != null) {
             if (marker.isInfoWindowShown()) {

@@ -4,12 +4,12 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.ui.pickup.history.OrderHistoryViewModelRef;
 import com.radiusnetworks.iris.R;
 
-import n9.b_2;
+import listitem.ObservableStateHolder;
 
 /**
  * Pairs an order with the history view-model reference; both are fixed for the item's lifetime.
  */
-public final class OrderHistoryItem extends b_2 {
+public final class OrderHistoryItem extends ObservableStateHolder {
     public final Order order;
     public final OrderHistoryViewModelRef listener;
 
@@ -20,7 +20,7 @@ public final class OrderHistoryItem extends b_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutRes() {
         // Every history row uses this same layout.
         return R.layout.item_order_history;
     }

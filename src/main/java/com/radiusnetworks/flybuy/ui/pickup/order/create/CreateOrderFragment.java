@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelLazy;
 
-import a5.ViewBindingHelper;
+import helpers.ViewBindingHelper;
 
 import com.google.android.gms.internal.measurement.x4_2;
 import com.radiusnetworks.flybuy.ui.common.base.TrackedScreen;
@@ -21,9 +21,9 @@ import com.radiusnetworks.iris.R;
 
 import f5.Intrinsics;
 
-import ka.ClassReference;
-import ka.Reflection;
-import w9.Lazy;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 
 /**
  * Screen for creating an order. Its view model is created lazily and scoped through the owner that
@@ -44,7 +44,7 @@ public final class CreateOrderFragment extends TrackedScreen {
     public CreateOrderFragment() {
         CreateOrderLambda fragmentProducer = new CreateOrderLambda(0, this);
         Lazy ownerLazy = x4_2.l(new ViewModelOwnerLambda(fragmentProducer, 0));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(CreateOrderViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CreateOrderViewModel.class);
         // The store, extras and factory producers all share ownerLazy, so they resolve one and the
         // same owner.
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 0);
@@ -73,7 +73,7 @@ public final class CreateOrderFragment extends TrackedScreen {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
         ViewModelLazy viewModelLazy = this.viewModel$delegate;
         CreateOrderViewModel viewModel = (CreateOrderViewModel) viewModelLazy.getValue();
@@ -106,7 +106,7 @@ public final class CreateOrderFragment extends TrackedScreen {
             throw null;
         }
         // Runs last, once the view model, callback and adapter are in place.
-        ViewBindingHelper.setupBindings(this, orderCreateBinding3, (CreateOrderViewModel) viewModelLazy.getValue());
+        ViewBindingHelper.bind(this, orderCreateBinding3, (CreateOrderViewModel) viewModelLazy.getValue());
     }
 
     @Override

@@ -9,7 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.bugsnag.android.o0_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import com.google.android.gms.internal.measurement.x4_2;
 import com.radiusnetworks.flybuy.ui.pickup.account.DefaultExtrasLambda;
 import com.radiusnetworks.flybuy.ui.pickup.account.DefaultFactoryLambda;
@@ -19,15 +20,14 @@ import com.radiusnetworks.iris.R;
 
 import f5.s_2;
 
-import ka.r;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet where the user enters a site partner id. Its view model is a
  * SitePartnerIdViewModel.
  */
-public final class CreateOrderFragment2 extends x5.h_2 {
+public final class CreateOrderFragment2 extends BottomSheetDialogFragment {
     public static final LoginConstants Companion = new LoginConstants(2, 0);
-    public static final w9.i_2 lazyValue;
     /**
      * Read by submitPartnerId. While this is null, submitting does not start a site lookup.
      */
@@ -36,18 +36,13 @@ public final class CreateOrderFragment2 extends x5.h_2 {
     public final ViewModelLazy viewModel;
     public final CreateOrderFragmentRef fragmentRef;
 
-    static {
-        o0_2 initializer = o0_2.G;
-        lazyValue = new w9.i_2(initializer);
-    }
-
     /**
      * The view model is created lazily on the first getValue, which happens in N.
      */
     public CreateOrderFragment2() {
         CreateOrderLambda createOrderLambda = new CreateOrderLambda(1, this);
-        w9.d_2 viewModelOwner = x4_2.l(new ViewModelOwnerLambda(createOrderLambda, 1));
-        ka.d_2 viewModelClass = r.a(SitePartnerIdViewModel.class);
+        kotlin.Lazy viewModelOwner = x4_2.l(new ViewModelOwnerLambda(createOrderLambda, 1));
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(SitePartnerIdViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(viewModelOwner, 1);
         DefaultExtrasLambda extrasProducer = new DefaultExtrasLambda(viewModelOwner, 8);
         DefaultFactoryLambda factoryProducer = new DefaultFactoryLambda(this, viewModelOwner, 8);
@@ -56,13 +51,13 @@ public final class CreateOrderFragment2 extends x5.h_2 {
     }
 
     @Override
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         s_2.o("inflater", layoutInflater);
-        AbstractOrderCreateBinding inflate = (AbstractOrderCreateBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        AbstractOrderCreateBinding inflate = (AbstractOrderCreateBinding) DataBindingUtil.inflate(layoutInflater,
                 R.layout.bottom_sheet_site_partner_id, null, false, DataBindingUtil.getDefaultComponent());
         s_2.n("inflate(...)", inflate);
         // The lifecycle owner lets bound LiveData update the layout.
-        inflate.setLifecycleOwner(r());
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflate;
         View root = inflate.getRoot();
         s_2.n("getRoot(...)", root);
@@ -70,7 +65,7 @@ public final class CreateOrderFragment2 extends x5.h_2 {
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         s_2.o("view", view);
         ViewModelLazy lazyViewModel = this.viewModel;
         ((SitePartnerIdViewModel) lazyViewModel.getValue()).fragmentRef = this.fragmentRef;

@@ -4,19 +4,19 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 import f5.Intrinsics;
 
-import ja.DismissCallback;
-import ka.Lambda;
-import w9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 return target cast to Fragment. Every other kind treats target as the create-order
  * view model and leaves the screen.
  */
-public final class CreateOrderLambda extends Lambda implements DismissCallback {
+public final class CreateOrderLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 

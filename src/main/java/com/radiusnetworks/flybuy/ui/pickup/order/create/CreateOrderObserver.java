@@ -1,5 +1,7 @@
 package com.radiusnetworks.flybuy.ui.pickup.order.create;
 
+import java.util.Date;
+
 import x3.ValueListener;
 
 /**
@@ -12,5 +14,14 @@ public final class CreateOrderObserver implements ValueListener {
     public CreateOrderObserver(CreateOrderViewModel createOrderViewModel, int kind) {
         this.kind = kind;
         this.viewModel = createOrderViewModel;
+    }
+
+    /**
+     * Kind 1 sets the pickup start, kind 0 the pickup end, as the ISO-8601 instant text that the
+     * form parses on submit.
+     */
+    @Override
+    public final void onDateSelected(Date date) {
+        (kind == 1 ? viewModel.pickupStart : viewModel.pickupEnd).k(date.toInstant().toString());
     }
 }

@@ -30,6 +30,26 @@ public final class CreateOrderViewData {
     public String partnerIdForCustomer;
     public String partnerIdForCrew;
 
+    // Accessors under the names the create-order binding and its inverse listener use.
+    public final String getOrderState() { return state; }
+    public final void setOrderState(String value) { state = value; }
+    public final String getCustomerState() { return pickupType; }
+    public final void setCustomerState(String value) { pickupType = value; }
+    public final String getOrderSummaryValue() { return handoffVehicleLocation; }
+    public final void setOrderSummaryValue(String value) { handoffVehicleLocation = value; }
+    public final String getVehicleMakeModel() { return carType; }
+    public final String getVehicleColor() { return carColor; }
+    public final String getPartnerIdentifierForCustomer() { return partnerIdForCustomer; }
+    public final String getPartnerIdentifierForCrew() { return partnerIdForCrew; }
+    public final void setName(String value) { name = value; }
+    public final void setPhone(String value) { phone = value; }
+    public final void setCarType(String value) { carType = value; }
+    public final void setCarColor(String value) { carColor = value; }
+    public final void setLicensePlate(String value) { licensePlate = value; }
+    public final void setPartnerIdentifier(String value) { partnerIdentifier = value; }
+    public final void setPartnerIdForCustomer(String value) { partnerIdForCustomer = value; }
+    public final void setPartnerIdForCrew(String value) { partnerIdForCrew = value; }
+
     public CreateOrderViewData() {
         // sitePartnerId, partnerIdentifier and name start as empty strings, not null. Every other
         // reference field starts as null.

@@ -6,14 +6,14 @@ import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
 
-import ja.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ka.j_2;
 
-import w9.k_2;
+import kotlin.Unit;
 
 /* Kind 0 handles the result of creating an order, any other kind the result of a site lookup. */
-public final class OrderCreateCallback extends j_2 implements p_2 {
+public final class OrderCreateCallback extends j_2 implements Function2 {
     /**
      * Selects which result this callback handles: 0 for an order, any other value for a site. It
      * is fixed for the callback's lifetime.
@@ -29,7 +29,7 @@ public final class OrderCreateCallback extends j_2 implements p_2 {
 
     @Override
     public final Object invoke(Object result, Object error) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         CreateOrderViewModel createOrderViewModel = this.viewModel;
         switch (kind) {

@@ -3,7 +3,7 @@ package com.radiusnetworks.flybuy.ui.pickup.order.create;
 import android.view.View;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.h0_2;
 
 import com.google.android.gms.internal.measurement.y5_2;
@@ -35,8 +35,8 @@ public final class SitePartnerIdViewModel extends ViewModel {
 
     public final void submitPartnerId(View view) {
         s_2.o("v", view);
-        d0_2 input = this.siteIdInput;
-        CharSequence charSequence = (CharSequence) input.d();
+        LiveData input = this.siteIdInput;
+        CharSequence charSequence = (CharSequence) input.getValue();
         boolean isBlank = false;
         // Null input counts as blank without calling the check.
         if (charSequence == null || o_2.y0(charSequence)) {
@@ -48,17 +48,17 @@ public final class SitePartnerIdViewModel extends ViewModel {
             error.k("");
             CreateOrderFragmentRef ref = this.fragmentRef;
             if (ref != null) {
-                Object value = input.d();
+                Object value = input.getValue();
                 s_2.k(value);
                 String partnerId = (String) value;
                 CreateOrderFragment2 createOrderFragment2 = ref.fragment;
                 y5_2.q(createOrderFragment2);
-                // X is called before the callback holder is read. If the holder is null, the
-                // lookup is skipped.
-                createOrderFragment2.X();
+                // The sheet is dismissed before the callback holder is read. If the holder is null,
+                // the lookup is skipped.
+                createOrderFragment2.dismiss();
                 CreateOrderUiCallback createOrderUiCallback = createOrderFragment2.viewModelHolder;
                 if (createOrderUiCallback != null) {
-                    CreateOrderViewModel createOrderViewModel = (CreateOrderViewModel) createOrderUiCallback.fragment.viewModel.getValue();
+                    CreateOrderViewModel createOrderViewModel = (CreateOrderViewModel) createOrderUiCallback.fragment.viewModel$delegate.getValue();
                     // Only live sites are requested. The result goes to OrderCreateCallback of
                     // kind 1, which fills selectedSite and siteId.
                     FlyBuyCore.getSites()

@@ -34,7 +34,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 Intrinsics.checkNotNullParameter("this$0", createOrderViewModel);
                 // Same rule as for pickup types: -1 clears the selection, and other positions must
                 // lie within states.
-                Object selected = i != -1 ? createOrderViewModel.states[i] : null;
+                Object selected = i != -1 ? createOrderViewModel.states()[i] : null;
                 createOrderViewModel.selectedState.i(selected);
                 return;
             }

@@ -2,16 +2,16 @@ package com.radiusnetworks.flybuy.ui.pickup.order.create;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ja.DismissCallback;
-import ka.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds cast the producer's result to ViewModelStoreOwner. A producer returning anything else
  * throws ClassCastException.
  */
-public final class ViewModelOwnerLambda extends Lambda implements DismissCallback {
+public final class ViewModelOwnerLambda extends Lambda implements Function0 {
     public final int kind;
-    public final DismissCallback producer;
+    public final Function0 producer;
 
     public ViewModelOwnerLambda(CreateOrderLambda producer, int kind) {
         super(0);
@@ -21,7 +21,7 @@ public final class ViewModelOwnerLambda extends Lambda implements DismissCallbac
 
     @Override
     public final Object invoke() {
-        DismissCallback producer = this.producer;
+        Function0 producer = this.producer;
         int kind = this.kind;
         switch (kind) {
             case 0:

@@ -2,16 +2,16 @@ package com.radiusnetworks.flybuy.ui.pickup.order.create;
 
 import androidx.lifecycle.ViewModelStore;
 
-import ja.DismissCallback;
-import ka.Lambda;
-import ta.ViewModelOwners;
-import w9.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import viewmodels.ViewModelOwners;
+import kotlin.Lazy;
 
 /**
  * Both kinds return the store of the owner resolved from ownerLazy, so the view model lives in
  * that owner's store.
  */
-public final class ViewModelStoreLambda extends Lambda implements DismissCallback {
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final int kind;
     public final Lazy ownerLazy;
 
@@ -26,9 +26,9 @@ public final class ViewModelStoreLambda extends Lambda implements DismissCallbac
         Lazy ownerLazy = this.ownerLazy;
         switch (kind) {
             case 0:
-                return ViewModelOwners.resolve(ownerLazy).getViewModelStore();
+                return ViewModelOwners.ownerOf(ownerLazy).getViewModelStore();
             default:
-                return ViewModelOwners.resolve(ownerLazy).getViewModelStore();
+                return ViewModelOwners.ownerOf(ownerLazy).getViewModelStore();
         }
     }
 

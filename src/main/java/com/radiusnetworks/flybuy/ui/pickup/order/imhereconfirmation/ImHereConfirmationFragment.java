@@ -9,11 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.h0_2;
 
-import com.bugsnag.android.o0_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.radiusnetworks.flybuy.ui.pickup.order.FragmentArgsSupplier;
+import com.radiusnetworks.flybuy.ui.pickup.order.OrderSetupLambda;
 import com.google.android.gms.internal.measurement.x4_2;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsTracker;
@@ -25,19 +26,15 @@ import com.radiusnetworks.flybuy.ui.pickup.order.OrderConstants;
 import com.radiusnetworks.flybuy.ui.pickup.order.OrderDetailActions;
 import com.radiusnetworks.iris.R;
 
-import app.fragment.q1_2;
-
 import f5.s_2;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import ka.r;
+import kotlin.jvm.internal.Reflection;
 
-import w9.d_2;
-import w9.i_2;
-
-import x5.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import x9.m_2;
 
@@ -45,9 +42,9 @@ import x9.m_2;
  * Bottom sheet confirming arrival for an order. Which orders it has been shown for is kept as a
  * string set of order ids in SharedPreferences.
  */
-public final class ImHereConfirmationFragment extends h_2 {
+public final class ImHereConfirmationFragment extends BottomSheetDialogFragment {
     public static final OrderConstants Companion = new OrderConstants(2, 0);
-    public static final i_2 lazyValue;
+    public static final Lazy lazyValue;
     public ImHereConfirmationBinding binding;
     public OrderDetailActions orderDetailActions;
     /**
@@ -59,25 +56,24 @@ public final class ImHereConfirmationFragment extends h_2 {
     public final ImHereFragmentRef fragmentRef;
 
     static {
-        o0_2 initializer = o0_2.H;
-        lazyValue = new i_2(initializer);
+        lazyValue = LazyKt.lazy(() -> ImHereConfirmationFragment.class.getSimpleName());
     }
 
     public ImHereConfirmationFragment() {
-        q1_2 ownerProducer = new q1_2(2, this);
-        d_2 viewModelOwner = x4_2.l(new x0.d_2(ownerProducer, 4));
+        FragmentArgsSupplier ownerProducer = new FragmentArgsSupplier(0, this);
+        Lazy viewModelOwner = x4_2.l(new OrderSetupLambda(1, ownerProducer));
         // The view model is created lazily, on the first getValue in N.
-        this.viewModel = new ViewModelLazy(r.a(ImHereConfirmationViewModel.class), new OrderHistoryStoreProvider(viewModelOwner, 1), new DefaultFactoryLambda(this, viewModelOwner, 9), new DefaultExtrasLambda(viewModelOwner, 9));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImHereConfirmationViewModel.class), new OrderHistoryStoreProvider(viewModelOwner, 1), new DefaultFactoryLambda(this, viewModelOwner, 9), new DefaultExtrasLambda(viewModelOwner, 9));
         this.fragmentRef = new ImHereFragmentRef(this);
     }
 
     @Override
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         s_2.o("inflater", layoutInflater);
-        ImHereConfirmationBinding inflate = (ImHereConfirmationBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        ImHereConfirmationBinding inflate = (ImHereConfirmationBinding) DataBindingUtil.inflate(layoutInflater,
                 R.layout.bottom_sheet_im_here_confirmation, null, false, DataBindingUtil.getDefaultComponent());
         s_2.n("inflate(...)", inflate);
-        inflate.setLifecycleOwner(r());
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflate;
         View root = inflate.getRoot();
         s_2.n("getRoot(...)", root);
@@ -85,7 +81,7 @@ public final class ImHereConfirmationFragment extends h_2 {
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         s_2.o("view", view);
         ((ImHereConfirmationViewModel) this.viewModel.getValue()).fragment = this.fragmentRef;
         ImHereConfirmationViewModel imHereConfirmationViewModel = (ImHereConfirmationViewModel) this.viewModel.getValue();
@@ -146,11 +142,11 @@ public final class ImHereConfirmationFragment extends h_2 {
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onResume() {
+        super.onResume();
         // Each call logs a screen_view event carrying this class's name.
-        AnalyticsTracker tracker = (AnalyticsTracker) AnalyticsTracker.factory.getInstance(null);
+        AnalyticsTracker tracker = (AnalyticsTracker) AnalyticsTracker.factory.getValue(getContext());
         String name = ImHereConfirmationFragment.class.getName();
-        tracker.logEvent("screen_view", new w0.b_2("im_here_confirmation", 7, name));
+        tracker.logEvent("screen_view", new app.sessions.FactoryFunction("im_here_confirmation", 7, name));
     }
 }

@@ -11,31 +11,30 @@ import com.radiusnetworks.flybuy.ui.pickup.order.spotentry.SpotEntryBottomSheet;
 import com.radiusnetworks.flybuy.ui.pickup.order.unclaimed.OrderFieldSelector;
 import com.radiusnetworks.iris.R;
 
-import context.Element;
-import context.Key;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
-import shared.Coroutines;
 
 import checks.Intrinsics;
 
-import errorscreen.ErrorScreenListener;
-import errorscreen.ErrorScreenViewModel;
+import i9.ErrorScreenListener;
+import i9.ErrorScreenViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import snackbar.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 
-import jobs.ChildHandle;
-import jobs.Job;
-import jobs.JobHandle;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ChildHandle;
 
-import base.Unit;
+import kotlin.Unit;
 
-import flows.ContextHolder;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
-import scopes.ScopeCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * One handler class serves several callbacks, chosen by kind: 0 for the pickup-type sheet's order
@@ -72,7 +71,7 @@ public final class OrderUpdateHandler extends Lambda implements Function2 {
                     }
                 } else {
                     PickupTypeBottomSheet sheet = (PickupTypeBottomSheet) target;
-                    OrderDetailActions orderFragment = sheet.orderFragment;
+                    OrderDetailActions orderFragment = sheet.listener;
                     // With no order fragment attached, the success snackbar is skipped, but the
                     // sheet is still dismissed.
                     if (orderFragment != null) {
@@ -97,7 +96,7 @@ public final class OrderUpdateHandler extends Lambda implements Function2 {
                     }
                 } else {
                     SpotEntryBottomSheet sheet = (SpotEntryBottomSheet) target;
-                    OrderDetailActions orderFragment = sheet.orderFragment;
+                    OrderDetailActions orderFragment = sheet.orderListener;
                     if (orderFragment != null) {
                         ViewDataBinding binding = orderFragment.fragment.binding;
                         if (binding == null) {
@@ -115,10 +114,10 @@ public final class OrderUpdateHandler extends Lambda implements Function2 {
     private final void onCustomerUpdated(Customer customer, SdkError sdkError) {
         ErrorScreenViewModel errorScreenViewModel = (ErrorScreenViewModel) target;
         // Loading is cleared before the branch, so it stops on both success and failure.
-        errorScreenViewModel.loading.i(Boolean.FALSE);
+        errorScreenViewModel.isLoading.setValue(Boolean.FALSE);
         if (sdkError != null) {
             // A failed customer update logs the customer out instead of closing the error screen.
-            FlyBuyCore.getCustomer().logout(OrderFieldSelector.LOGOUT_REASON);
+            FlyBuyCore.getCustomer().logout(OrderFieldSelector.ERROR_FALLBACK);
             return;
         }
         ErrorScreenListener errorScreenListener = errorScreenViewModel.listener;
@@ -130,12 +129,12 @@ public final class OrderUpdateHandler extends Lambda implements Function2 {
     // Counts matching context elements; for the job key, the emitting job must descend from the collector's job.
     private final Integer checkEmission(int count, Element element) {
         Key key = element.getKey();
-        Element current = ((ContextHolder) target).context.get(key);
+        Element current = ((SafeCollector) target).collectContext.get(key);
         // For the job key, walk up from the emitting job through ScopeCoroutine parents. The walk
         // stops at the collector's job, at a job that is not a ScopeCoroutine, or at a missing
         // parent. Any stop other than the collector's job means the emission came from another
         // coroutine.
-        if (key == Coroutines.KEY) {
+        if (key == Job.Key) {
             Job expected = (Job) current;
             Job job = (Job) element;
             while (true) {
@@ -146,8 +145,8 @@ public final class OrderUpdateHandler extends Lambda implements Function2 {
                 if (job == expected || !(job instanceof ScopeCoroutine)) {
                     break;
                 }
-                ChildHandle childHandle = (ChildHandle) job;
-                JobHandle jobHandle = (JobHandle) ChildHandle.parents.get(childHandle);
+                JobSupport childHandle = (JobSupport) job;
+                ChildHandle jobHandle = childHandle.getParentHandle$kotlinx_coroutines_core();
                 if (jobHandle != null) {
                     job = jobHandle.getParent();
                     continue;

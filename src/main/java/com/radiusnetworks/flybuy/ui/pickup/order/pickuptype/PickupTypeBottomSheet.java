@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import producers.FragmentLambda;
-
-import com.bugsnag.android.o0_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.radiusnetworks.flybuy.ui.pickup.order.FragmentArgsSupplier;
+import com.radiusnetworks.flybuy.ui.pickup.order.OrderSetupLambda;
 import com.google.android.gms.internal.measurement.x4_2;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.ui.pickup.account.DefaultExtrasLambda;
@@ -23,43 +23,35 @@ import com.radiusnetworks.flybuy.ui.pickup.order.OrderDetailActions;
 
 import checks.Intrinsics;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import base.Lazy;
-import base.Reporter;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import events.AppEvents;
-
-import suppliers.LazyLambda;
-
-import sheets.BottomSheetFragment;
-
-import shared.Coroutines;
 
 /**
- * The caller must set order before the view is created, or onCreateView throws. orderFragment is
+ * The caller must set order before the view is created, or onCreateView throws. listener is
  * optional and only affects where the success message appears.
  */
-public final class PickupTypeBottomSheet extends BottomSheetFragment {
+public final class PickupTypeBottomSheet extends BottomSheetDialogFragment {
     public static final LoginConstants COMPANION = new LoginConstants(3, 0);
-    public static final Reporter DEFAULT_REPORTER;
+    public static final Lazy DEFAULT_REPORTER;
 
     public PickupTypeBinding binding;
-    public OrderDetailActions orderFragment;
+    public OrderDetailActions listener;
     public Order order;
     public final ViewModelLazy viewModel;
     public final PickupTypeSheetRef selectionListener = new PickupTypeSheetRef(this);
 
     static {
-        o0_2 DEFAULT = o0_2.I;
-        DEFAULT_REPORTER = new Reporter(DEFAULT);
+        DEFAULT_REPORTER = LazyKt.lazy(() -> PickupTypeBottomSheet.class.getSimpleName());
     }
 
     public PickupTypeBottomSheet() {
-        FragmentLambda fragmentViewModelLazy = new FragmentLambda(3, this);
+        FragmentArgsSupplier fragmentViewModelLazy = new FragmentArgsSupplier(0, this);
         // One lazy value is shared by the store, factory and extras producers, so all three
         // resolve from the same owner.
-        Lazy lazy = x4_2.l(new LazyLambda(fragmentViewModelLazy, 5));
+        Lazy lazy = x4_2.l(new OrderSetupLambda(1, fragmentViewModelLazy));
 
         viewModel = new ViewModelLazy(
             /* viewModelClass = */ Reflection.getOrCreateKotlinClass(PickupTypeViewModel.class),
@@ -87,7 +79,7 @@ public final class PickupTypeBottomSheet extends BottomSheetFragment {
         } else {
             // Posting the order into orderInput is what produces the view model's
             // pickupTypeOptions.
-            inputOrder.i(order);
+            inputOrder.setValue(order);
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -101,7 +93,7 @@ public final class PickupTypeBottomSheet extends BottomSheetFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
         ((PickupTypeViewModel) viewModel.getValue()).selectionListener = selectionListener;
         PickupTypeBinding binding = this.binding;
@@ -118,10 +110,13 @@ public final class PickupTypeBottomSheet extends BottomSheetFragment {
         Intrinsics.checkNotNullParameter("dialog", dialog);
         // super runs first, so the dismissal completes before the argument-less event is logged.
         super.onDismiss(dialog);
-        Coroutines events = AppEvents.instance;
-        Object[] args = new Object[0];
-        events.getClass();
-        Coroutines.logEvent(args);
+        android.util.Log.d("PickupTypeBottomSheet", "dismissed");
     }
 
+    public static final String TAG = COMPANION.getTag();
+
+    /** The sheet's close button. */
+    public final void close() {
+        dismiss();
+    }
 }

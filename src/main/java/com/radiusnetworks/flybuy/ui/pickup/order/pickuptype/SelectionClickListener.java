@@ -38,7 +38,7 @@ public final class SelectionClickListener implements android.widget.AdapterView.
                     PickupTypeOption[] orderPickupTypes = (PickupTypeOption[]) viewModel.pickupTypes.getValue();
                     pickupType = orderPickupTypes == null ? null : orderPickupTypes[position];
                 }
-                viewModel.selectedPickupType.i(pickupType);
+                viewModel.selectedPickupType.setValue(pickupType);
                 break;
             default: {//cartype selector
                 VehicleInfoViewModel vehicleInfoViewModel = (VehicleInfoViewModel) owner;
@@ -46,7 +46,7 @@ public final class SelectionClickListener implements android.widget.AdapterView.
                 // Unlike the other branches, carTypes is indexed without a null check, so it must
                 // be set whenever a real position arrives.
                 Object type = position == -1 ? null : vehicleInfoViewModel.carTypes[position];
-                vehicleInfoViewModel.selectedType.i(type);
+                vehicleInfoViewModel.selectedType.setValue(type);
                 break;
             }
             // Case order does not matter here, because the default block ends in break and never
@@ -59,7 +59,7 @@ public final class SelectionClickListener implements android.widget.AdapterView.
                     PickupTypeOption[] pickupTypeOptions = (PickupTypeOption[]) pickupTypeViewModel.pickupTypeOptions.getValue();
                     option = pickupTypeOptions == null ? null : pickupTypeOptions[position];
                 }
-                pickupTypeViewModel.selectedTypeInput.i(option);
+                pickupTypeViewModel.selectedTypeInput.setValue(option);
             }
         }
 

@@ -1,6 +1,5 @@
 package com.radiusnetworks.flybuy.ui.pickup.order.site;
 
-import com.google.android.gms.internal.measurement.y5_2;
 import com.radiusnetworks.flybuy.sdk.data.pickup_config.PickupTypeConfig;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
@@ -9,13 +8,13 @@ import com.radiusnetworks.flybuy.ui.pickup.order.common.PickupWindowData;
 
 import f5.s_2;
 
-import ja.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
 import ka.j_2;
 
-import p4.y_2;
+import mappers.PickupTypeMapper;
 
 import ra.o_2;
 
@@ -23,7 +22,7 @@ import ra.o_2;
  * One-argument function whose behaviour is chosen by kind: 0 gives the phone-call flag, 1 the
  * pickup-type label, and any other value a PickupWindowData built with the view model's locale.
  */
-public final class SiteLambdas extends j_2 implements l_2 {
+public final class SiteLambdas extends j_2 implements Function1 {
     public final int kind;
     public final OrderDetailSiteInformationData viewModel;
 
@@ -45,7 +44,7 @@ public final class SiteLambdas extends j_2 implements l_2 {
                 s_2.o("it", orderState);
                 // The order is read from the view model at call time, because this function only
                 // receives the state.
-                Order currentOrder = (Order) viewModel.order.d();
+                Order currentOrder = (Order) viewModel.order.getValue();
                 if (currentOrder != null) {
                     Site site = currentOrder.getSite();
                     if (site != null) {
@@ -76,11 +75,11 @@ public final class SiteLambdas extends j_2 implements l_2 {
                     PickupTypeConfig pickupTypeConfig = (PickupTypeConfig) obj;
                     // With no matching config, this falls back to the order's raw pickup type, so
                     // "curbside" becomes "Curbside". An empty type stays empty.
-                    if (pickupTypeConfig == null || (str = y_2.x(pickupTypeConfig).toString()) == null) {
+                    if (pickupTypeConfig == null || (str = PickupTypeMapper.toPickupTypeOption(pickupTypeConfig).toString()) == null) {
                         String pickupType = order.getPickupType();
                         if (pickupType != null) {
                             // Capitalize the first letter using the view model's locale
-                            str = pickupType.length() > 0 ? new StringBuilder().append(Character.isLowerCase(pickupType.charAt(0)) ? y5_2.F(pickupType.charAt(0), viewModel.locale) : String.valueOf(pickupType.charAt(0))).append(pickupType.substring(1)).toString() : pickupType;
+                            str = pickupType.length() > 0 ? new StringBuilder().append(Character.isLowerCase(pickupType.charAt(0)) ? kotlin.text.CharsKt.titlecase(pickupType.charAt(0), viewModel.locale) : String.valueOf(pickupType.charAt(0))).append(pickupType.substring(1)).toString() : pickupType;
                         }
                     }
                     if (str != null) {

@@ -4,7 +4,7 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.InstantKt;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.ui.pickup.order.common.PickupWindowData;
 
-import ja.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 
@@ -14,7 +14,7 @@ import ka.j_2;
  * kind 0 formats the order's estimated ready time with the locale. Any other kind builds a
  * PickupWindowData.
  */
-public final class OrderStatusLambdas extends j_2 implements l_2 {
+public final class OrderStatusLambdas extends j_2 implements Function1 {
     public final int kind;
     public final Locale locale;
 

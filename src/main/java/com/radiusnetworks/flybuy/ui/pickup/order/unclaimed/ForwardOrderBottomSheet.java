@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.bugsnag.android.o0_2;
 import com.google.android.gms.internal.measurement.x4_2;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsEvent;
@@ -22,21 +21,19 @@ import com.radiusnetworks.flybuy.ui.pickup.history.OrderHistoryStoreProvider;
 import com.radiusnetworks.flybuy.ui.pickup.login.LoginConstants;
 import com.radiusnetworks.iris.R;
 
-import app.fragment.q1_2;
-
 import f5.s_2;
 
-import ka.r;
+import kotlin.jvm.internal.Reflection;
 
-import w9.i_2;
+import kotlin.Lazy;
 
-import x5.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet for forwarding an order. Set order and customerName before the view is inflated,
  * because they are copied into the view model only at that point.
  */
-public final class ForwardOrderBottomSheet extends h_2 {
+public final class ForwardOrderBottomSheet extends BottomSheetDialogFragment {
     public final ViewModelLazy viewModel;
     public final ForwardOrderActions listener;
 
@@ -51,14 +48,15 @@ public final class ForwardOrderBottomSheet extends h_2 {
 
     public String customerName;
 
-    public static final i_2 logger = new i_2(o0_2.K);
+    /** The order link shared by the sheet (set by the unclaimed form). */
+    public String orderUrl;
+
 
     public ForwardOrderBottomSheet() {
-        q1_2 producer = new q1_2(5, this);
-        w9.d_2 owner = x4_2.l(new x0.d_2(producer, 7));
+        kotlin.Lazy owner = x4_2.l(() -> this);
 
-        ka.d_2 viewModelClass =
-                r.a(ForwardOrderViewModel.class);
+        kotlin.reflect.KClass viewModelClass =
+                Reflection.getOrCreateKotlinClass(ForwardOrderViewModel.class);
         OrderHistoryStoreProvider storeProducer = new OrderHistoryStoreProvider(owner, 4);
         DefaultExtrasLambda extrasProducer = new DefaultExtrasLambda(owner, 12);
         DefaultFactoryLambda factoryProducer = new DefaultFactoryLambda(this, owner, 12);
@@ -74,13 +72,13 @@ public final class ForwardOrderBottomSheet extends h_2 {
      * Inflates the sheet's layout and passes the order and customer name to the view model.
      */
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         s_2.o("inflater", inflater);
-        UnclaimedOrderBinding viewBinding = (UnclaimedOrderBinding) ViewDataBinding.inflateInternal(inflater,
+        UnclaimedOrderBinding viewBinding = (UnclaimedOrderBinding) DataBindingUtil.inflate(inflater,
                 R.layout.bottom_sheet_forward_order, null, false,
                 DataBindingUtil.getDefaultComponent());
         s_2.n("inflate(...)", viewBinding);
-        viewBinding.setLifecycleOwner(r());
+        viewBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         binding = viewBinding;
         // Copied on every inflate. Changes to these fields after this point do not reach the view
@@ -102,7 +100,7 @@ public final class ForwardOrderBottomSheet extends h_2 {
      * Hands the listener to the view model and binds the view model to the layout.
      */
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         s_2.o("view", view);
         // The listener is set here rather than at inflate time. It must come before setViewModel
         // so the layout sees a view model that already has it.
@@ -124,11 +122,10 @@ public final class ForwardOrderBottomSheet extends h_2 {
     public final void onDismiss(DialogInterface dialog) {
         s_2.o("dialog", dialog);
         super.onDismiss(dialog);
-        e8.e_2.J(new Object[0]);
         // The event uses the view model's copy of the order, not this fragment's field. If the
         // sheet is dismissed before inflating, that copy is still null.
         if (!forwarded) {
-            ((AnalyticsTracker) AnalyticsTracker.factory.getInstance(n()))
+            ((AnalyticsTracker) AnalyticsTracker.factory.getValue(getContext()))
                     .trackOrderEvent(AnalyticsEvent.DISMISS_FORWARD_ORDER, getSheetState().order);
         }
     }

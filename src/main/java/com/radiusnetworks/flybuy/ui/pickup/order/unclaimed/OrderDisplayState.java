@@ -1,23 +1,23 @@
 package com.radiusnetworks.flybuy.ui.pickup.order.unclaimed;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.h0_2;
 
 import com.radiusnetworks.flybuy.ui.common.BaseViewModel;
 import com.radiusnetworks.flybuy.ui.pickup.order.common.OrderSummary;
 
 import java.util.List;
 
-import app.factory.r;
+import app.factory.SwitchLambda;
 
 public final class OrderDisplayState extends BaseViewModel {
 
-    public final MutableLiveData orderState = new MutableLiveData();
+    public final h0_2 orderState = new h0_2();
 
     public final MediatorLiveData orderSummary =
-            com.bumptech.glide.e_2.o(this.orderState, new r(8, this));
+            com.bumptech.glide.e_2.o(this.orderState, new SwitchLambda(8, this));
 
-    public final MutableLiveData searchText = new MutableLiveData("");
+    public final h0_2 searchText = new h0_2("");
 
     public List availableHandoffLocations;
 

@@ -12,7 +12,7 @@ import com.radiusnetworks.flybuy.ui.pickup.vehicle.items.VehicleTypeItem;
 
 import f5.s_2;
 
-import ja.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ import ka.j_2;
 
 import ra.o_2;
 
-import ta.k0_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
-import w9.k_2;
+import kotlin.Unit;
 
 import a5.h_2;
 
@@ -31,7 +31,7 @@ import x9.m_2;
 /**
  * Single-argument lambdas, picked by {@code kind}.
  */
-public final class OrderFieldSelector extends j_2 implements l_2 {
+public final class OrderFieldSelector extends j_2 implements Function1 {
 
     public final int kind;
 
@@ -107,7 +107,7 @@ public final class OrderFieldSelector extends j_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         Object vti = null;
 
         switch (kind) {
@@ -193,15 +193,15 @@ public final class OrderFieldSelector extends j_2 implements l_2 {
                 return it.toString();
 
             case 14: {
-                aa.f_2 element = (aa.f_2) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
                 // Returns null instead of throwing when the element is of another type.
-                return element instanceof ta.s_2 ? (ta.s_2) element : null;
+                return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
             }
 
             case 15: {
-                aa.f_2 element = (aa.f_2) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
                 // Returns null instead of throwing when the element is of another type.
-                return element instanceof k0_2 ? (k0_2) element : null;
+                return element instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher) element : null;
             }
 
             case 16:

@@ -1,6 +1,6 @@
 package com.radiusnetworks.flybuy.ui.pickup.order.unclaimed;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.h0_2;
 
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo;
 import com.radiusnetworks.flybuy.sdk.data.pickup_config.PickupConfig;
@@ -11,7 +11,7 @@ import com.radiusnetworks.flybuy.ui.pickup.order.model.PickupTypeOption;
 
 import f5.s_2;
 
-import ja.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,18 +20,18 @@ import java.util.ListIterator;
 
 import ka.j_2;
 
-import p4.y_2;
+import mappers.PickupTypeMapper;
 
-import w9.k_2;
+import kotlin.Unit;
 
 import x9.i_2;
 import x9.m_2;
-import x9.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lambdas over the unclaimed order view model, picked by {@code mode}.
  */
-public final class PickupStateMapper extends j_2 implements l_2 {
+public final class PickupStateMapper extends j_2 implements Function1 {
 
     public final int mode;
 
@@ -51,7 +51,7 @@ public final class PickupStateMapper extends j_2 implements l_2 {
     public final Object invoke(Object obj) {
         List list;
         int i = this.mode;
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         UnclaimedOrderViewModel unclaimedorderviewmodel = this.viewModel;
         switch (i) {
             case 0: {
@@ -94,7 +94,7 @@ public final class PickupStateMapper extends j_2 implements l_2 {
                 // The handoff list is stored before orderState is touched, so anything reacting to
                 // orderState reads the new list rather than the previous one.
                 orderdisplaystate.availableHandoffLocations = lst1;
-                MutableLiveData orderState = orderdisplaystate.orderState;
+                h0_2 orderState = orderdisplaystate.orderState;
                 orderState.i(orderState.d());
 
                 PickupTypeOption pt_opt = null;
@@ -108,16 +108,16 @@ public final class PickupStateMapper extends j_2 implements l_2 {
                     for (Iterator iter = tmp.iterator(); iter.hasNext();) {
                         Object o = iter.next();
                         PickupTypeConfig pt = (PickupTypeConfig)o;
-                        Object obj1 = y_2.x(pt);
+                        Object obj1 = PickupTypeMapper.toPickupTypeOption(pt);
                         lst2.add(obj1);
                     }
 
                     list = (List) lst2;
                 } else {
-                    list = (List) o_2.t;
+                    list = (List) CollectionsKt.emptyList();
                 }
 
-                MutableLiveData selectedPickupType = unclaimedorderviewmodel.selectedPickupType;
+                h0_2 selectedPickupType = unclaimedorderviewmodel.selectedPickupType;
                 // A pickup type is chosen only while none is selected. Later order updates never
                 // replace a selection once it exists.
                 if (selectedPickupType.d() == null) {

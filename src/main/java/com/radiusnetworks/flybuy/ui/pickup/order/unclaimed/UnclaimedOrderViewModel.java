@@ -3,7 +3,8 @@ package com.radiusnetworks.flybuy.ui.pickup.order.unclaimed;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.h0_2;
 
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo;
@@ -28,7 +29,7 @@ public final class UnclaimedOrderViewModel extends BaseViewModel {
 
 	public final LiveData savedOrder;
 
-	public final MediatorLiveData customerInfo = new MediatorLiveData();
+	public final f0_2 customerInfo = new f0_2();
 
 	public final MediatorLiveData customerInfoSummary =
         com.bumptech.glide.e_2.o(this.customerInfo, OrderPickupFunction.CUSTOMER_DISPLAY_NAME);
@@ -38,9 +39,9 @@ public final class UnclaimedOrderViewModel extends BaseViewModel {
 	 */
 	public final MutableLiveData customerInfoState = new MutableLiveData(new CustomerInfo(null, null, null, null, null, 31, null));
 
-	public final MutableLiveData errorMessage2;
+	public final h0_2 errorMessage2;
 
-	public final MutableLiveData loading;
+	public final h0_2 loading;
 
 	public final MediatorLiveData statusText;
 
@@ -50,7 +51,7 @@ public final class UnclaimedOrderViewModel extends BaseViewModel {
 
 	public final MediatorLiveData pickupTypeSelectable;
 
-	public final MutableLiveData selectedPickupType;
+	public final h0_2 selectedPickupType;
 
 	public final MediatorLiveData pickupTypes;
 
@@ -62,18 +63,18 @@ public final class UnclaimedOrderViewModel extends BaseViewModel {
 
 	public UnclaimedOrderViewModel(LiveData order, Locale locale) {
 
+        super();
 		s_2.o("order", order);
         s_2.o("locale", locale);
-        super();
 
         this.savedOrder = order;
 
         MediatorLiveData orderCustomer = com.bumptech.glide.e_2.o(savedOrder, 
                 OrderFieldSelector.ORDER_CUSTOMER_INFO);
 
-        this.errorMessage2 = new MutableLiveData();
+        this.errorMessage2 = new h0_2();
 
-        this.loading = new MutableLiveData();
+        this.loading = new h0_2();
 
         this.statusText = com.bumptech.glide.e_2.o(this.savedOrder, 
                 new OrderStatusLambdas(1, locale));
@@ -89,7 +90,7 @@ public final class UnclaimedOrderViewModel extends BaseViewModel {
 
         // Keep this assigned before pickupTypes: that mapper reads and writes selectedPickupType
         // through this view model.
-        this.selectedPickupType = new MutableLiveData();
+        this.selectedPickupType = new h0_2();
 
         this.pickupTypes = com.bumptech.glide.e_2.o(savedOrder, 
                 new PickupStateMapper(this, 2));
@@ -109,14 +110,14 @@ public final class UnclaimedOrderViewModel extends BaseViewModel {
         PickupStateMapper pickupstatemapper = new PickupStateMapper(this, 0);
 
         this.customerInfo.l(orderCustomer, 
-                    new h1_2(5, pickupstatemapper));
+                    pickupstatemapper::invoke);
 
         PickupStateMapper pickupstatemapper2 = new PickupStateMapper(this, 1);
 
         // Both mappers write straight into customerInfo, and modes 0 and 1 behave the same, so
         // whichever source fires last sets the value.
         this.customerInfo.l(this.customerInfoState,
-                    new h1_2(5, pickupstatemapper2));
+                    pickupstatemapper2::invoke);
     }
 
 	

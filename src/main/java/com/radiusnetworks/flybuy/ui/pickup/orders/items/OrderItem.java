@@ -7,18 +7,19 @@ import com.radiusnetworks.flybuy.ui.pickup.home.HomeFragmentRef;
 import com.radiusnetworks.flybuy.ui.pickup.home.HomeViewModelRef;
 import com.radiusnetworks.flybuy.ui.pickup.home.PickupHomeFragment;
 import com.radiusnetworks.flybuy.ui.pickup.login.LoginConstants;
-import com.radiusnetworks.flybuy.ui.pickup.order.OrderDetailFragment;
 import com.radiusnetworks.iris.R;
 
 import f5.s_2;
 
-import n9.b_2;
+import androidx.navigation.fragment.NavHostFragment;
+
+import listitem.ObservableStateHolder;
 
 /**
  * List row for one order. The layout comes from layoutType, and taps are routed through the home
  * view model's fragment reference.
  */
-public final class OrderItem extends b_2
+public final class OrderItem extends ObservableStateHolder
 {
 	public final Order order;
 	
@@ -36,7 +37,7 @@ public final class OrderItem extends b_2
 	}
 
 	@Override
-	public final int a()
+	public final int getLayoutRes()
 	{
 		// Layout type 0 gets the large card. Every other value falls back to the regular row.
 		if(layoutType == 0) {
@@ -62,7 +63,7 @@ public final class OrderItem extends b_2
 		{
 			PickupHomeFragment pickupHomeFragment = viewReference.fragment;
 			
-			Context context = pickupHomeFragment.n();
+			Context context = pickupHomeFragment.getContext();
 			
 			if(context != null)
 			{
@@ -70,10 +71,8 @@ public final class OrderItem extends b_2
 				
 				if(order != null)
 				{
-					int defaultInt = OrderDetailFragment.DEFAULT_INT;
-					
 					// The detail screen is given the order id as text.
-					LoginConstants.openOrderDetailScreen(context, y4.a_2.y(pickupHomeFragment), String.valueOf(order.getId()));
+					LoginConstants.openOrderDetail(context, NavHostFragment.findNavController(pickupHomeFragment), String.valueOf(order.getId()));
 				}
 			}
 		}

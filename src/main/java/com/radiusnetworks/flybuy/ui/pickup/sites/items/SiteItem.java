@@ -3,7 +3,7 @@ package com.radiusnetworks.flybuy.ui.pickup.sites.items;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
 import com.radiusnetworks.iris.R;
 
-import recycler.ObservableStateHolder;
+import listitem.ObservableStateHolder;
 
 /**
  * List item wrapping one Site; it is always drawn with the item_site layout.
@@ -16,7 +16,7 @@ public final class SiteItem extends ObservableStateHolder {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.item_site;
     }
 }

@@ -1,0 +1,7 @@
+package com.radiusnetworks.flybuy.api.model
+
+import com.google.gson.annotations.SerializedName
+
+data class SitesIncluded(
+    @SerializedName("pickup_configs") val pickupConfigs: List<PickupConfig>? = null
+)

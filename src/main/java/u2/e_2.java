@@ -1,0 +1,6 @@
+package u2;
+
+/** Stand-in for Bugsnag's internal ImmutableConfig (minified name): only what the library branches of the merged
+ * helper classes name, so they compile. The app does not use Bugsnag and never creates it. */
+public final class e_2 {
+}
