@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.radiusnetworks.iris.DataBinderMapperImpl");
+        // By package: the runtime loads <package>.DataBinderMapperImpl when a lookup first misses.
+        addMapper("com.radiusnetworks.iris");
     }
 }

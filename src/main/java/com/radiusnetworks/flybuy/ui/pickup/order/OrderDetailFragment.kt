@@ -19,6 +19,7 @@ import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.google.android.gms.internal.measurement.r4_2
@@ -192,10 +193,16 @@ class OrderDetailFragment : TrackedScreen(), OnMapReadyCallback {
         (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?)?.getMapAsync(this)
 
         if (orderId != null && FlyBuyCore.customer.current != null) {
-            val order = order
-            if (order != null && !order.locationTrackingDeferred) {
-                requestNotificationPermission { }
-            }
+            // The order comes from the store after the view exists, so the ask waits for it.
+            viewModel.order.observe(viewLifecycleOwner, object : Observer<Order?> {
+                override fun onChanged(value: Order?) {
+                    val order = value ?: return
+                    viewModel.order.removeObserver(this)
+                    if (!order.locationTrackingDeferred) {
+                        requestNotificationPermission { }
+                    }
+                }
+            })
         }
     }
 

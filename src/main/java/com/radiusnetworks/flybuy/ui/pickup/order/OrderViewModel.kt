@@ -68,12 +68,12 @@ class OrderViewModel(
     val claimSuccess = MutableLiveData(true)
     val loadingFlag = MutableLiveData(false)
     /**
-     * This re-runs handleEmptyOrder whenever either the order or loadingFlag changes. The
-     * not-found error can then appear once loading stops and no order has arrived.
+     * This re-runs handleEmptyOrder whenever either the order or showLoading changes. The
+     * not-found error can then appear once loading stops and the store answered with no order.
      */
     @JvmField val errorState = MediatorLiveData<Any?>().apply {
         addSource(order, Observer(::handleEmptyOrder))
-        addSource(loadingFlag, Observer(::handleEmptyOrder))
+        addSource(showLoading, Observer(::handleEmptyOrder))
     }
     @JvmField val scrollOffset = MutableLiveData(0f)
     @JvmField val messageText = MutableLiveData("")
@@ -93,13 +93,13 @@ class OrderViewModel(
     @JvmField val showLocationMessage = siteName
     @JvmField val showPickupTime = price
     @JvmField val errorVisible = upgradeRequired
-    @JvmField val loading = isLoading
     @JvmField val waiting = isLoading
     @JvmField val navigationEnabled = canPickUp
     @JvmField val hasLocation = locationEnabled
     @JvmField val enRouteStatusHeader = locationEnabled
     @JvmField val isNotHere = e_2.o(orderDetail, OrderPickupFunction.ORDER_TO_VEHICLE)
     @JvmField val ratingInProgress = MutableLiveData(false)
+    @JvmField val loading = ratingInProgress
     @JvmField val eta = MediatorLiveData<Instant?>().apply {
         addSource(order, FunctionObserver(0, OrderChangeHandler(0, this@OrderViewModel)))
     }
@@ -145,12 +145,12 @@ class OrderViewModel(
     private fun handleEmptyOrder(event: Any?) {
         val id = orderId?.toString()
         val code = redeemCode
-        // loadingFlag starts false, so this check can pass on the first emission.
-        val notLoading = loadingFlag.value == false
+        // showLoading is the flag the fragment drives while a redeem code is fetched.
+        val notLoading = showLoading.value == false
 
         // redeemCode is a non-null String, so the last clause always holds. The error shows
-        // whenever loading is off and no order is present.
-        if (notLoading && order.value == null && (id != null || code != null)) {
+        // once loading is off and the store has answered without an order.
+        if (notLoading && order.isInitialized && order.value == null && (id != null || code != null)) {
             errorHandler.setError(
                 R.string.error_order_not_found,
                 R.string.error_order_not_found_detail,
@@ -160,6 +160,7 @@ class OrderViewModel(
                 R.string.pickup_history_refresh,
                 refreshAction
             )
+            upgradeRequired.value = true
         }
     }
 
