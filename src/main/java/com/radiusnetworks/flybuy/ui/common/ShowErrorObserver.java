@@ -30,8 +30,9 @@ public final class ShowErrorObserver extends j_2 implements Function1 {
                 String str = (String) obj;
                 if (str != null) {
                     Snackbar.make(this.binding.getRoot(), str, Snackbar.LENGTH_LONG).show();
+                    // Cleared only once shown: clearing on the null it sets would notify again, endlessly.
+                    this.viewModel.errorMessage.i(null);
                 }
-                this.viewModel.errorMessage.i(null);
                 return unit;
             default:
                 Integer num = (Integer) obj;
@@ -40,8 +41,8 @@ public final class ShowErrorObserver extends j_2 implements Function1 {
                     if (intValue > 0) {
                         Snackbar.make(this.binding.getRoot(), intValue, Snackbar.LENGTH_LONG).show();
                     }
+                    this.viewModel.noConnectionMessage.i(null);
                 }
-                this.viewModel.noConnectionMessage.i(null);
                 return unit;
         }
     }

@@ -241,13 +241,13 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
       case 0 :
         return onChangeOrderViewModelIsNotHere((androidx.lifecycle.LiveData) object, fieldId);
       case 1 :
-        return onChangeOrderViewModelGetEnRouteStatusHeaderFlowable((androidx.lifecycle.h0_2) object, fieldId);
+        return onChangeOrderViewModelGetEnRouteStatusHeaderFlowable((androidx.lifecycle.LiveData) object, fieldId);
       case 2 :
         return onChangeOrderViewModelState((androidx.lifecycle.LiveData) object, fieldId);
       case 3 :
         return onChangeOrderViewModelLoading((androidx.lifecycle.LiveData) object, fieldId);
       case 4 :
-        return onChangeOrderViewModelLocationEnabled((androidx.lifecycle.h0_2) object, fieldId);
+        return onChangeOrderViewModelLocationEnabled((androidx.lifecycle.LiveData) object, fieldId);
       case 5 :
         return onChangeOrderViewModelGetNavigationEnabledFlowable((androidx.lifecycle.LiveData) object, fieldId);
       case 6 :
@@ -255,9 +255,9 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
       case 7 :
         return onChangeOrderViewModelOrder((androidx.lifecycle.LiveData) object, fieldId);
       case 8 :
-        return onChangeOrderViewModelRating((androidx.lifecycle.h0_2) object, fieldId);
+        return onChangeOrderViewModelRating((androidx.lifecycle.LiveData) object, fieldId);
       case 9 :
-        return onChangeOrderViewModelCommentsText((androidx.lifecycle.h0_2) object, fieldId);
+        return onChangeOrderViewModelCommentsText((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
@@ -274,7 +274,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
     }
     return false;
   }
-  private boolean onChangeOrderViewModelGetEnRouteStatusHeaderFlowable(androidx.lifecycle.h0_2 OrderViewModelGetEnRouteStatusHeaderFlowable, int fieldId) {
+  private boolean onChangeOrderViewModelGetEnRouteStatusHeaderFlowable(androidx.lifecycle.LiveData OrderViewModelGetEnRouteStatusHeaderFlowable, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -301,7 +301,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
     }
     return false;
   }
-  private boolean onChangeOrderViewModelLocationEnabled(androidx.lifecycle.h0_2 OrderViewModelLocationEnabled, int fieldId) {
+  private boolean onChangeOrderViewModelLocationEnabled(androidx.lifecycle.LiveData OrderViewModelLocationEnabled, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -337,7 +337,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
     }
     return false;
   }
-  private boolean onChangeOrderViewModelRating(androidx.lifecycle.h0_2 OrderViewModelRating, int fieldId) {
+  private boolean onChangeOrderViewModelRating(androidx.lifecycle.LiveData OrderViewModelRating, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x100L;
@@ -346,7 +346,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
     }
     return false;
   }
-  private boolean onChangeOrderViewModelCommentsText(androidx.lifecycle.h0_2 OrderViewModelCommentsText, int fieldId) {
+  private boolean onChangeOrderViewModelCommentsText(androidx.lifecycle.LiveData OrderViewModelCommentsText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x200L;
