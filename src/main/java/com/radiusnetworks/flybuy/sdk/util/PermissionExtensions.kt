@@ -22,6 +22,9 @@ fun fineAndCoarseLocationPermissions(context: Context): List<String> =
 fun hasBluetoothScanPermission(context: Context): Boolean =
     Build.VERSION.SDK_INT < Build.VERSION_CODES.S || granted(context, Manifest.permission.BLUETOOTH_SCAN)
 
+@JvmName("contextHasBluetoothScanPermission")
+fun Context.hasBluetoothScanPermission(): Boolean = hasBluetoothScanPermission(this)
+
 fun bluetoothScanPermissions(context: Context): List<String> =
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) listOf(Manifest.permission.BLUETOOTH_SCAN) else emptyList()
 

@@ -26,11 +26,6 @@ public final class LoginCallbackLambda extends kotlin.jvm.internal.Lambda<Unit> 
         this.payload = payload;
     }
 
-    /** Case 0, the listener of the login screen's fragment result: onResult gets the success flag. */
-    public LoginCallbackLambda(Function1<? super Boolean, Unit> onResult) {
-        this(0, onResult);
-    }
-
     @Override
     public final Unit invoke(Object p1, Object p2) {
         switch (this.caseIndex) {

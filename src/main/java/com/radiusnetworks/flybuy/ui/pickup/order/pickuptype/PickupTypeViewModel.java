@@ -17,7 +17,7 @@ public final class PickupTypeViewModel extends ViewModel {
      */
     public final LiveData pickupTypeOptions = com.bumptech.glide.e_2.o(
         orderInput,
-        new SwitchLambda(7, this)
+        new SwitchLambda(7, selectedTypeInput)
     );
 
     public final SelectionClickListener itemClickListener = new SelectionClickListener(this, 0);

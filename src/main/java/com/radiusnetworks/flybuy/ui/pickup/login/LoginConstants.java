@@ -1,0 +1,41 @@
+package com.radiusnetworks.flybuy.ui.pickup.login;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+
+import com.radiusnetworks.iris.R;
+
+/**
+ * The companion objects of the pickup screens under one class. kind picks the screen whose dialog
+ * tag an instance gives: 2 CreateOrderFragment2, 3 PickupTypeBottomSheet, 4 ForwardOrderBottomSheet,
+ * 6 VehicleInfoFragment. The static opens the order detail.
+ */
+public final class LoginConstants {
+    public final int kind;
+
+    public LoginConstants(int kind, int unused) {
+        this.kind = kind;
+    }
+
+    public final String getTag() {
+        switch (kind) {
+            case 2:
+                return "CreateOrderFragment2";
+            case 3:
+                return "PickupTypeBottomSheet";
+            case 4:
+                return "ForwardOrderBottomSheet";
+            default:
+                return "VehicleInfoFragment";
+        }
+    }
+
+    /** Opens the order detail of orderId. */
+    public static void openOrderDetail(Context context, NavController navController, String orderId) {
+        Bundle args = new Bundle();
+        args.putString("orderId", orderId);
+        navController.navigate(R.id.navDestOrderDetail, args);
+    }
+}
