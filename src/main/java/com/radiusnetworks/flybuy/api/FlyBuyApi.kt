@@ -1,12 +1,12 @@
 package com.radiusnetworks.flybuy.api
 
+import app.factory.ComponentFactory
+import app.sessions.FactoryFunction
 import android.content.Context
 import com.radiusnetworks.flybuy.api.mapbox.ApiCallSupplier
 import com.radiusnetworks.flybuy.api.model.AppResponse
-import com.radiusnetworks.flybuy.api.model.ClaimOrderRequest
 import com.radiusnetworks.flybuy.api.model.ClaimOrderRequestData
 import com.radiusnetworks.flybuy.api.model.CreateCustomerRequest
-import com.radiusnetworks.flybuy.api.model.CreateOrderRequest
 import com.radiusnetworks.flybuy.api.model.CreateOrderRequestData
 import com.radiusnetworks.flybuy.api.model.CustomerResponse
 import com.radiusnetworks.flybuy.api.model.GetNotifyNotificationsResponse
@@ -14,8 +14,6 @@ import com.radiusnetworks.flybuy.api.model.GetOrdersResponse
 import com.radiusnetworks.flybuy.api.model.GetSitesResponse
 import com.radiusnetworks.flybuy.api.model.LoginRequest
 import com.radiusnetworks.flybuy.api.model.NotifyEventData
-import com.radiusnetworks.flybuy.api.model.NotifyEventRequest
-import com.radiusnetworks.flybuy.api.model.OrderEventRequest
 import com.radiusnetworks.flybuy.api.model.OrderEventRequestData
 import com.radiusnetworks.flybuy.api.model.OrderResponse
 import com.radiusnetworks.flybuy.api.model.PatchAppInstanceRequest
@@ -23,7 +21,6 @@ import com.radiusnetworks.flybuy.api.model.RequestNewPasswordRequest
 import com.radiusnetworks.flybuy.api.model.SetNewPasswordRequest
 import com.radiusnetworks.flybuy.api.model.SignUpCustomerRequest
 import com.radiusnetworks.flybuy.api.model.UpdateCustomerRequest
-import com.radiusnetworks.flybuy.api.model.UpdateOrderRequest
 import com.radiusnetworks.flybuy.api.model.UpdateOrderRequestData
 import com.radiusnetworks.flybuy.api.network.ApiClient
 import com.radiusnetworks.flybuy.api.network.ApiService
@@ -88,36 +85,36 @@ object FlyBuyApi {
 
     @JvmStatic
     fun createCustomer(request: CreateCustomerRequest): ApiResponse<CustomerResponse> =
-        execute { service().createCustomer(request) }
+        execute(ComponentFactory(11, request))
 
     @JvmStatic
     fun getCustomer(): ApiResponse<CustomerResponse> = execute { service().getCustomer() }
 
     @JvmStatic
     fun updateCustomer(request: UpdateCustomerRequest): ApiResponse<CustomerResponse> =
-        execute { service().updateCustomer(request) }
+        execute(ComponentFactory(20, request))
 
     @JvmStatic
-    fun signIn(request: LoginRequest): ApiResponse<CustomerResponse> = execute { service().signIn(request) }
+    fun signIn(request: LoginRequest): ApiResponse<CustomerResponse> = execute(ComponentFactory(14, request))
 
     @JvmStatic
     fun signUpCustomer(request: SignUpCustomerRequest): ApiResponse<CustomerResponse> =
-        execute { service().signUpCustomer(request) }
+        execute(ComponentFactory(19, request))
 
     @JvmStatic
     fun requestNewPassword(request: RequestNewPasswordRequest): ApiResponse<Void> =
-        execute { service().requestNewPassword(request) }
+        execute(ComponentFactory(17, request))
 
     @JvmStatic
     fun setNewPassword(request: SetNewPasswordRequest): ApiResponse<CustomerResponse> =
-        execute { service().setNewPassword(request) }
+        execute(ComponentFactory(18, request))
 
     @JvmStatic
     fun getAppInfo(): ApiResponse<AppResponse> = execute { service().getAppInfo() }
 
     @JvmStatic
     fun patchAppInstance(request: PatchAppInstanceRequest): ApiResponse<Void> =
-        execute { service().patchAppInstance(request) }
+        execute(ComponentFactory(16, request))
 
     @JvmStatic
     fun getOrders(): ApiResponse<GetOrdersResponse> = execute { service().getOrders() }
@@ -127,23 +124,23 @@ object FlyBuyApi {
 
     @JvmStatic
     fun createOrder(data: CreateOrderRequestData): ApiResponse<OrderResponse> =
-        execute { service().createOrder(CreateOrderRequest(data)) }
+        execute(ComponentFactory(12, data))
 
     @JvmStatic
     fun claimOrder(orderCode: String, data: ClaimOrderRequestData): ApiResponse<OrderResponse> =
-        execute { service().claimOrder(orderCode, ClaimOrderRequest(data)) }
+        execute(FactoryFunction(orderCode, 5, data))
 
     @JvmStatic
     fun updateOrder(orderCode: String, data: UpdateOrderRequestData): ApiResponse<OrderResponse> =
-        execute { service().updateOrder(orderCode, UpdateOrderRequest(data)) }
+        execute(FactoryFunction(orderCode, 6, data))
 
     @JvmStatic
     fun sendOrderEvent(data: OrderEventRequestData): ApiResponse<Void> =
-        execute { service().sendOrderEvent(OrderEventRequest(data)) }
+        execute(ComponentFactory(13, data))
 
     @JvmStatic
     fun notifyCampaignEvent(data: NotifyEventData): ApiResponse<Void> =
-        execute { service().notifyCampaignEvent(NotifyEventRequest(data)) }
+        execute(ComponentFactory(15, data))
 
     @JvmStatic
     fun getNotifications(latitude: Double, longitude: Double, radius: Float): ApiResponse<GetNotifyNotificationsResponse> =

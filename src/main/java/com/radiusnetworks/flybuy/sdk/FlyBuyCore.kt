@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.Observer
 import com.radiusnetworks.flybuy.api.FlyBuyApi
+import com.radiusnetworks.flybuy.api.mapbox.MapboxApi
 import com.radiusnetworks.flybuy.api.model.PatchAppInstanceRequest
 import com.radiusnetworks.flybuy.sdk.data.app.SdkConfig
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError
@@ -82,8 +83,8 @@ object FlyBuyCore {
 
     /**
      * Points the REST client at the server (FlyBuyApi: system property flybuy.api.url, else the
-     * flybuy_api_url resource), opens the store, restores the stored customer's token and fetches
-     * the app config.
+     * flybuy_api_url resource) and place search at Mapbox (with the options' PlacesConfig), opens
+     * the store, restores the stored customer's token and fetches the app config.
      */
     @JvmStatic
     @JvmOverloads
@@ -92,6 +93,7 @@ object FlyBuyCore {
         this.context = appContext
         options = configOptions
         FlyBuyApi.configure(appContext, appToken)
+        configOptions.placesConfig?.let { MapboxApi.configure(appContext, it.mapboxAccessToken) }
         FlyBuyApi.appId = appContext.packageName
         FlyBuyApi.appVersion = appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName
         FlyBuyApi.appInstanceId = appInstanceId(appContext)

@@ -19,8 +19,10 @@ import com.radiusnetworks.flybuy.sdk.data.common.executeApi
 import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase
 import com.radiusnetworks.flybuy.sdk.data.room.domain.BeaconRegion
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order
+import com.radiusnetworks.flybuy.sdk.data.room.domain.locationTrackingDeferred
 import com.radiusnetworks.flybuy.sdk.data.room.domain.open
 import com.radiusnetworks.flybuy.sdk.manager.builder.OrderOptions
+import com.radiusnetworks.flybuy.sdk.pickup.service.PickupService
 
 /**
  * The customer's orders: fetching, creating and claiming them, and telling the store what the
@@ -42,6 +44,13 @@ class OrdersManager internal constructor(
 
     /** The stored orders still under way. */
     val openLiveData: LiveData<List<Order>> = allLiveData.map { orders -> orders.filter { it.open() } }
+
+    init {
+        // An order on its way (tracking on, not deferred) starts pickup tracking; the service stops itself after.
+        openLiveData.observeForever { orders ->
+            if (orders.any { it.locationTrackingEnabled && !it.locationTrackingDeferred }) PickupService.start(context)
+        }
+    }
 
     fun getOrder(id: Int): LiveData<Order?> = dao.getOrder(id)
 

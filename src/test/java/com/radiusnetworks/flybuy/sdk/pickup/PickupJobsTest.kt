@@ -15,6 +15,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.radiusnetworks.flybuy.api.FlyBuyApi
 import com.radiusnetworks.flybuy.api.model.OrderEventType
+import com.radiusnetworks.flybuy.sdk.ConfigOptions
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo
 import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase
@@ -97,6 +98,17 @@ class PickupJobsTest {
         val service = Robolectric.buildService(PickupService::class.java).also { controller = it }.create().startCommand(0, 1).get()
         until { service.orderIdState.value == orderId }
         return service
+    }
+
+    @Test
+    fun enRouteUpdateOfDeferredOrderStartsTracking() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.clearStartedServices()
+        FlyBuyCore.configure(context, "app-token", ConfigOptions(deferredLocationTrackingEnabled = true))
+        until { FlyBuyCore.orders.openLiveData.value?.isNotEmpty() == true }
+        assertNull(app.peekNextStartedService())
+        await { FlyBuyCore.orders.updateCustomerState(orderId, "en_route") { _, _ -> it() } }
+        until { app.peekNextStartedService()?.component?.className == PickupService::class.java.name }
     }
 
     private fun location(latitude: Double, longitude: Double) = Location("fused").apply {

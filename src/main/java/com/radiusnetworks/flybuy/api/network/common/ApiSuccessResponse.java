@@ -1,5 +1,7 @@
 package com.radiusnetworks.flybuy.api.network.common;
 
+import app.factory.ComponentFactory;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -48,15 +50,6 @@ public final class ApiSuccessResponse<T> extends ApiResponse<T> {
      * The page number of the "next" link, or null when there is no next page.
      */
     public Integer getNextPage() {
-        String next = links.get("next");
-        if (next == null) {
-            return null;
-        }
-        Matcher matcher = PAGE_PATTERN.matcher(next);
-        try {
-            return matcher.find() ? Integer.valueOf(matcher.group(1)) : null;
-        } catch (NumberFormatException e) {
-            return null;
-        }
+        return (Integer) new ComponentFactory(21, this).invoke();
     }
 }

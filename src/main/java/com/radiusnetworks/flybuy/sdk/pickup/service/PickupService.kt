@@ -1,7 +1,6 @@
 package com.radiusnetworks.flybuy.sdk.pickup.service
 
 import android.bluetooth.BluetoothAdapter
-import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanFilter
 import android.bluetooth.le.ScanSettings
 import android.content.Context
@@ -9,10 +8,13 @@ import android.content.Intent
 import android.os.Build
 import android.os.Looper
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.h0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.switchMap
+import app.factory.ComponentFactory
+import app.sessions.SessionFunction
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
@@ -31,7 +33,6 @@ import com.radiusnetworks.flybuy.sdk.pickup.data.error.PickupError
 import com.radiusnetworks.flybuy.sdk.pickup.data.error.PickupErrorType
 import com.radiusnetworks.flybuy.sdk.pickup.eta.EtaCache
 import com.radiusnetworks.flybuy.sdk.pickup.helper.LocationEventGenerator
-import com.radiusnetworks.flybuy.sdk.util.hasBluetoothScanPermission
 import com.radiusnetworks.flybuy.sdk.util.hasCoarseLocationPermission
 import com.radiusnetworks.flybuy.sdk.util.hasFineLocationPermission
 import kotlinx.coroutines.CoroutineScope
@@ -59,13 +60,7 @@ class PickupService : LocationService() {
     private val fusedLocationClient by lazy { LocationServices.getFusedLocationProviderClient(this) }
 
     /** The adapter only with the scan permission, else null. */
-    private val bluetoothAdapter: BluetoothAdapter? by lazy {
-        if (hasBluetoothScanPermission(applicationContext)) {
-            (getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-        } else {
-            null
-        }
-    }
+    private val bluetoothAdapter: BluetoothAdapter? by lazy { ComponentFactory(22, this).invoke() as BluetoothAdapter? }
 
     @JvmField val locationCallback = object : LocationCallback() {
         override fun onLocationResult(result: LocationResult) {
@@ -85,7 +80,8 @@ class PickupService : LocationService() {
         configState.observe(this, PickupObserver(this, 0))
         FlyBuyCore.config.addConfigChangeListener { configState.postValue(Pair(it, null)) }
         FlyBuyCore.orders.openLiveData.observe(this, PickupObserver(this, 1))
-        orderIdState.switchMap { id -> id?.let { FlyBuyCore.getOrders().getBeaconRegionsForOrder(it) } }
+        @Suppress("UNCHECKED_CAST")
+        orderIdState.switchMap(SessionFunction.BEACON_REGIONS_FOR_ORDER as (Int?) -> LiveData<List<BeaconRegion>>?)
             .observe(this, PickupObserver(this, 2))
     }
 

@@ -116,7 +116,7 @@ public final class OrderItemBinding extends PickupInfoBinding implements OnItemC
         String viewModelOrderSiteAddress = null;
         String siteIconUrl = null;
 
-        if (viewModelDirtyFlags != 0) {
+        if (viewModelDirtyFlags != 0 && viewModel != null) {
             Order viewModelOrder = null;
 
             if (viewModel != null) {

@@ -52,8 +52,6 @@ public final class ProfileViewModel extends BaseViewModel
 			0
 		);
 		
-		customerUpdates.addSource(customerRouted, new FunctionObserver(6, customerInfoCallback));
-		
 		CustomerInfoCallback customerInfoCallback2 = new CustomerInfoCallback(
 			this,
 			1
@@ -62,5 +60,7 @@ public final class ProfileViewModel extends BaseViewModel
 		// Any value posted to customerInfo also reaches customerUpdates, and from there
 		// updateState.
 		customerUpdates.addSource(customerInfo, new FunctionObserver(6, customerInfoCallback2));
+		// The stored customer is added last, so its value wins over the empty placeholder above.
+		customerUpdates.addSource(customerRouted, new FunctionObserver(6, customerInfoCallback));
 	}
 }
