@@ -5,12 +5,15 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
+import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo;
+import com.radiusnetworks.flybuy.ui.pickup.vehicle.VehicleInfoFragment;
+import com.radiusnetworks.flybuy.ui.pickup.vehicle.VehicleInfoListener;
 import com.radiusnetworks.iris.R;
 
 /**
  * The companion objects of the pickup screens under one class. kind picks the screen whose dialog
  * tag an instance gives: 2 CreateOrderFragment2, 3 PickupTypeBottomSheet, 4 ForwardOrderBottomSheet,
- * 6 VehicleInfoFragment. The static opens the order detail.
+ * 6 VehicleInfoFragment. The statics open the vehicle sheet and the order detail.
  */
 public final class LoginConstants {
     public final int kind;
@@ -30,6 +33,14 @@ public final class LoginConstants {
             default:
                 return "VehicleInfoFragment";
         }
+    }
+
+    /** The vehicle sheet, preselected from info; the saved vehicle goes to listener. */
+    public static VehicleInfoFragment newInstance(CustomerInfo info, VehicleInfoListener listener) {
+        VehicleInfoFragment fragment = new VehicleInfoFragment();
+        fragment.customerInfo = info;
+        fragment.listener = listener;
+        return fragment;
     }
 
     /** Opens the order detail of orderId. */

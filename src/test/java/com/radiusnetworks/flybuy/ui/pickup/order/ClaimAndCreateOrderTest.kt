@@ -1,0 +1,261 @@
+package com.radiusnetworks.flybuy.ui.pickup.order
+
+import android.Manifest
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonParser
+import com.radiusnetworks.flybuy.api.FlyBuyApi
+import com.radiusnetworks.flybuy.sdk.FlyBuyCore
+import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo
+import com.radiusnetworks.flybuy.sdk.data.room.domain.Order
+import com.radiusnetworks.iris.R
+import androidx.fragment.app.FragmentActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import stubs.flybuy.FlyBuyServer
+import java.time.ZoneId
+import java.time.ZonedDateTime
+
+/** Claim, forward, create a test order, find a site, the links screen and redeem: from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class ClaimAndCreateOrderTest {
+    private var controller: ActivityController<FragmentActivity>? = null
+    private lateinit var host: NavHostFragment
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        FlyBuyCore.customer.logout()
+        idleUntil { FlyBuyCore.customer.current == null }
+    }
+
+    /** Opens the link in the app's navigation graph, as the home activity does with a link intent. */
+    private fun start(link: String): FragmentActivity {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        controller = Robolectric.buildActivity(FragmentActivity::class.java, intent).setup()
+        val activity = controller!!.get()
+        // As HomeActivity does: the graph starts at home, then the link is navigated with the intent
+        // data put back for the destination to read.
+        activity.intent.data = null
+        val container = android.widget.FrameLayout(activity).apply { id = View.generateViewId() }
+        activity.setContentView(androidx.coordinatorlayout.widget.CoordinatorLayout(activity).apply { addView(container) })
+        host = NavHostFragment.create(R.navigation.nav_graph_home)
+        activity.supportFragmentManager.beginTransaction().add(container.id, host)
+            .setPrimaryNavigationFragment(host).commitNow()
+        activity.intent.data = Uri.parse(link)
+        host.navController.navigate(Uri.parse(link))
+        idle()
+        return activity
+    }
+
+    private fun FragmentActivity.current(): Fragment? = host.childFragmentManager.fragments.lastOrNull()
+
+    private fun FragmentActivity.destination() = host.navController.currentDestination?.id
+
+    private fun View.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
+    private fun View.click(id: Int) = findViewById<View>(id)!!.performClick()
+
+    private fun idle() {
+        repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    private fun idleUntil(check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun <T> await(call: ((T) -> Unit) -> Unit): T {
+        var result: Any? = NONE
+        call { result = it }
+        idleUntil { result !== NONE }
+        @Suppress("UNCHECKED_CAST")
+        return result as T
+    }
+
+    private fun myOrders(): List<Order> = await { done -> FlyBuyCore.orders.fetch { orders, _ -> done(orders.orEmpty()) } }
+
+    private fun signIn() {
+        await<Any?> { done -> FlyBuyCore.customer.create(CustomerInfo("Ann"), true, true) { c, _ -> done(c) } }
+    }
+
+    private fun unclaimedOrder(): String {
+        val site = server.addSite("Claim Store", 40.0, -75.0)
+        val order = server.addOrder(null, site["id"].asInt)
+        return order["redemption_code"].asString
+    }
+
+    @Test
+    fun unclaimedOrderIsClaimedWithNameAndHandoffLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+        signIn()
+        val site = server.addSite("Claim Store", 40.0, -75.0)
+        val order = server.addOrder(null, site["id"].asInt)
+        order.getAsJsonObject("pickup_config").apply {
+            addProperty("customer_name_editing_enabled", true)
+            add("available_pickup_types", JsonParser.parseString(
+                """[{"pickup_type":"curbside","pickup_type_localized_string":"Curbside","show_vehicle_info_fields":false,""" +
+                    """"require_vehicle_info":false,"show_handoff_vehicle_locations":true}]"""))
+            add("available_handoff_vehicle_locations", JsonParser.parseString(
+                """[{"vehicle_location":"trunk_rear","vehicle_location_localized_string":"Trunk, rear"}]"""))
+        }
+        val code = order["redemption_code"].asString
+        val activity = start("https://app.example/m/o?r=$code")
+        val root = activity.current()!!.requireView()
+        idleUntil { root.findViewById<View>(R.id.buttonConfirm)?.isShown == true }
+        assertEquals("Curbside", root.findViewById<EditText>(R.id.inputPickupType)!!.text.toString())
+
+        // No name and no hand-off location: refused, nothing is claimed.
+        root.click(R.id.buttonConfirm)
+        idle()
+        assertNotNull(root.findViewById<TextInputLayout>(R.id.inputLayoutCustomerName)!!.error)
+        assertNotNull(root.findViewById<TextInputLayout>(R.id.inputLayoutHandoffLocation)!!.error)
+        assertNull(order["customer_id"])
+
+        root.type(R.id.inputCustomerName, "Ann Lee")
+        root.click(R.id.imageTrunkRear)
+        idle()
+        assertEquals("Trunk, rear", root.findViewById<EditText>(R.id.inputHandoffLocation)!!.text.toString())
+        root.click(R.id.buttonConfirm)
+        idleUntil { order["state"].asString == Order.STATE_CLAIMED }
+        assertEquals("Ann Lee", order["customer_name"].asString)
+        assertEquals("curbside", order["pickup_type"].asString)
+        assertEquals("trunk_rear", order["handoff_vehicle_location"].asString)
+    }
+
+    @Test
+    fun forwardSharesTheOrderLink() {
+        signIn()
+        val link = "https://app.example/m/o?r=${unclaimedOrder()}"
+        val activity = start(link)
+        val root = activity.current()!!.requireView()
+        idleUntil { root.findViewById<View>(R.id.buttonForwardOrder)?.isShown == true }
+
+        root.click(R.id.buttonForwardOrder)
+        idle()
+        (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.buttonShare)!!.performClick()
+        idle()
+        val chooser = shadowOf(activity).nextStartedActivity
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(link))
+    }
+
+    @Test
+    fun testOrderIsCreatedWithThePickedDate() {
+        val siteId = server.addSite("Create Store", 40.0, -75.0)["id"].asString
+        val activity = start("flybuy://app/order/create")
+        val root = activity.current()!!.requireView()
+        root.type(R.id.inputSiteId, siteId)
+        root.type(R.id.inputName, "Bo")
+        root.findViewById<android.widget.Spinner>(R.id.spinnerPickupTimeMode)!!.setSelection(1)
+        idle()
+        root.click(R.id.buttonPickupStart)
+        idle()
+        val date = ShadowDialog.getLatestDialog() as DatePickerDialog
+        date.updateDate(2030, 0, 2)
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        val time = ShadowDialog.getLatestDialog() as TimePickerDialog
+        time.updateTime(10, 30)
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        root.click(R.id.buttonCreateOrder)
+
+        val picked = ZonedDateTime.of(2030, 1, 2, 10, 30, 0, 0, ZoneId.systemDefault()).toInstant()
+        idleUntil { FlyBuyCore.customer.current != null && myOrders().any { it.pickupWindow?.start == picked } }
+    }
+
+    @Test
+    fun siteIsLookedUpByPartnerId() {
+        val site = server.addSite("Partner Store", 40.0, -75.0)
+        site.addProperty("partner_identifier", "P-77")
+        val activity = start("flybuy://app/order/create")
+        val root = activity.current()!!.requireView()
+
+        root.click(R.id.buttonSitePartnerId)
+        idle()
+        val sheet = ShadowDialog.getLatestDialog() as Dialog
+        sheet.findViewById<EditText>(R.id.inputSitePartnerId)!!.setText("P-77")
+        sheet.findViewById<View>(R.id.buttonFindSite)!!.performClick()
+        idleUntil { root.findViewById<EditText>(R.id.inputSiteId)!!.text.toString() == site["id"].asString }
+    }
+
+    @Test
+    fun deepLinkScreenCreatesItsOrder() {
+        val siteId = server.addSite("Link Store", 40.0, -75.0)["id"].asInt
+        val activity = start("https://app.example/l/pickup?s=$siteId")
+        val root = activity.current()!!.requireView()
+        assertTrue(root.findViewById<android.widget.TextView>(R.id.textLinkType)!!.text.contains("PICKUP"))
+
+        root.type(R.id.inputLinkName, "Cy")
+        root.type(R.id.inputLinkPartnerId, "L-1")
+        root.click(R.id.buttonLinkSubmit)
+        idleUntil { FlyBuyCore.customer.current != null && myOrders().any { it.partnerIdentifier == "L-1" } }
+        idleUntil { activity.destination() == R.id.navDestHome }
+    }
+
+    @Test
+    fun redeemCodeOpensItsOrderAndRefusesABlankOne() {
+        val code = unclaimedOrder()
+        val activity = start("flybuy://app/redeem")
+        val sheet = ShadowDialog.getLatestDialog() as Dialog
+
+        sheet.findViewById<View>(R.id.buttonRedeem)!!.performClick()
+        idle()
+        assertNotNull(sheet.findViewById<TextInputLayout>(R.id.inputLayoutRedeemCode)!!.error)
+        assertEquals(R.id.navDestRedeemCode, activity.destination())
+
+        sheet.findViewById<EditText>(R.id.inputRedeemCode)!!.setText(code)
+        sheet.findViewById<View>(R.id.buttonRedeem)!!.performClick()
+        idle()
+        assertEquals(R.id.navDestOrderDetail, activity.destination())
+        assertEquals(code, activity.current()!!.requireArguments().getString("redeemCode"))
+    }
+
+    companion object {
+        private val NONE = Any()
+        private lateinit var server: FlyBuyServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = FlyBuyServer.start(0, null, null)
+            System.setProperty(FlyBuyApi.BASE_URL_PROPERTY, server.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.close()
+            System.clearProperty(FlyBuyApi.BASE_URL_PROPERTY)
+        }
+    }
+}

@@ -1,0 +1,187 @@
+package com.radiusnetworks.iris
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import com.bumptech.glide.Glide
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.messaging.RemoteMessage
+import com.radiusnetworks.flybuy.api.FlyBuyApi
+import com.radiusnetworks.flybuy.sdk.FlyBuyCore
+import com.radiusnetworks.flybuy.sdk.data.common.SdkError
+import com.radiusnetworks.flybuy.sdk.jobs.ResponseEventType
+import com.radiusnetworks.flybuy.ui.common.ShowErrorObserver
+import com.radiusnetworks.iris.service.FlyBuyFirebaseService
+import com.radiusnetworks.iris.userinterface.HomeActivity
+import com.radiusnetworks.iris.userinterface.onboarding.OnboardingFragment
+import i9.ErrorScreenViewModel
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import stubs.flybuy.FlyBuyServer
+
+/** Push messages, intent deep links, screen analytics, view-model errors and image loading, on the running app. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PushLinksAnalyticsErrorsTest.RecordingAnalytics::class])
+class PushLinksAnalyticsErrorsTest {
+
+    /** Firebase Analytics collects nothing here; this records what the app logs. */
+    @Implements(FirebaseAnalytics::class)
+    class RecordingAnalytics {
+        @Implementation
+        fun logEvent(name: String, params: Bundle?) {
+            events += name to params
+        }
+
+        companion object {
+            val events = mutableListOf<Pair<String, Bundle?>>()
+        }
+    }
+
+    companion object {
+        private lateinit var server: FlyBuyServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = FlyBuyServer.start(0, null, null)
+            System.setProperty(FlyBuyApi.BASE_URL_PROPERTY, server.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.close()
+            System.clearProperty(FlyBuyApi.BASE_URL_PROPERTY)
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun start(intent: Intent): ActivityController<HomeActivity> =
+        Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun pushWithOrderIdIsNotifiedAndItsTapOpensTheOrder() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val home = start(Intent(app, HomeActivity::class.java))
+        val service = Robolectric.buildService(FlyBuyFirebaseService::class.java).create().get()
+
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Order ready")
+            putString("gcm.n.body", "Come on in")
+            putString("message_source", "flybuy")
+            putString("order_id", "7")
+        }))
+
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(app.getString(R.string.default_notification_channel_id), posted.channelId)
+        home.newIntent(shadowOf(posted.contentIntent).savedIntent)
+        val nav = home.get().findNavController(R.id.nav_host_fragment)
+        assertEquals(R.id.navDestOrderDetail, nav.currentDestination?.id)
+        assertEquals("7", nav.currentBackStackEntry?.arguments?.getString("orderId"))
+    }
+
+    @Test
+    fun newPushTokenReachesFlyBuyCoreAndTheServer() {
+        Robolectric.buildService(FlyBuyFirebaseService::class.java).create().get().onNewToken("token-1")
+
+        assertEquals("token-1", FlyBuyCore.pushToken)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (server.appInstance(FlyBuyApi.appInstanceId)?.get("push_token")?.asString != "token-1") {
+            assertTrue("token not sent", System.currentTimeMillis() < deadline)
+            idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun onlyDeclaredDeepLinksAreNavigated() {
+        val home = start(Intent(Intent.ACTION_VIEW, Uri.parse("https://elsewhere.example/page")))
+        val nav = home.get().findNavController(R.id.nav_host_fragment)
+        assertEquals(R.id.navDestHome, nav.currentDestination?.id)
+
+        home.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("flybuy://app/password/reset?token=abc")))
+        assertEquals(R.id.navDestSetNewPassword, nav.currentDestination?.id)
+        assertEquals("abc", nav.currentBackStackEntry?.arguments?.getString("resetPasswordToken"))
+    }
+
+    @Test
+    fun resumingATrackedScreenLogsItsScreenView() {
+        RecordingAnalytics.events.clear()
+        start(Intent(Intent.ACTION_MAIN))
+
+        val (_, params) = RecordingAnalytics.events.single { it.first == "screen_view" }
+        assertEquals("Onboarding", params?.getString("screen_name"))
+        assertEquals(OnboardingFragment::class.java.name, params?.getString("screen_class"))
+    }
+
+    @Test
+    fun upgradeErrorShowsTheBannerWhoseActionOpensTheStore() {
+        val activity = start(Intent(Intent.ACTION_MAIN)).get()
+        val viewModel = ViewModelProvider(activity)[ErrorScreenViewModel::class.java]
+
+        viewModel.handleError(SdkError(ResponseEventType.FAILED, 425, mapOf("app" to listOf("Please update."))))
+        idle()
+
+        val banner = activity.findViewById<ViewGroup>(R.id.errorContainer)!!
+        assertEquals(View.VISIBLE, banner.visibility)
+        assertEquals(activity.getString(R.string.error_app_upgrade), banner.findViewById<TextView>(R.id.errorTitleText)!!.text.toString())
+        banner.findViewById<View>(R.id.errorPrimaryButton)!!.performClick()
+        val store = shadowOf(activity).nextStartedActivity
+        assertEquals("com.android.vending", store.`package`)
+        assertEquals("https://play.google.com/store/apps/details?id=${app.packageName}", store.dataString)
+    }
+
+    @Test
+    fun missingConnectionShowsASnackbar() {
+        val activity = start(Intent(Intent.ACTION_MAIN)).get()
+        val viewModel = ViewModelProvider(activity)[ErrorScreenViewModel::class.java]
+        val binding = DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(
+            activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        viewModel.noConnectionMessage.observe(activity, ShowErrorObserver(viewModel, binding, 1)::invoke)
+
+        viewModel.handleError(SdkError(ResponseEventType.NO_CONNECTION))
+        idle()
+
+        val text = activity.getString(R.string.description_no_connection)
+        assertTrue(findText(activity.window.decorView, text))
+    }
+
+    @Test
+    fun imagesLoadThroughTheAppsHttpClient() {
+        val loaders = Glide.get(app).registry.getModelLoaders(GlideUrl("http://localhost/icon.png"))
+        assertTrue(loaders.any { it is OkHttpUrlLoader })
+    }
+
+    private fun findText(view: View, text: String): Boolean = when {
+        view is TextView && view.text.toString() == text -> true
+        view is ViewGroup -> (0 until view.childCount).any { findText(view.getChildAt(it), text) }
+        else -> false
+    }
+}
