@@ -17,6 +17,7 @@ import com.radiusnetworks.flybuy.sdk.manager.CrashManager
 import com.radiusnetworks.flybuy.sdk.manager.CustomerManager
 import com.radiusnetworks.flybuy.sdk.manager.OrdersManager
 import com.radiusnetworks.flybuy.sdk.manager.SitesManager
+import com.radiusnetworks.flybuy.sdk.sync.SyncScheduler
 import com.radiusnetworks.flybuy.sdk.util.ContextExtensionsKt
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
@@ -84,7 +85,8 @@ object FlyBuyCore {
     /**
      * Points the REST client at the server (FlyBuyApi: system property flybuy.api.url, else the
      * flybuy_api_url resource) and place search at Mapbox (with the options' PlacesConfig), opens
-     * the store, restores the stored customer's token and fetches the app config.
+     * the store, restores the stored customer's token, fetches the app config and schedules its
+     * periodic sync.
      */
     @JvmStatic
     @JvmOverloads
@@ -105,6 +107,7 @@ object FlyBuyCore {
         configManager = ConfigManager(appContext)
         FlyBuyApi.customerApiToken = customer.current?.apiToken.orEmpty()
         config.fetch()
+        SyncScheduler(appContext).enqueueConfigSync()
     }
 
     /** Called for every activity start (CoreActivityCallbacks): orders first, then the subscribers. */

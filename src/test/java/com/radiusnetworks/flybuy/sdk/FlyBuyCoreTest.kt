@@ -6,6 +6,8 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.radiusnetworks.flybuy.api.FlyBuyApi
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo
@@ -36,6 +38,8 @@ class FlyBuyCoreTest {
     fun setUp() {
         server = FlyBuyServer.start(0, "app-token", null)
         System.setProperty(FlyBuyApi.BASE_URL_PROPERTY, server.url())
+        // What the manifest's InitializationProvider does on a device, before FlyBuyCore schedules its sync.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
         FlyBuyCore.configure(context, "app-token")
         await<SdkError?> { done -> FlyBuyCore.customer.logout { done(it) } }
     }

@@ -10,6 +10,8 @@ import android.location.Location
 import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.google.android.gms.location.LocationResult
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -60,6 +62,8 @@ class PickupJobsTest {
         EtaCache.cache.clear()
         server = FlyBuyServer.start(0, "app-token", null)
         System.setProperty(FlyBuyApi.BASE_URL_PROPERTY, server.url())
+        // What the manifest's InitializationProvider does on a device, before FlyBuyCore schedules its sync.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
         FlyBuyCore.configure(context, "app-token")
         await { FlyBuyCore.customer.logout { _ -> it() } }
         await { FlyBuyCore.customer.create(CustomerInfo("Ann"), true, true) { _, _ -> it() } }

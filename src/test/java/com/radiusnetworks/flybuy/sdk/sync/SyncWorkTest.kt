@@ -44,11 +44,11 @@ class SyncWorkTest {
     fun setUp() {
         server = FlyBuyServer.start(0, "app-token", null)
         System.setProperty(FlyBuyApi.BASE_URL_PROPERTY, server.url())
-        FlyBuyCore.configure(context, "app-token")
         // What the manifest's InitializationProvider does on a device.
         if (!WorkManager.isInitialized()) {
             WorkManager.initialize(context, Configuration.Builder().build())
         }
+        FlyBuyCore.configure(context, "app-token")
     }
 
     @After

@@ -191,6 +191,7 @@ class ClaimAndCreateOrderTest {
 
         val picked = ZonedDateTime.of(2030, 1, 2, 10, 30, 0, 0, ZoneId.systemDefault()).toInstant()
         idleUntil { FlyBuyCore.customer.current != null && myOrders().any { it.pickupWindow?.start == picked } }
+        idleUntil { activity.destination() == R.id.navDestHome }
     }
 
     @Test
