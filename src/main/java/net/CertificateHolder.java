@@ -1,9 +1,7 @@
 package net;
 
-import okhttp3.internal.tls.CertificateChainCleaner;
-
 /** Stand-in for okhttp3.CertificatePinner's chain cleaner (internal there), named by the library branches
  * of ActionLambda (kind 5 and up); nothing creates it. */
 public final class CertificateHolder {
-    public CertificateChainCleaner store;
+    public ChainCleaner store;
 }

@@ -58,6 +58,7 @@ public final class FlyBuyServer implements AutoCloseable {
     private final List<JsonObject> campaignEvents = new ArrayList<>();
     private final List<JsonObject> orderEvents = new ArrayList<>();
     private final Map<String, JsonObject> places = new LinkedHashMap<>();
+    private String minimumAppVersion;
 
     private FlyBuyServer(int port, String appToken, String mapboxToken) throws IOException {
         this.appToken = appToken;
@@ -95,6 +96,23 @@ public final class FlyBuyServer implements AutoCloseable {
     }
 
     // ---- seeding and inspection for tests -------------------------------------------------
+
+    /** From now on a request whose App-Version is older than this (dotted numbers) is answered 425. */
+    public synchronized void requireAppVersion(String minimum) {
+        minimumAppVersion = minimum;
+    }
+
+    private static boolean olderThan(String version, String minimum) {
+        String[] have = version.split("\\."), need = minimum.split("\\.");
+        for (int i = 0; i < Math.max(have.length, need.length); i++) {
+            int a = i < have.length ? Integer.parseInt(have[i].replaceAll("\\D", "0")) : 0;
+            int b = i < need.length ? Integer.parseInt(need[i].replaceAll("\\D", "0")) : 0;
+            if (a != b) {
+                return a < b;
+            }
+        }
+        return false;
+    }
 
     /** Adds a live site with a 100 m geofence and the default pickup config; returns its JSON. */
     public synchronized JsonObject addSite(String name, double latitude, double longitude) {
@@ -149,6 +167,11 @@ public final class FlyBuyServer implements AutoCloseable {
         place.addProperty("longitude", longitude);
         places.put(id, place);
         return place;
+    }
+
+    /** The stored JSON of the customer with this api token (live: changes show in later answers). */
+    public synchronized JsonObject customer(String apiToken) {
+        return customers.get(apiToken);
     }
 
     /** The token that a password request for this email produced, as if read from the mail. */
@@ -249,6 +272,10 @@ public final class FlyBuyServer implements AutoCloseable {
         }
         if (appToken != null && !appToken.equals(ex.getRequestHeaders().getFirst("App-Token"))) {
             return error(401, "app_token", "is invalid");
+        }
+        String appVersion = ex.getRequestHeaders().getFirst("App-Version");
+        if (minimumAppVersion != null && (appVersion == null || olderThan(appVersion, minimumAppVersion))) {
+            return error(425, "app_version", "This version of the app is no longer supported. Please update.");
         }
         String authorization = ex.getRequestHeaders().getFirst("Authorization");
         Matcher token = TOKEN.matcher(authorization == null ? "" : authorization);

@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Lambda;
 import net.CertificateHolder;
 import okhttp3.Address;
 import okhttp3.Handshake;
-import okhttp3.internal.tls.CertificateChainCleaner;
 import u2.e_2;
 
 import java.security.cert.X509Certificate;
@@ -55,7 +54,7 @@ public final class ActionLambda extends Lambda implements Function0 {
    public final List collectCertificates() {
       switch(this.kind) {
       case 5:
-         CertificateChainCleaner store = ((CertificateHolder)this.owner).store;
+         net.ChainCleaner store = ((CertificateHolder)this.owner).store;
          List certificates;
          if (store == null) {
             certificates = null;
@@ -81,7 +80,7 @@ public final class ActionLambda extends Lambda implements Function0 {
 
          return (List)result;
       default:
-         CertificateChainCleaner cleaner = ((CertificateHolder)this.owner).store;
+         net.ChainCleaner cleaner = ((CertificateHolder)this.owner).store;
          Intrinsics.checkNotNull(cleaner);
          List chain = ((Handshake)this.arg1).peerCertificates();
          String host = ((Address)this.arg2).url().host();
@@ -113,7 +112,7 @@ public final class ActionLambda extends Lambda implements Function0 {
          }
          break;
       default:
-         com.radiusnetworks.flybuy.ui.pickup.order.b0_2 viewModel = ((OrderDetailFragment)this.owner).C0;
+         com.radiusnetworks.flybuy.ui.pickup.order.OrderViewModel viewModel = ((OrderDetailFragment)this.owner).viewModel;
          // An unset view model fails with a named uninitialized-property error rather than a bare
          // NullPointerException.
          if (viewModel == null) {
@@ -121,7 +120,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             throw null;
          }
 
-         viewModel.g((String)this.arg1, (OrderOptions)this.arg2);
+         viewModel.claimOrder((String)this.arg1, (OrderOptions)this.arg2);
       }
    }
 

@@ -9,11 +9,12 @@ import com.radiusnetworks.flybuy.sdk.data.pickup_config.PickupConfig;
 import com.radiusnetworks.flybuy.sdk.data.pickup_config.PickupTypeConfig;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
-import com.radiusnetworks.flybuy.ui.pickup.history.OrderHistoryFragment2;
+import com.radiusnetworks.flybuy.ui.pickup.history.OrderHistoryViewModel;
 import com.radiusnetworks.flybuy.ui.pickup.history.items.OrderHistoryItem;
-import com.radiusnetworks.flybuy.ui.pickup.order.common.VehicleLocationOption;
+import com.radiusnetworks.flybuy.ui.pickup.order.common.OrderSummary;
 import com.radiusnetworks.flybuy.ui.pickup.order.model.PickupTypeOption;
 import com.radiusnetworks.flybuy.ui.pickup.order.pickuptype.PickupTypeViewModel;
+import com.radiusnetworks.flybuy.ui.pickup.order.unclaimed.OrderDisplayState;
 import com.radiusnetworks.flybuy.ui.pickup.order.unclaimed.UnclaimedOrderViewModel;
 import com.radiusnetworks.iris.R;
 import com.radiusnetworks.iris.userinterface.onboarding.OnboardingFragment;
@@ -29,7 +30,7 @@ import java.util.concurrent.CancellationException;
 import mappers.PickupTypeMapper;
 
 // Several single-argument lambdas merged into one class: t selects the body, v holds the captured value.
-public final class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final int t;
 	public final Object v;
 
@@ -86,7 +87,7 @@ public final class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
 			}
 			case 6: {
 				List orders = (List) arg;
-				OrderHistoryFragment2 history = (OrderHistoryFragment2) captured;
+				OrderHistoryViewModel history = (OrderHistoryViewModel) captured;
 				history.getClass();
 				ArrayList items = new ArrayList<>();
 				if (orders != null) {
@@ -147,13 +148,13 @@ public final class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
 				return (PickupTypeOption[]) ((Collection) options).toArray(new PickupTypeOption[0]);
 			}
 			case 8: {
-				VehicleLocationOption option = (VehicleLocationOption) arg;
-				List locations = ((UnclaimedOrderViewModel) captured).availableHandoffLocations;
+				OrderSummary option = (OrderSummary) arg;
+				List locations = ((OrderDisplayState) captured).availableHandoffLocations;
 				String vehicleLocationLocalizedString;
 				if (locations != null) {
 					for (Object candidate : locations) {
 						AvailableHandoffVehicleLocation location = (AvailableHandoffVehicleLocation) candidate;
-						if (f5.s_2.e(option != null ? option.vehicleLocation : null, location.getVehicleLocation())) {
+						if (f5.s_2.e(option != null ? option.value : null, location.getVehicleLocation())) {
 							match = candidate;
 							break;
 						}
@@ -167,7 +168,7 @@ public final class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
 					}
 				}
 				if (option != null) {
-					vehicleLocationLocalizedString = option.localizedName;
+					vehicleLocationLocalizedString = option.label;
 					if (vehicleLocationLocalizedString != null) {
 						return vehicleLocationLocalizedString;
 					}

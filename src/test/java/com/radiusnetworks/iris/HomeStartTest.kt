@@ -5,23 +5,38 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.radiusnetworks.flybuy.api.FlyBuyApi
+import com.radiusnetworks.flybuy.sdk.FlyBuyCore
+import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo
 import com.radiusnetworks.iris.userinterface.HomeActivity
+import i9.ErrorScreenViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.flybuy.FlyBuyServer
 
 /** The start: IrisApplication -> HomeActivity -> onboarding on a first launcher start, else pickup home. */
 @RunWith(RobolectricTestRunner::class)
 class HomeStartTest {
+    private val started = mutableListOf<ActivityController<HomeActivity>>()
+
+    /** Starts HomeActivity; it is destroyed after the test so that late answers bind to no old screen. */
+    private fun launch(intent: Intent): HomeActivity =
+        Robolectric.buildActivity(HomeActivity::class.java, intent).setup().also { started += it }.get()
 
     @Test
     fun firstLauncherStartShowsOnboardingStepsAndSignIn() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val activity = launch(Intent(Intent.ACTION_MAIN))
 
         assertEquals(R.id.navDestOnboarding, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
         val pages = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
@@ -38,10 +53,54 @@ class HomeStartTest {
     @Test
     fun otherStartSavesTheVersionAndStartsAtPickupHome() {
         val context = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, Intent(context, HomeActivity::class.java)).setup().get()
+        val activity = launch(Intent(context, HomeActivity::class.java))
 
         val prefs = context.getSharedPreferences("IRIS_PREFS", Context.MODE_PRIVATE)
         assertEquals(context.resources.getInteger(R.integer.onboarding_version), prefs.getInt("PREF_LAST_ONBOARDING_VERSION", 0))
         assertEquals(R.id.nav_graph_pickup_home, activity.findNavController(R.id.nav_host_fragment).graph.startDestinationId)
+    }
+
+    @After
+    fun tearDown() {
+        started.forEach { it.pause().stop().destroy() }
+        System.clearProperty(FlyBuyApi.BASE_URL_PROPERTY)
+    }
+
+    private fun idleUntil(check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    /** Points the SDK at a new stand-in, as the app's start does with the setting. */
+    private fun serve(): FlyBuyServer = FlyBuyServer.start(0, null, null).also {
+        System.setProperty(FlyBuyApi.BASE_URL_PROPERTY, it.url())
+        FlyBuyCore.configure(RuntimeEnvironment.getApplication(), "app-token")
+    }
+
+    private fun startHome(): ErrorScreenViewModel {
+        val activity = launch(Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java))
+        return ViewModelProvider(activity)[ErrorScreenViewModel::class.java]
+    }
+
+    @Test
+    fun storedCustomerIsLoggedInAgainWithItsTokenAndLoggedOutWhenItIsRefused() {
+        serve().use { server ->
+            var token: String? = null
+            FlyBuyCore.customer.create(CustomerInfo("Ann"), true, true) { customer, _ -> token = customer?.apiToken }
+            idleUntil { token != null }
+            server.customer(token).addProperty("name", "Ann Lee")
+
+            val viewModel = startHome()
+            idleUntil { FlyBuyCore.customer.current?.name == "Ann Lee" && viewModel.isLoading.value == false }
+        }
+        // A server that never issued the stored token refuses it: the customer is logged out.
+        serve().use {
+            val viewModel = startHome()
+            idleUntil { FlyBuyCore.customer.current == null && viewModel.isLoading.value == false }
+        }
     }
 }

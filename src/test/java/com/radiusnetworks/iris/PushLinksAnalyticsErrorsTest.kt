@@ -142,20 +142,33 @@ class PushLinksAnalyticsErrorsTest {
     }
 
     @Test
-    fun upgradeErrorShowsTheBannerWhoseActionOpensTheStore() {
-        val activity = start(Intent(Intent.ACTION_MAIN)).get()
-        val viewModel = ViewModelProvider(activity)[ErrorScreenViewModel::class.java]
+    fun upgradeRequiredByTheServerShowsTheBannerWhoseActionOpensTheStore() {
+        server.requireAppVersion("99.0")
+        try {
+            val activity = start(Intent(app, HomeActivity::class.java)).get()
+            activity.findViewById<View>(R.id.textSignIn)!!.performClick()
+            idle()
+            activity.findViewById<TextView>(R.id.inputLoginEmail)!!.text = "up@example.com"
+            activity.findViewById<TextView>(R.id.inputLoginPassword)!!.text = "secret1"
+            activity.findViewById<View>(R.id.buttonLogin)!!.performClick()
 
-        viewModel.handleError(SdkError(ResponseEventType.FAILED, 425, mapOf("app" to listOf("Please update."))))
-        idle()
-
-        val banner = activity.findViewById<ViewGroup>(R.id.errorContainer)!!
-        assertEquals(View.VISIBLE, banner.visibility)
-        assertEquals(activity.getString(R.string.error_app_upgrade), banner.findViewById<TextView>(R.id.errorTitleText)!!.text.toString())
-        banner.findViewById<View>(R.id.errorPrimaryButton)!!.performClick()
-        val store = shadowOf(activity).nextStartedActivity
-        assertEquals("com.android.vending", store.`package`)
-        assertEquals("https://play.google.com/store/apps/details?id=${app.packageName}", store.dataString)
+            val screen = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+                .childFragmentManager.primaryNavigationFragment!!.requireView()
+            val title = screen.findViewById<TextView>(R.id.errorTitleText)!!
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!title.isShown) {
+                assertTrue("no banner", System.currentTimeMillis() < deadline)
+                idle()
+                Thread.sleep(10)
+            }
+            assertEquals(app.getString(R.string.error_app_upgrade), title.text.toString())
+            screen.findViewById<View>(R.id.errorPrimaryButton)!!.performClick()
+            val store = shadowOf(activity).nextStartedActivity
+            assertEquals("com.android.vending", store.`package`)
+            assertEquals("https://play.google.com/store/apps/details?id=${app.packageName}", store.dataString)
+        } finally {
+            server.requireAppVersion(null)
+        }
     }
 
     @Test

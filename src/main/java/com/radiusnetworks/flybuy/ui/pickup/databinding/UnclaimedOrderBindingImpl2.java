@@ -27,7 +27,7 @@ import androidx.lifecycle.h0_2;
 import checks.RuntimeChecks;
 import kotlin.collections.CollectionsKt;
 import com.google.firebase.FirebaseApp;
-import fragment.DeferredAction;
+import app.fragment.ActionLambda;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
@@ -363,7 +363,7 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
                                 } else {
                                     ((AnalyticsTracker) AnalyticsTracker.factory.getValue(fragment.requireContext()))
                                             .trackOrderEvent(AnalyticsEvent.ON_MY_WAY, order);
-                                    fragment.runWithLocationPermission(new DeferredAction(fragment, redeemCode, 4, options));
+                                    fragment.runWithLocationPermission(new ActionLambda(fragment, redeemCode, 4, options));
                                 }
                             }
                         }

@@ -2,6 +2,7 @@ package com.radiusnetworks.flybuy.ui.pickup.order.pickuptype;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.h0_2;
 import androidx.lifecycle.ViewModel;
 
 import app.factory.SwitchLambda;
@@ -9,7 +10,7 @@ import app.factory.SwitchLambda;
 public final class PickupTypeViewModel extends ViewModel {
     public PickupTypeSheetRef selectionListener;
     public final MutableLiveData orderInput = new MutableLiveData();
-    public final MutableLiveData selectedTypeInput = new MutableLiveData();
+    public final h0_2 selectedTypeInput = new h0_2();
 
     /**
      * Options are rebuilt from each order posted to orderInput. They have no value until the sheet
@@ -17,7 +18,7 @@ public final class PickupTypeViewModel extends ViewModel {
      */
     public final LiveData pickupTypeOptions = com.bumptech.glide.e_2.o(
         orderInput,
-        new SwitchLambda(7, selectedTypeInput)
+        new SwitchLambda(7, this)
     );
 
     public final SelectionClickListener itemClickListener = new SelectionClickListener(this, 0);

@@ -8,14 +8,14 @@ import com.radiusnetworks.flybuy.ui.pickup.order.common.OrderSummary;
 
 import java.util.List;
 
-import app.factory.SwitchLambda;
+import u0.r;
 
 public final class OrderDisplayState extends BaseViewModel {
 
     public final h0_2 orderState = new h0_2();
 
     public final MediatorLiveData orderSummary =
-            com.bumptech.glide.e_2.o(this.orderState, new SwitchLambda(8, this));
+            com.bumptech.glide.e_2.o(this.orderState, new r(8, this));
 
     public final h0_2 searchText = new h0_2("");
 
