@@ -26,6 +26,7 @@ import com.radiusnetworks.iris.service.FlyBuyFirebaseService
 import com.radiusnetworks.iris.userinterface.HomeActivity
 import com.radiusnetworks.iris.userinterface.onboarding.OnboardingFragment
 import i9.ErrorScreenViewModel
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,8 +81,14 @@ class PushLinksAnalyticsErrorsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    private val started = mutableListOf<ActivityController<HomeActivity>>()
+
     private fun start(intent: Intent): ActivityController<HomeActivity> =
-        Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
+        Robolectric.buildActivity(HomeActivity::class.java, intent).setup().also { started += it }
+
+    /** Started screens go, so that late answers bind to none of them in the next test. */
+    @After
+    fun tearDown() = started.forEach { it.pause().stop().destroy() }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

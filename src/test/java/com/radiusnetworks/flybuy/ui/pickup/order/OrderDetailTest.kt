@@ -47,6 +47,7 @@ import java.time.Instant
 class OrderDetailTest {
     private lateinit var server: FlyBuyServer
     private lateinit var activity: HomeActivity
+    private var controller: org.robolectric.android.controller.ActivityController<HomeActivity>? = null
     private lateinit var order: JsonObject
 
     @Before
@@ -81,13 +82,15 @@ class OrderDetailTest {
             })
         }
         fetch()
-        activity = Robolectric.buildActivity(HomeActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)).setup().get()
+        controller = Robolectric.buildActivity(HomeActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)).setup()
+        activity = controller!!.get()
         waitUntil { destination() == R.id.navDestHome }
     }
 
     @After
     fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
         server.close()
         System.clearProperty(FlyBuyApi.BASE_URL_PROPERTY)
     }
