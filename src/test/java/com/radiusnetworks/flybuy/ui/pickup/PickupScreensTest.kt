@@ -102,7 +102,8 @@ class PickupScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun list(id: Int): RecyclerView = view<RecyclerView>(id).also { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }
+    private fun list(id: Int, height: Int = 4000): RecyclerView =
+        view<RecyclerView>(id).also { it.measure(0, 0); it.layout(0, 0, 1080, height) }
 
     /** Picks Sedan, Black and Toyota in the vehicle sheet that host opened, and saves it. */
     private fun fillVehicleSheet(host: Fragment) {
@@ -192,9 +193,13 @@ class PickupScreensTest {
         click(R.id.buttonProfile)
         waitUntil { destination() == R.id.navDestProfile }
         activity.findNavController(R.id.nav_host_fragment).navigate(R.id.actionNavSites)
-        waitUntil { destination() == R.id.navDestSites && list(R.id.listSites).adapter?.itemCount == 20 }
-        list(R.id.listSites).scrollBy(0, 100_000)
-        waitUntil { list(R.id.listSites).adapter?.itemCount == 25 }
+        // A screen's height of rows: the first page reaches below it, so only scrolling asks for the next.
+        waitUntil { destination() == R.id.navDestSites && list(R.id.listSites, 400).adapter?.itemCount == 20 }
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(20, list(R.id.listSites, 400).adapter?.itemCount)
+        list(R.id.listSites, 400).scrollBy(0, 100_000)
+        waitUntil { list(R.id.listSites, 400).adapter?.itemCount == 25 }
     }
 
     @Test
