@@ -75,6 +75,9 @@ class ClaimAndCreateOrderTest {
 
     private fun FragmentActivity.destination() = host.navController.currentDestination?.id
 
+    /** The screen has the order from the store (its buttons show before it arrives). */
+    private fun orderShown(root: View) = root.findViewById<EditText>(R.id.inputOrder)!!.text.isNotBlank()
+
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
     private fun View.click(id: Int) = findViewById<View>(id)!!.performClick()
 
@@ -130,7 +133,7 @@ class ClaimAndCreateOrderTest {
         val code = order["redemption_code"].asString
         val activity = start("https://app.example/m/o?r=$code")
         val root = activity.current()!!.requireView()
-        idleUntil { root.findViewById<View>(R.id.buttonConfirm)?.isShown == true }
+        idleUntil { root.findViewById<View>(R.id.buttonConfirm)?.isShown == true && orderShown(root) }
         assertEquals("Curbside", root.findViewById<EditText>(R.id.inputPickupType)!!.text.toString())
 
         // No name and no hand-off location: refused, nothing is claimed.
@@ -157,7 +160,7 @@ class ClaimAndCreateOrderTest {
         val link = "https://app.example/m/o?r=${unclaimedOrder()}"
         val activity = start(link)
         val root = activity.current()!!.requireView()
-        idleUntil { root.findViewById<View>(R.id.buttonForwardOrder)?.isShown == true }
+        idleUntil { root.findViewById<View>(R.id.buttonForwardOrder)?.isShown == true && orderShown(root) }
 
         root.click(R.id.buttonForwardOrder)
         idle()
