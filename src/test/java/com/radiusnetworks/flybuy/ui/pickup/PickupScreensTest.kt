@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.radiusnetworks.flybuy.api.FlyBuyApi
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore
+import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo
 import com.radiusnetworks.flybuy.ui.pickup.databinding.VehicleFormBindingImpl
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.VehicleInfoFragment
@@ -48,6 +49,8 @@ class PickupScreensTest {
         System.setProperty(FlyBuyApi.BASE_URL_PROPERTY, server.url())
         FlyBuyCore.configure(RuntimeEnvironment.getApplication(), "app-token")
         signOut()
+        // The store outlives a test (one database per process): no sites or orders of earlier tests show here.
+        AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).clearAllTables()
     }
 
     private fun signOut() {
