@@ -9,8 +9,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
@@ -19,13 +17,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.RemoteMessage
 import com.radiusnetworks.flybuy.api.FlyBuyApi
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore
-import com.radiusnetworks.flybuy.sdk.data.common.SdkError
-import com.radiusnetworks.flybuy.sdk.jobs.ResponseEventType
-import com.radiusnetworks.flybuy.ui.common.ShowErrorObserver
 import com.radiusnetworks.iris.service.FlyBuyFirebaseService
 import com.radiusnetworks.iris.userinterface.HomeActivity
 import com.radiusnetworks.iris.userinterface.onboarding.OnboardingFragment
-import i9.ErrorScreenViewModel
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -180,17 +174,16 @@ class PushLinksAnalyticsErrorsTest {
 
     @Test
     fun missingConnectionShowsASnackbar() {
-        val activity = start(Intent(Intent.ACTION_MAIN)).get()
-        val viewModel = ViewModelProvider(activity)[ErrorScreenViewModel::class.java]
-        val binding = DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(
-            activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
-        viewModel.noConnectionMessage.observe(activity, ShowErrorObserver(viewModel, binding, 1)::invoke)
-
-        viewModel.handleError(SdkError(ResponseEventType.NO_CONNECTION))
+        val activity = start(Intent(app, HomeActivity::class.java)).get()
+        activity.findViewById<View>(R.id.textSignIn)!!.performClick()
+        idle()
+        shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        activity.findViewById<TextView>(R.id.inputLoginEmail)!!.text = "off@example.com"
+        activity.findViewById<TextView>(R.id.inputLoginPassword)!!.text = "secret1"
+        activity.findViewById<View>(R.id.buttonLogin)!!.performClick()
         idle()
 
-        val text = activity.getString(R.string.description_no_connection)
-        assertTrue(findText(activity.window.decorView, text))
+        assertTrue(findText(activity.window.decorView, activity.getString(R.string.description_no_connection)))
     }
 
     @Test
