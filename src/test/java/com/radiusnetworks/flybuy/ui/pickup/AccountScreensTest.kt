@@ -121,6 +121,20 @@ class AccountScreensTest {
     }
 
     @Test
+    fun signInFromOnboardingEndsItAtPickupHome() {
+        accountOf("ed@example.com", "secret1")
+        controller = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        activity = controller.get()
+        waitUntil { destination() == R.id.navDestOnboarding }
+        click(R.id.signInButton)
+        waitUntil { destination() == R.id.navDestLogin }
+        type(R.id.inputLoginEmail, "ed@example.com")
+        type(R.id.inputLoginPassword, "secret1")
+        click(R.id.buttonLogin)
+        waitUntil { destination() == R.id.navDestHome && FlyBuyCore.getCustomer().current?.email == "ed@example.com" }
+    }
+
+    @Test
     fun wrongPasswordShowsTheServerErrorAndEmptyEmailIsRefused() {
         accountOf("bo@example.com", "right1")
         start()
