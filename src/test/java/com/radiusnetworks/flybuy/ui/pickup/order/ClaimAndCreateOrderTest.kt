@@ -148,7 +148,8 @@ class ClaimAndCreateOrderTest {
         idle()
         assertEquals("Trunk, rear", root.findViewById<EditText>(R.id.inputHandoffLocation)!!.text.toString())
         root.click(R.id.buttonConfirm)
-        idleUntil { order["state"].asString == Order.STATE_CLAIMED }
+        val screen = activity.current() as com.radiusnetworks.flybuy.ui.pickup.order.OrderDetailFragment
+        idleUntil { order["state"].asString == Order.STATE_CLAIMED && screen.viewModel.isLoading.value == false }
         assertEquals("Ann Lee", order["customer_name"].asString)
         assertEquals("curbside", order["pickup_type"].asString)
         assertEquals("trunk_rear", order["handoff_vehicle_location"].asString)
