@@ -15,13 +15,11 @@ import com.radiusnetworks.iris.userinterface.HomeActivity
 import i9.ErrorScreenViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.flybuy.FlyBuyServer
 
@@ -66,15 +64,6 @@ class HomeStartTest {
         System.clearProperty(FlyBuyApi.BASE_URL_PROPERTY)
     }
 
-    private fun idleUntil(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(android.os.Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
-
     /** Points the SDK at a new stand-in, as the app's start does with the setting. */
     private fun serve(): FlyBuyServer = FlyBuyServer.start(0, null, null).also {
         System.setProperty(FlyBuyApi.BASE_URL_PROPERTY, it.url())
@@ -91,16 +80,16 @@ class HomeStartTest {
         serve().use { server ->
             var token: String? = null
             FlyBuyCore.customer.create(CustomerInfo("Ann"), true, true) { customer, _ -> token = customer?.apiToken }
-            idleUntil { token != null }
+            waitUntil { token != null }
             server.customer(token).addProperty("name", "Ann Lee")
 
             val viewModel = startHome()
-            idleUntil { FlyBuyCore.customer.current?.name == "Ann Lee" && viewModel.isLoading.value == false }
+            waitUntil { FlyBuyCore.customer.current?.name == "Ann Lee" && viewModel.isLoading.value == false }
         }
         // A server that never issued the stored token refuses it: the customer is logged out.
         serve().use {
             val viewModel = startHome()
-            idleUntil { FlyBuyCore.customer.current == null && viewModel.isLoading.value == false }
+            waitUntil { FlyBuyCore.customer.current == null && viewModel.isLoading.value == false }
         }
     }
 }

@@ -113,12 +113,7 @@ class PushLinksAnalyticsErrorsTest {
         Robolectric.buildService(FlyBuyFirebaseService::class.java).create().get().onNewToken("token-1")
 
         assertEquals("token-1", FlyBuyCore.pushToken)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (server.appInstance(FlyBuyApi.appInstanceId)?.get("push_token")?.asString != "token-1") {
-            assertTrue("token not sent", System.currentTimeMillis() < deadline)
-            idle()
-            Thread.sleep(10)
-        }
+        waitUntil("token not sent") { server.appInstance(FlyBuyApi.appInstanceId)?.get("push_token")?.asString == "token-1" }
     }
 
     @Test
@@ -156,12 +151,7 @@ class PushLinksAnalyticsErrorsTest {
             val screen = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
                 .childFragmentManager.primaryNavigationFragment!!.requireView()
             val title = screen.findViewById<TextView>(R.id.errorTitleText)!!
-            val deadline = System.currentTimeMillis() + 10_000
-            while (!title.isShown) {
-                assertTrue("no banner", System.currentTimeMillis() < deadline)
-                idle()
-                Thread.sleep(10)
-            }
+            waitUntil("no banner") { title.isShown }
             assertEquals(app.getString(R.string.error_app_upgrade), title.text.toString())
             screen.findViewById<View>(R.id.errorPrimaryButton)!!.performClick()
             val store = shadowOf(activity).nextStartedActivity

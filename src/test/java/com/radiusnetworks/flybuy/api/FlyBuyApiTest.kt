@@ -3,7 +3,6 @@ package com.radiusnetworks.flybuy.api
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
-import android.os.Looper
 import com.radiusnetworks.flybuy.api.mapbox.MapboxApi
 import com.radiusnetworks.flybuy.api.mapbox.model.GetSearchBoxRetrieveResponseKt
 import com.radiusnetworks.flybuy.api.model.ClaimOrderRequestData
@@ -25,6 +24,7 @@ import com.radiusnetworks.flybuy.api.network.common.ApiSuccessResponse
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError
 import com.radiusnetworks.flybuy.sdk.data.common.executeApi
 import com.radiusnetworks.flybuy.sdk.jobs.ResponseEventType
+import com.radiusnetworks.iris.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -74,11 +74,7 @@ class FlyBuyApiTest {
         var response: ApiResponse<R>? = null
         var outcome: Pair<R?, SdkError?>? = null
         executeApi(context, request, mapper, { response = it }, { result, error -> outcome = result to error })
-        val deadline = System.currentTimeMillis() + 10_000
-        while (outcome == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        waitUntil("no callback") { outcome != null }
         return Triple(response, outcome!!.first, outcome!!.second)
     }
 

@@ -3,7 +3,6 @@ package com.radiusnetworks.flybuy.sdk
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.work.Configuration
@@ -14,6 +13,7 @@ import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order
 import com.radiusnetworks.flybuy.sdk.jobs.ResponseEventType
 import com.radiusnetworks.flybuy.sdk.manager.builder.OrderOptions
+import com.radiusnetworks.iris.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -54,13 +54,9 @@ class FlyBuyCoreTest {
     private fun <T> await(call: ((T) -> Unit) -> Unit): T {
         var result: Any? = NONE
         call { result = it }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (result === NONE && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        waitUntil("no callback") { result !== NONE }
         @Suppress("UNCHECKED_CAST")
-        return (if (result === NONE) throw AssertionError("no callback") else result) as T
+        return result as T
     }
 
     /** The first value of the LiveData that passes the check. */

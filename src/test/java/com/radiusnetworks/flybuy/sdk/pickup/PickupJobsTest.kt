@@ -7,7 +7,6 @@ import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.content.Context
 import android.location.Location
-import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.work.Configuration
@@ -27,6 +26,7 @@ import com.radiusnetworks.flybuy.sdk.pickup.eta.EtaCache
 import com.radiusnetworks.flybuy.sdk.pickup.service.BeaconScanCallback
 import com.radiusnetworks.flybuy.sdk.pickup.service.PickupService
 import com.radiusnetworks.iris.R
+import com.radiusnetworks.iris.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,16 +83,7 @@ class PickupJobsTest {
     private fun await(call: (() -> Unit) -> Unit) {
         var done = false
         call { done = true }
-        until { done }
-    }
-
-    private fun until(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        waitUntil { done }
     }
 
     /** The service as the orders manager starts it, once it has picked the order. */
@@ -100,7 +91,7 @@ class PickupJobsTest {
         assertNull(PickupService.start(context))
         assertEquals(PickupService::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService.component!!.className)
         val service = Robolectric.buildService(PickupService::class.java).also { controller = it }.create().startCommand(0, 1).get()
-        until { service.orderIdState.value == orderId }
+        waitUntil { service.orderIdState.value == orderId }
         return service
     }
 
@@ -109,10 +100,10 @@ class PickupJobsTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.clearStartedServices()
         FlyBuyCore.configure(context, "app-token", ConfigOptions(deferredLocationTrackingEnabled = true))
-        until { FlyBuyCore.orders.openLiveData.value?.isNotEmpty() == true }
+        waitUntil { FlyBuyCore.orders.openLiveData.value?.isNotEmpty() == true }
         assertNull(app.peekNextStartedService())
         await { FlyBuyCore.orders.updateCustomerState(orderId, "en_route") { _, _ -> it() } }
-        until { app.peekNextStartedService()?.component?.className == PickupService::class.java.name }
+        waitUntil { app.peekNextStartedService()?.component?.className == PickupService::class.java.name }
     }
 
     private fun location(latitude: Double, longitude: Double) = Location("fused").apply {
@@ -125,7 +116,7 @@ class PickupJobsTest {
     fun locationOfOrderOnItsWayReachesServerAsLocationEvent() {
         val service = startService()
         service.locationCallback.onLocationResult(LocationResult.create(listOf(location(40.05, -75.0))))
-        until { server.orderEvents().isNotEmpty() }
+        waitUntil { server.orderEvents().isNotEmpty() }
         val event = server.orderEvents().single()
         assertEquals(orderId, event.get("order_id").asInt)
         assertEquals("location_update", event.get("event_type").asString)
@@ -149,7 +140,7 @@ class PickupJobsTest {
         AppDatabase.Companion.getInstance(context).`beaconRegionDao$core_defaultRelease`()
             .insertAll(BeaconRegion(uuid, 1, 2, orderId))
         val service = startService()
-        until { service.locationEventGenerator.beaconRegions.isNotEmpty() }
+        waitUntil { service.locationEventGenerator.beaconRegions.isNotEmpty() }
         val callback = BeaconScanCallback(service)
         fun arrived() = service.locationEventGenerator.buildEvents(location(40.0, -75.0))
             .any { it.eventType == OrderEventType.stateChange && it.customerState == "arrived" }
@@ -178,10 +169,10 @@ class PickupJobsTest {
         orderJson.addProperty("state", "preparing")
         await { FlyBuyCore.orders.fetch { _, _ -> it() } }
         startService()
-        until { runCatching { shownStatus() == "Preparing" }.getOrDefault(false) }
+        waitUntil { runCatching { shownStatus() == "Preparing" }.getOrDefault(false) }
 
         orderJson.addProperty("state", "ready")
         await { FlyBuyCore.orders.fetch { _, _ -> it() } }
-        until { shownStatus() == "Ready" }
+        waitUntil { shownStatus() == "Ready" }
     }
 }

@@ -2,7 +2,6 @@ package com.radiusnetworks.flybuy.sdk.sync
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ListenableWorker
@@ -16,6 +15,7 @@ import com.radiusnetworks.flybuy.api.FlyBuyApi
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore
 import com.radiusnetworks.flybuy.sdk.util.PREF_LAST_CONFIG_SYNC_TIME
 import com.radiusnetworks.flybuy.sdk.util.SDK_PREFS
+import com.radiusnetworks.iris.waitUntil
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -27,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.flybuy.FlyBuyServer
 import java.util.UUID
@@ -76,11 +75,7 @@ class SyncWorkTest {
             )
         )
         val result = GlobalScope.async { worker.doWork() }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!result.isCompleted && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        waitUntil { result.isCompleted }
         assertEquals(ListenableWorker.Result.success(), result.getCompleted())
         assertEquals(300, FlyBuyCore.getSdkConfig().etaConfig?.minimumETACacheInterval)
         assertTrue(context.getSharedPreferences(SDK_PREFS, Context.MODE_PRIVATE).getLong(PREF_LAST_CONFIG_SYNC_TIME, 0) > 0)

@@ -13,6 +13,7 @@ import com.radiusnetworks.flybuy.sdk.FlyBuyCore
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo
 import com.radiusnetworks.iris.R
 import com.radiusnetworks.iris.userinterface.HomeActivity
+import com.radiusnetworks.iris.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -61,15 +62,6 @@ class AccountScreensTest {
         controller = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
         activity = controller.get()
         waitUntil { destination() == if (deepLink == null) R.id.navDestHome else R.id.navDestSetNewPassword }
-    }
-
-    private fun waitUntil(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
     }
 
     private fun destination() = activity.findNavController(R.id.nav_host_fragment).currentDestination?.id

@@ -21,6 +21,7 @@ import com.radiusnetworks.flybuy.ui.pickup.vehicle.VehicleInfoFragment
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.util.model.CarType
 import com.radiusnetworks.iris.R
 import com.radiusnetworks.iris.userinterface.HomeActivity
+import com.radiusnetworks.iris.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,15 +73,6 @@ class PickupScreensTest {
         controller = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
         activity = controller.get()
         waitUntil { destination() == R.id.navDestHome }
-    }
-
-    private fun waitUntil(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
     }
 
     private fun customer(name: String): String {

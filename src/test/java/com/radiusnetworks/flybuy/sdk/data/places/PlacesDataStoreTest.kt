@@ -2,8 +2,8 @@ package com.radiusnetworks.flybuy.sdk.data.places
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import com.radiusnetworks.flybuy.api.mapbox.MapboxApi
+import com.radiusnetworks.iris.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.flybuy.FlyBuyServer
 
@@ -39,13 +38,9 @@ class PlacesDataStoreTest {
         val result = arrayOfNulls<Any>(1)
         var done = false
         call { result[0] = it; done = true }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        waitUntil("no callback") { done }
         @Suppress("UNCHECKED_CAST")
-        return if (done) result[0] as T else throw AssertionError("no callback")
+        return result[0] as T
     }
 
     @Test

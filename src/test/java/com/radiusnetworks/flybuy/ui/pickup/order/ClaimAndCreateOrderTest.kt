@@ -20,6 +20,7 @@ import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order
 import com.radiusnetworks.iris.R
 import androidx.fragment.app.FragmentActivity
+import com.radiusnetworks.iris.waitUntil
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -49,7 +50,7 @@ class ClaimAndCreateOrderTest {
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
         FlyBuyCore.customer.logout()
-        idleUntil { FlyBuyCore.customer.current == null }
+        waitUntil { FlyBuyCore.customer.current == null }
     }
 
     /** Opens the link in the app's navigation graph, as the home activity does with a link intent. */
@@ -85,19 +86,10 @@ class ClaimAndCreateOrderTest {
         repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
     }
 
-    private fun idleUntil(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
-
     private fun <T> await(call: ((T) -> Unit) -> Unit): T {
         var result: Any? = NONE
         call { result = it }
-        idleUntil { result !== NONE }
+        waitUntil { result !== NONE }
         @Suppress("UNCHECKED_CAST")
         return result as T
     }
@@ -133,7 +125,7 @@ class ClaimAndCreateOrderTest {
         val code = order["redemption_code"].asString
         val activity = start("https://app.example/m/o?r=$code")
         val root = activity.current()!!.requireView()
-        idleUntil { root.findViewById<View>(R.id.buttonConfirm)?.isShown == true && orderShown(root) }
+        waitUntil { root.findViewById<View>(R.id.buttonConfirm)?.isShown == true && orderShown(root) }
         assertEquals("Curbside", root.findViewById<EditText>(R.id.inputPickupType)!!.text.toString())
 
         // No name and no hand-off location: refused, nothing is claimed.
@@ -149,7 +141,7 @@ class ClaimAndCreateOrderTest {
         assertEquals("Trunk, rear", root.findViewById<EditText>(R.id.inputHandoffLocation)!!.text.toString())
         root.click(R.id.buttonConfirm)
         val screen = activity.current() as com.radiusnetworks.flybuy.ui.pickup.order.OrderDetailFragment
-        idleUntil { order["state"].asString == Order.STATE_CLAIMED && screen.viewModel.isLoading.value == false }
+        waitUntil { order["state"].asString == Order.STATE_CLAIMED && screen.viewModel.isLoading.value == false }
         assertEquals("Ann Lee", order["customer_name"].asString)
         assertEquals("curbside", order["pickup_type"].asString)
         assertEquals("trunk_rear", order["handoff_vehicle_location"].asString)
@@ -161,7 +153,7 @@ class ClaimAndCreateOrderTest {
         val link = "https://app.example/m/o?r=${unclaimedOrder()}"
         val activity = start(link)
         val root = activity.current()!!.requireView()
-        idleUntil { root.findViewById<View>(R.id.buttonForwardOrder)?.isShown == true && orderShown(root) }
+        waitUntil { root.findViewById<View>(R.id.buttonForwardOrder)?.isShown == true && orderShown(root) }
 
         root.click(R.id.buttonForwardOrder)
         idle()
@@ -194,8 +186,8 @@ class ClaimAndCreateOrderTest {
         root.click(R.id.buttonCreateOrder)
 
         val picked = ZonedDateTime.of(2030, 1, 2, 10, 30, 0, 0, ZoneId.systemDefault()).toInstant()
-        idleUntil { FlyBuyCore.customer.current != null && myOrders().any { it.pickupWindow?.start == picked } }
-        idleUntil { activity.destination() == R.id.navDestHome }
+        waitUntil { FlyBuyCore.customer.current != null && myOrders().any { it.pickupWindow?.start == picked } }
+        waitUntil { activity.destination() == R.id.navDestHome }
     }
 
     @Test
@@ -210,7 +202,7 @@ class ClaimAndCreateOrderTest {
         val sheet = ShadowDialog.getLatestDialog() as Dialog
         sheet.findViewById<EditText>(R.id.inputSitePartnerId)!!.setText("P-77")
         sheet.findViewById<View>(R.id.buttonFindSite)!!.performClick()
-        idleUntil { root.findViewById<EditText>(R.id.inputSiteId)!!.text.toString() == site["id"].asString }
+        waitUntil { root.findViewById<EditText>(R.id.inputSiteId)!!.text.toString() == site["id"].asString }
     }
 
     @Test
@@ -223,8 +215,8 @@ class ClaimAndCreateOrderTest {
         root.type(R.id.inputLinkName, "Cy")
         root.type(R.id.inputLinkPartnerId, "L-1")
         root.click(R.id.buttonLinkSubmit)
-        idleUntil { FlyBuyCore.customer.current != null && myOrders().any { it.partnerIdentifier == "L-1" } }
-        idleUntil { activity.destination() == R.id.navDestHome }
+        waitUntil { FlyBuyCore.customer.current != null && myOrders().any { it.partnerIdentifier == "L-1" } }
+        waitUntil { activity.destination() == R.id.navDestHome }
     }
 
     @Test

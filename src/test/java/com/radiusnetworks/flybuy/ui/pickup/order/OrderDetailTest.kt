@@ -28,6 +28,7 @@ import com.radiusnetworks.flybuy.ui.pickup.order.pickuptype.PickupTypeBottomShee
 import com.radiusnetworks.flybuy.ui.pickup.order.spotentry.SpotEntryBottomSheet
 import com.radiusnetworks.iris.R
 import com.radiusnetworks.iris.userinterface.HomeActivity
+import com.radiusnetworks.iris.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -104,15 +105,6 @@ class OrderDetailTest {
         var fetched = false
         FlyBuyCore.getOrders().fetch { _, _ -> fetched = true }
         waitUntil { fetched }
-    }
-
-    private fun waitUntil(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
     }
 
     private fun destination() = activity.findNavController(R.id.nav_host_fragment).currentDestination?.id
