@@ -4,9 +4,12 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-/** Stand-in name for kotlin.jvm.internal.Intrinsics (name before value) and Navigation.findNavController; delegates to it. */
-public final class Intrinsics {
-    private Intrinsics() {
+/**
+ * Stand-in name for kotlin.jvm.internal.Intrinsics (name before value) and Navigation.findNavController; delegates to it.
+ * The other minified names of Intrinsics (app.util, checks, internal, jvm, runtime, util) extend this one.
+ */
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static void checkNotNullParameter(String name, Object value) {

@@ -1,27 +1,7 @@
 package util;
 
-import android.view.View;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
-
-/** Stand-in name for kotlin.jvm.internal.Intrinsics (name before value) and Navigation.findNavController; delegates to it. */
-public final class Intrinsics {
+/** Stand-in name for kotlin.jvm.internal.Intrinsics (name before value); its members are f5.Intrinsics'. */
+public final class Intrinsics extends f5.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static void checkNotNullParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static NavController findNavController(View view) {
-        return Navigation.findNavController(view);
     }
 }
