@@ -105,8 +105,9 @@ public final class FlyBuyServer implements AutoCloseable {
     private static boolean olderThan(String version, String minimum) {
         String[] have = version.split("\\."), need = minimum.split("\\.");
         for (int i = 0; i < Math.max(have.length, need.length); i++) {
-            int a = i < have.length ? Integer.parseInt(have[i].replaceAll("\\D", "0")) : 0;
-            int b = i < need.length ? Integer.parseInt(need[i].replaceAll("\\D", "0")) : 0;
+            // A part counts by its leading digits: "4-beta" is 4.
+            int a = i < have.length ? Integer.parseInt("0" + have[i].replaceAll("\\D.*", "")) : 0;
+            int b = i < need.length ? Integer.parseInt("0" + need[i].replaceAll("\\D.*", "")) : 0;
             if (a != b) {
                 return a < b;
             }
