@@ -6,12 +6,10 @@
 #  3. filters the libraries' resources for Debian's aapt (v1), stages the app's res (navigation -> xml),
 #  4. runs aapt once: R.java for com.radiusnetworks.iris plus a small R for each library package, and the
 #     resource apk Robolectric reads (BUILD/resources.ap_, described in test_config.properties).
-# Usage: android-prepare.sh BUILD_DIR "EXCLUDED_SOURCES" ["EXTRA_EXCLUDED"]  (the third, for a developer's local
-# build only: more paths to leave out, e.g. another's unfinished file)
+# Usage: android-prepare.sh BUILD_DIR "EXCLUDED_SOURCES"
 set -euo pipefail
 BUILD=$1
 EXCLUDED=${2:-}
-EXTRA=${3:-}
 ROOT=$(cd "$(dirname "$0")/.." && pwd)
 PKG=com.radiusnetworks.iris
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
@@ -28,21 +26,7 @@ sed_where() { # sed_where EXPR FILES... : sed -i only on the files that match (n
 # 1. the sources in the build
 rm -rf "$BUILD/src"
 mkdir -p "$BUILD/src"
-printf '%s\n' "$EXCLUDED" $EXTRA | sed -E 's/^[[:space:]]+|[[:space:]]+$//g' | grep -v '^$' | sort -u > "$BUILD/excluded.txt" || true
-# developers' work in progress (local builds only): WIP_DIR/<name>.txt lists paths; they are left out unless
-# <name> is in WIP (comma separated), and then they are built even when excluded.sources lists them
-WIP_DIR=${WIP_DIR:-}
-if [ -n "$WIP_DIR" ] && [ -d "$WIP_DIR" ]; then
-  : > "$BUILD/wip-in.txt"; : > "$BUILD/wip-out.txt"
-  for f in "$WIP_DIR"/*.txt; do
-    [ -e "$f" ] || continue
-    n=$(basename "$f" .txt)
-    if [[ ",${WIP:-}," == *",$n,"* ]]; then cat "$f" >> "$BUILD/wip-in.txt"; else cat "$f" >> "$BUILD/wip-out.txt"; fi
-  done
-  sed -i -E 's/^[[:space:]]+|[[:space:]]+$//g; /^$/d' "$BUILD/wip-in.txt" "$BUILD/wip-out.txt"
-  sort -u "$BUILD/excluded.txt" "$BUILD/wip-out.txt" | comm -23 - <(sort -u "$BUILD/wip-in.txt") > "$BUILD/excluded.tmp"
-  mv "$BUILD/excluded.tmp" "$BUILD/excluded.txt"
-fi
+printf '%s\n' "$EXCLUDED" | sed -E 's/^[[:space:]]+|[[:space:]]+$//g' | grep -v '^$' | sort -u > "$BUILD/excluded.txt" || true
 (cd "$ROOT/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort) \
   | comm -23 - "$BUILD/excluded.txt" | while read -r f; do
     mkdir -p "$BUILD/src/$(dirname "$f")"
