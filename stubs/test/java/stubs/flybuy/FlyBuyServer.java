@@ -50,6 +50,8 @@ public final class FlyBuyServer implements AutoCloseable {
     private final Map<String, String> resetTokens = new HashMap<>();
     private final List<JsonObject> sites = new ArrayList<>();
     private final Map<Integer, JsonObject> pickupConfigs = new LinkedHashMap<>();
+    /** The beacons of each site, by site id; every order at the site sends this same array. */
+    private final Map<Integer, JsonArray> siteBeacons = new HashMap<>();
     private final List<JsonObject> orders = new ArrayList<>();
     private final JsonObject app = new JsonObject();
     private final Map<String, JsonObject> appInstances = new LinkedHashMap<>();
@@ -131,6 +133,16 @@ public final class FlyBuyServer implements AutoCloseable {
         site.add("geofence", geofence);
         sites.add(site);
         return site;
+    }
+
+    /** Adds an iBeacon at the site; its orders, earlier ones too, carry it in their beacon regions. */
+    public synchronized JsonObject addSiteBeacon(int siteId, String uuid, int major, int minor) {
+        JsonObject beacon = new JsonObject();
+        beacon.addProperty("uuid", uuid);
+        beacon.addProperty("major", major);
+        beacon.addProperty("minor", minor);
+        siteBeacons.computeIfAbsent(siteId, id -> new JsonArray()).add(beacon);
+        return beacon;
     }
 
     /** Adds an order at the site for the customer of the token, or unclaimed when it is null. */
@@ -433,6 +445,7 @@ public final class FlyBuyServer implements AutoCloseable {
         order.addProperty("updated_at", now);
         order.addProperty("display_name", site.get("name").getAsString());
         order.add("site", site);
+        order.add("beacon_regions", siteBeacons.computeIfAbsent(site.get("id").getAsInt(), id -> new JsonArray()));
         order.add("pickup_config", pickupConfigs.get(site.get("pickup_config_id").getAsInt()));
         if (customer != null) {
             claim(order, customer);

@@ -1,6 +1,7 @@
 package com.radiusnetworks.flybuy.api.model
 
 import com.google.gson.annotations.SerializedName
+import com.radiusnetworks.flybuy.sdk.data.room.domain.BeaconRegion
 
 /**
  * An order as the server sends it. Times are ISO-8601 strings. The site and its pickup config
@@ -40,5 +41,7 @@ data class Order(
     @SerializedName("wrong_site_id") val wrongSiteId: Int? = null,
     @SerializedName("handoff_vehicle_location") val handoffVehicleLocation: String? = null,
     @SerializedName("estimated_ready_at") val estimatedReadyAt: String? = null,
-    @SerializedName("order_fired_at") val orderFiredAt: String? = null
+    @SerializedName("order_fired_at") val orderFiredAt: String? = null,
+    /** The beacons of its site, sent without an order id; the orders manager stores them under this order. */
+    @SerializedName("beacon_regions") val beaconRegions: List<BeaconRegion>? = null
 )

@@ -56,19 +56,24 @@ class OrdersManager internal constructor(
 
     fun getOrder(redemptionCode: String): LiveData<Order?> = dao.getOrderByRedemptionCode(redemptionCode)
 
-    /** Fetches every order of the customer; they replace the stored ones. */
+    /** Fetches every order of the customer; they and their beacon regions replace the stored ones. */
     @JvmOverloads
-    fun fetch(callback: ((List<Order>?, SdkError?) -> Any?)? = null) = executeApi(context,
+    fun fetch(callback: ((List<Order>?, SdkError?) -> Any?)? = null) {
+        var regions = emptyList<BeaconRegion>()
+        executeApi(context,
         { FlyBuyApi.getOrders() },
-        { response: GetOrdersResponse -> response.data.orEmpty().map { Order.from(it) } },
+        { response: GetOrdersResponse -> response.data.orEmpty().onEach { regions += beaconRegions(it) }.map { Order.from(it) } },
         { response: ApiResponse<List<Order>> ->
             (response as? ApiSuccessResponse<List<Order>>)?.body?.let { orders ->
                 database.runInTransaction {
                     dao.deleteAll()
                     dao.insertAll(*orders.toTypedArray())
+                    beaconRegionDao.deleteAll()
+                    beaconRegionDao.insertAll(*regions.toTypedArray())
                 }
             }
         }) { orders, error -> callback?.invoke(orders, error) }
+    }
 
     /** Fetches one order by its redemption code, e.g. an order that is not claimed yet. */
     fun fetch(redemptionCode: String, callback: ((Order?, SdkError?) -> Any?)? = null) =
@@ -143,12 +148,24 @@ class OrdersManager internal constructor(
         if (startedActivities > 0) startedActivities--
     }
 
-    /** Runs an order request; the order answered is stored. */
-    private fun send(request: () -> ApiResponse<OrderResponse>, callback: ((Order?, SdkError?) -> Any?)?) =
-        executeApi(context, request, { response: OrderResponse -> response.data?.let { Order.from(it) } },
-            { response -> (response as? ApiSuccessResponse<Order?>)?.body?.let { dao.insertAll(it) } }) { order, error ->
+    /** Runs an order request; the order answered is stored, its beacon regions in place of its earlier ones. */
+    private fun send(request: () -> ApiResponse<OrderResponse>, callback: ((Order?, SdkError?) -> Any?)?) {
+        var regions = emptyList<BeaconRegion>()
+        executeApi(context, request, { response: OrderResponse -> response.data?.let { regions = beaconRegions(it); Order.from(it) } },
+            { response -> (response as? ApiSuccessResponse<Order?>)?.body?.let { order ->
+                database.runInTransaction {
+                    dao.insertAll(order)
+                    beaconRegionDao.findBeaconRegionsForOrder(order.id).forEach { beaconRegionDao.delete(it) }
+                    beaconRegionDao.insertAll(*regions.toTypedArray())
+                }
+            } }) { order, error ->
             callback?.invoke(order, error)
         }
+    }
+
+    /** The beacon regions the server sent with an order, under the order's id. */
+    private fun beaconRegions(order: com.radiusnetworks.flybuy.api.model.Order) =
+        order.beaconRegions.orEmpty().map { it.copy(orderId = order.id) }
 
     /**
      * Sends an order event. The server answers without a body, so the stored order is changed the

@@ -3,6 +3,7 @@ package com.radiusnetworks.flybuy.sdk.pickup
 import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
+import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.content.Context
@@ -15,23 +16,17 @@ import com.google.android.gms.location.LocationResult
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.radiusnetworks.flybuy.api.FlyBuyApi
-import com.radiusnetworks.flybuy.api.model.OrderEventType
 import com.radiusnetworks.flybuy.sdk.ConfigOptions
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo
-import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase
-import com.radiusnetworks.flybuy.sdk.data.room.domain.BeaconRegion
 import com.radiusnetworks.flybuy.sdk.livestatus.LiveStatusManager
 import com.radiusnetworks.flybuy.sdk.pickup.eta.EtaCache
-import com.radiusnetworks.flybuy.sdk.pickup.service.BeaconScanCallback
 import com.radiusnetworks.flybuy.sdk.pickup.service.PickupService
 import com.radiusnetworks.iris.R
 import com.radiusnetworks.iris.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +38,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import stubs.flybuy.FlyBuyServer
 import java.nio.ByteBuffer
+import java.time.Instant
 import java.util.UUID
 
 /** Pickup tracking of an order on its way against the stand-in server: locations, beacons, live status. */
@@ -135,21 +131,28 @@ class PickupJobsTest {
     }
 
     @Test
-    fun scanRecordWithOrdersBeaconIdsIsRecognisedAndOtherIdsAreNot() {
+    fun scanOfBeaconOfOrdersSiteSendsArrivalAndScanOfOtherBeaconDoesNot() {
         val uuid = UUID.fromString("2f234454-cf6d-4a0f-adf2-f4911ba9ffa6")
-        AppDatabase.Companion.getInstance(context).`beaconRegionDao$core_defaultRelease`()
-            .insertAll(BeaconRegion(uuid, 1, 2, orderId))
+        server.addSiteBeacon(orderJson.getAsJsonObject("site").get("id").asInt, uuid.toString(), 1, 2)
+        await { FlyBuyCore.orders.fetch { _, _ -> it() } }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN)
+        val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter.also { shadowOf(it).setEnabled(true) }
         val service = startService()
-        waitUntil { service.locationEventGenerator.beaconRegions.isNotEmpty() }
-        val callback = BeaconScanCallback(service)
-        fun arrived() = service.locationEventGenerator.buildEvents(location(40.0, -75.0))
-            .any { it.eventType == OrderEventType.stateChange && it.customerState == "arrived" }
-
-        callback.onScanResult(1, scan(uuid, 1, 3))
-        callback.onScanResult(1, scan(UUID.randomUUID(), 1, 2))
-        assertFalse(arrived())
-        callback.onScanResult(1, scan(uuid, 1, 2))
-        assertTrue(arrived())
+        val scanner = shadowOf(adapter.bluetoothLeScanner)
+        waitUntil { scanner.scanCallbacks.isNotEmpty() }
+        service.locationCallback.onLocationResult(LocationResult.create(listOf(location(40.0, -75.0))))
+        waitUntil { server.orderEvents().size == 1 }
+        // Each scan as if 5 s had passed since events were last built, so that it builds them.
+        fun scanned(uuid: UUID, minor: Int, events: Int) {
+            service.locationEventGenerator.lastScanTime = Instant.EPOCH
+            scanner.scanCallbacks.single().onScanResult(1, scan(uuid, 1, minor))
+            waitUntil { server.orderEvents().size == events }
+        }
+        scanned(uuid, 3, 2)
+        scanned(UUID.randomUUID(), 2, 3)
+        scanned(uuid, 2, 5)
+        assertEquals(listOf(null, null, null, null, "arrived"), server.orderEvents().map { it.get("customer_state")?.asString })
+        assertEquals(orderId, server.orderEvents().last().get("order_id").asInt)
     }
 
     private fun shownStatus(): String {
