@@ -16,7 +16,7 @@ class ActivityCallbacks(private val activity: ComponentActivity) : ErrorScreenLi
 
     fun showError() {
         val model = viewModel
-        ErrorViewModel.`setError$default`(model.errorHandler, R.string.error_app_upgrade, null, null, 6)
+        ErrorViewModel.`setError$default`(model.errorHandler, R.string.error_app_upgrade, null, "", 6)
         model.errorHandler.setAction(R.string.action_update_app, model.upgradeClickListener)
         model.upgradeRequired.value = true
     }

@@ -4,24 +4,40 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.google.common.util.concurrent.Futures
+import com.google.gson.JsonObject
 import com.radiusnetworks.flybuy.api.FlyBuyApi
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo
+import com.radiusnetworks.flybuy.sdk.sync.SyncWorker
 import com.radiusnetworks.iris.userinterface.HomeActivity
 import i9.ErrorScreenViewModel
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.flybuy.FlyBuyServer
+import java.util.UUID
+import java.util.concurrent.Executors
 
 /** The start: IrisApplication -> HomeActivity -> onboarding on a first launcher start, else pickup home. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +62,7 @@ class HomeStartTest {
         val signIn = activity.findViewById<Button>(R.id.signInButton)!!
         assertEquals(View.VISIBLE, signIn.visibility)
         assertEquals(activity.getString(R.string.action_sign_in), signIn.text.toString())
+        assertNotNull(activity.findViewById<ImageView>(R.id.imageViewLogo)!!.drawable)
     }
 
     @Test
@@ -64,8 +81,9 @@ class HomeStartTest {
         System.clearProperty(FlyBuyApi.BASE_URL_PROPERTY)
     }
 
-    /** Points the SDK at a new stand-in, as the app's start does with the setting. */
-    private fun serve(): FlyBuyServer = FlyBuyServer.start(0, null, null).also {
+    /** Points the SDK at a new stand-in, set up first, as the app's start does with the setting. */
+    private fun serve(setUp: FlyBuyServer.() -> Unit = {}): FlyBuyServer = FlyBuyServer.start(0, null, null).also {
+        it.setUp()
         System.setProperty(FlyBuyApi.BASE_URL_PROPERTY, it.url())
         FlyBuyCore.configure(RuntimeEnvironment.getApplication(), "app-token")
     }
@@ -90,6 +108,46 @@ class HomeStartTest {
         serve().use {
             val viewModel = startHome()
             waitUntil { FlyBuyCore.customer.current == null && viewModel.isLoading.value == false }
+        }
+    }
+
+    /** Runs the config sync as WorkManager would, until it has stored the server's app config. */
+    @OptIn(DelicateCoroutinesApi::class)
+    private fun sync() {
+        val executor = Executors.newSingleThreadExecutor()
+        val worker = SyncWorker(
+            RuntimeEnvironment.getApplication(), WorkerParameters(
+                UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
+                WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
+                { _, _, _ -> Futures.immediateFuture(null) }, { _, _, _ -> Futures.immediateFuture(null) }
+            )
+        )
+        val result = GlobalScope.async { worker.doWork() }
+        waitUntil { result.isCompleted }
+        assertEquals(ListenableWorker.Result.success(), result.getCompleted())
+    }
+
+    @Test
+    fun upgradeAboveTheAppsVersionFromTheConfigSyncShowsTheUpdateScreenWhoseActionOpensTheStore() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
+        val upgrade = JsonObject().apply { addProperty("version", "2.7.4") }
+        serve { app().add("app_upgrade", upgrade) }.use {
+            sync()
+            assertEquals(View.GONE, launch(intent).findViewById<View>(R.id.errorContainer)!!.visibility)
+
+            upgrade.addProperty("version", "2.8")
+            sync()
+            val activity = launch(intent)
+            val screen = activity.findViewById<View>(R.id.errorContainer)!!
+            val title = screen.findViewById<TextView>(R.id.errorTitleText)!!
+            waitUntil("no update screen") { title.isShown }
+            assertEquals(activity.getString(R.string.error_app_upgrade), title.text.toString())
+            val action = screen.findViewById<Button>(R.id.errorPrimaryButton)!!
+            assertEquals(activity.getString(R.string.action_update_app), action.text.toString())
+            action.performClick()
+            val store = shadowOf(activity).nextStartedActivity
+            assertEquals("com.android.vending", store.`package`)
+            assertEquals("https://play.google.com/store/apps/details?id=${activity.packageName}", store.dataString)
         }
     }
 }
