@@ -2,7 +2,6 @@ package i9
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.radiusnetworks.flybuy.ui.common.util.error.ErrorViewModel
 import com.radiusnetworks.iris.R
 
 /**
@@ -16,7 +15,7 @@ class ActivityCallbacks(private val activity: ComponentActivity) : ErrorScreenLi
 
     fun showError() {
         val model = viewModel
-        ErrorViewModel.`setError$default`(model.errorHandler, R.string.error_app_upgrade, null, "", 6)
+        model.errorHandler.setError(R.string.error_app_upgrade, R.string.description_app_upgrade)
         model.errorHandler.setAction(R.string.action_update_app, model.upgradeClickListener)
         model.upgradeRequired.value = true
     }

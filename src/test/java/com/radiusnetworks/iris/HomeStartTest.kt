@@ -142,6 +142,7 @@ class HomeStartTest {
             val title = screen.findViewById<TextView>(R.id.errorTitleText)!!
             waitUntil("no update screen") { title.isShown }
             assertEquals(activity.getString(R.string.error_app_upgrade), title.text.toString())
+            assertEquals(activity.getString(R.string.description_app_upgrade), screen.findViewById<TextView>(R.id.errorMessageText)!!.text.toString())
             val action = screen.findViewById<Button>(R.id.errorPrimaryButton)!!
             assertEquals(activity.getString(R.string.action_update_app), action.text.toString())
             action.performClick()
