@@ -15,6 +15,7 @@ import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.model.GlideUrl
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonObject
 import com.radiusnetworks.flybuy.api.FlyBuyApi
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore
 import com.radiusnetworks.iris.service.FlyBuyFirebaseService
@@ -114,6 +115,23 @@ class PushLinksAnalyticsErrorsTest {
 
         assertEquals("token-1", FlyBuyCore.pushToken)
         waitUntil("token not sent") { server.appInstance(FlyBuyApi.appInstanceId)?.get("push_token")?.asString == "token-1" }
+    }
+
+    @Test
+    fun backgroundSyncPushFetchesTheAppConfig() {
+        FlyBuyCore.configure(app, "app-token")
+        val started = FlyBuyCore.getSdkConfig()
+        // The start's own fetch is in before the server's config changes.
+        waitUntil("no config at start") { FlyBuyCore.getSdkConfig() !== started }
+        server.app().add("eta_settings", JsonObject().apply { addProperty("minimum_eta_cache_interval", 300) })
+        try {
+            Robolectric.buildService(FlyBuyFirebaseService::class.java).create().get().onMessageReceived(
+                RemoteMessage.Builder("sender@fcm.googleapis.com")
+                    .addData("message_source", "flybuy").addData("type", "background_sync").build())
+            waitUntil("config not fetched") { FlyBuyCore.getSdkConfig().etaConfig?.minimumETACacheInterval == 300 }
+        } finally {
+            server.app().remove("eta_settings")
+        }
     }
 
     @Test

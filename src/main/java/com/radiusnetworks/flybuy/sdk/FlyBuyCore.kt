@@ -132,13 +132,14 @@ object FlyBuyCore {
 
     /**
      * Handles the data of a push message. Only messages whose message_source is "flybuy" count:
-     * an order update refreshes the orders, a background sync the app config. The callback gets
-     * the error of that refresh, or null.
+     * an order update refreshes the orders, a background sync the app config. The type is read
+     * under "type": Firebase reserves "message_type", which RemoteMessage.getData() never holds.
+     * The callback gets the error of that refresh, or null.
      */
     @JvmStatic
     fun onMessageReceived(data: Map<String, String>, callback: ((SdkError?) -> Any?)?) {
         val push = FlybuyPushData(
-            data["message_type"], data["order_id"]?.toIntOrNull(), data["order_state"], data["customer_state"],
+            data["type"], data["order_id"]?.toIntOrNull(), data["order_state"], data["customer_state"],
             data["eta_at"], data["location_tracking_enabled"]?.toBoolean(), data["force_sync_app_config"]?.toBoolean(),
             data["force_sync_notify_campaigns"]?.toBoolean(), data["wrong_site_id"]?.toIntOrNull(),
             data["estimated_ready_at"], data["order_fired_at"], data["pickup_type"]

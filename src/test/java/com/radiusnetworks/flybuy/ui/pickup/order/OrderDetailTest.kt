@@ -1,20 +1,25 @@
 package com.radiusnetworks.flybuy.ui.pickup.order
 
 import android.Manifest
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.radiusnetworks.flybuy.api.FlyBuyApi
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo
+import com.radiusnetworks.flybuy.sdk.livestatus.LiveStatusManager
+import com.radiusnetworks.flybuy.sdk.pickup.service.PickupService
 import com.radiusnetworks.flybuy.ui.pickup.databinding.ImHereConfirmationBinding
 import com.radiusnetworks.flybuy.ui.pickup.databinding.OrderDetailBindingImpl
 import com.radiusnetworks.flybuy.ui.pickup.databinding.OrderDetailBindingImpl2
@@ -27,6 +32,7 @@ import com.radiusnetworks.flybuy.ui.pickup.order.imhereconfirmation.ImHereConfir
 import com.radiusnetworks.flybuy.ui.pickup.order.pickuptype.PickupTypeBottomSheet
 import com.radiusnetworks.flybuy.ui.pickup.order.spotentry.SpotEntryBottomSheet
 import com.radiusnetworks.iris.R
+import com.radiusnetworks.iris.service.FlyBuyFirebaseService
 import com.radiusnetworks.iris.userinterface.HomeActivity
 import com.radiusnetworks.iris.waitUntil
 import org.junit.After
@@ -49,6 +55,7 @@ class OrderDetailTest {
     private lateinit var server: FlyBuyServer
     private lateinit var activity: HomeActivity
     private var controller: org.robolectric.android.controller.ActivityController<HomeActivity>? = null
+    private var service: org.robolectric.android.controller.ServiceController<PickupService>? = null
     private lateinit var order: JsonObject
 
     @Before
@@ -92,6 +99,7 @@ class OrderDetailTest {
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
+        service?.destroy()
         server.close()
         System.clearProperty(FlyBuyApi.BASE_URL_PROPERTY)
     }
@@ -168,6 +176,33 @@ class OrderDetailTest {
         assertTrue((window as PickupTextFieldBinding).windowText.isShown && window.windowText.text.toString().isNotBlank())
         assertTrue(details(screen).tipText.isShown)
         assertTrue(details(screen).tipText.text.toString().matches(Regex("(9|10) min away")))
+    }
+
+    @Test
+    fun orderUpdatePushRefreshesTheOpenOrderAndItsLiveStatus() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        order.getAsJsonObject("pickup_config").add("order_progress_states", JsonArray().apply {
+            listOf("created" to "Placed", "preparing" to "Preparing", "ready" to "Ready").forEach { (state, label) ->
+                add(JsonObject().apply { addProperty("state", state); addProperty("state_localized_string", label) })
+            }
+        })
+        order.addProperty("state", "preparing")
+        fetch()
+        service = Robolectric.buildService(PickupService::class.java).create().startCommand(0, 1)
+        val screen = openFromHome()
+        val app = RuntimeEnvironment.getApplication()
+        fun liveStatus() = shadowOf(app.getSystemService(NotificationManager::class.java))
+            .getNotification(LiveStatusManager.NOTIFICATION_ID)?.bigContentView?.apply(app, FrameLayout(app))
+            ?.findViewById<TextView>(R.id.textOrderStatus)?.text.toString()
+        waitUntil { liveStatus() == "Preparing" && shown(screen, "Preparing") }
+
+        order.addProperty("state", "ready")
+        order.addProperty("eta_at", Instant.now().plusSeconds(1800).toString())
+        Robolectric.buildService(FlyBuyFirebaseService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("message_source", "flybuy").addData("type", "order_update").build())
+        waitUntil { liveStatus() == "Ready" }
+        waitUntil { shown(screen, "Ready") && details(screen).tipText.text.toString().matches(Regex("(29|30) min away")) }
     }
 
     @Test
