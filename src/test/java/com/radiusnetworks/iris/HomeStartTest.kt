@@ -9,22 +9,13 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Data
-import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.google.common.util.concurrent.Futures
 import com.google.gson.JsonObject
 import com.radiusnetworks.flybuy.api.FlyBuyApi
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo
-import com.radiusnetworks.flybuy.sdk.sync.SyncWorker
+import com.radiusnetworks.flybuy.sdk.sync.runSyncWorker
 import com.radiusnetworks.iris.userinterface.HomeActivity
 import i9.ErrorScreenViewModel
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -36,8 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.flybuy.FlyBuyServer
-import java.util.UUID
-import java.util.concurrent.Executors
 
 /** The start: IrisApplication -> HomeActivity -> onboarding on a first launcher start, else pickup home. */
 @RunWith(RobolectricTestRunner::class)
@@ -111,32 +100,16 @@ class HomeStartTest {
         }
     }
 
-    /** Runs the config sync as WorkManager would, until it has stored the server's app config. */
-    @OptIn(DelicateCoroutinesApi::class)
-    private fun sync() {
-        val executor = Executors.newSingleThreadExecutor()
-        val worker = SyncWorker(
-            RuntimeEnvironment.getApplication(), WorkerParameters(
-                UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
-                WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
-                { _, _, _ -> Futures.immediateFuture(null) }, { _, _, _ -> Futures.immediateFuture(null) }
-            )
-        )
-        val result = GlobalScope.async { worker.doWork() }
-        waitUntil { result.isCompleted }
-        assertEquals(ListenableWorker.Result.success(), result.getCompleted())
-    }
-
     @Test
     fun upgradeAboveTheAppsVersionFromTheConfigSyncShowsTheUpdateScreenWhoseActionOpensTheStore() {
         val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
         val upgrade = JsonObject().apply { addProperty("version", "2.7.4") }
         serve { app().add("app_upgrade", upgrade) }.use {
-            sync()
+            runSyncWorker(RuntimeEnvironment.getApplication())
             assertEquals(View.GONE, launch(intent).findViewById<View>(R.id.errorContainer)!!.visibility)
 
             upgrade.addProperty("version", "2.8")
-            sync()
+            runSyncWorker(RuntimeEnvironment.getApplication())
             val activity = launch(intent)
             val screen = activity.findViewById<View>(R.id.errorContainer)!!
             val title = screen.findViewById<TextView>(R.id.errorTitleText)!!

@@ -3,22 +3,12 @@ package com.radiusnetworks.flybuy.sdk.sync
 import android.app.Application
 import android.content.Context
 import androidx.work.Configuration
-import androidx.work.Data
-import androidx.work.ListenableWorker
 import androidx.work.WorkManager
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.google.common.util.concurrent.Futures
 import com.google.gson.JsonObject
 import com.radiusnetworks.flybuy.api.FlyBuyApi
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore
 import com.radiusnetworks.flybuy.sdk.util.PREF_LAST_CONFIG_SYNC_TIME
 import com.radiusnetworks.flybuy.sdk.util.SDK_PREFS
-import com.radiusnetworks.iris.waitUntil
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,8 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.flybuy.FlyBuyServer
-import java.util.UUID
-import java.util.concurrent.Executors
 
 /** The periodic config sync: enqueued once with its delay, and when run, the config and sync time stored. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +44,6 @@ class SyncWorkTest {
         System.clearProperty(FlyBuyApi.BASE_URL_PROPERTY)
     }
 
-    @OptIn(DelicateCoroutinesApi::class)
     @Test
     fun syncWorkIsEnqueuedOnceWithItsDelayAndStoresConfigAndSyncTime() {
         SyncScheduler(context).enqueueConfigSync()
@@ -66,17 +53,7 @@ class SyncWorkTest {
         assertTrue(work[0].initialDelayMillis in 0 until 7_200_000)
 
         server.app().add("eta_settings", JsonObject().apply { addProperty("minimum_eta_cache_interval", 300) })
-        val executor = Executors.newSingleThreadExecutor()
-        val worker = SyncWorker(
-            context, WorkerParameters(
-                UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
-                WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
-                { _, _, _ -> Futures.immediateFuture(null) }, { _, _, _ -> Futures.immediateFuture(null) }
-            )
-        )
-        val result = GlobalScope.async { worker.doWork() }
-        waitUntil { result.isCompleted }
-        assertEquals(ListenableWorker.Result.success(), result.getCompleted())
+        runSyncWorker(context)
         assertEquals(300, FlyBuyCore.getSdkConfig().etaConfig?.minimumETACacheInterval)
         assertTrue(context.getSharedPreferences(SDK_PREFS, Context.MODE_PRIVATE).getLong(PREF_LAST_CONFIG_SYNC_TIME, 0) > 0)
     }
