@@ -162,6 +162,9 @@ class OrderViewModel(
             )
             upgradeRequired.value = true
         }
+        // The store may answer a fetched code or a pushed id only after loading stops; the order
+        // it then holds takes the not-found screen down.
+        if (order.value != null && errorHandler.titleResId.value == R.string.error_order_not_found) upgradeRequired.value = false
     }
 
     fun markWaiting() {

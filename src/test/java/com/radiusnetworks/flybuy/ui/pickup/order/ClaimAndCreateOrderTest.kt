@@ -18,6 +18,7 @@ import com.radiusnetworks.flybuy.api.FlyBuyApi
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order
+import com.radiusnetworks.flybuy.ui.pickup.databinding.OrderDetailBindingImpl2
 import com.radiusnetworks.iris.R
 import androidx.fragment.app.FragmentActivity
 import com.radiusnetworks.iris.waitUntil
@@ -79,6 +80,9 @@ class ClaimAndCreateOrderTest {
     /** The screen has the order from the store (its buttons show before it arrives). */
     private fun orderShown(root: View) = root.findViewById<EditText>(R.id.inputOrder)!!.text.isNotBlank()
 
+    /** The order screen's error screen ("Order not found") is down. */
+    private fun errorHidden(screen: OrderDetailFragment) = !(screen.binding as OrderDetailBindingImpl2).mboundView15.isShown
+
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
     private fun View.click(id: Int) = findViewById<View>(id)!!.performClick()
 
@@ -124,8 +128,9 @@ class ClaimAndCreateOrderTest {
         }
         val code = order["redemption_code"].asString
         val activity = start("https://app.example/m/o?r=$code")
-        val root = activity.current()!!.requireView()
-        waitUntil { root.findViewById<View>(R.id.buttonConfirm)?.isShown == true && orderShown(root) }
+        val screen = activity.current() as OrderDetailFragment
+        val root = screen.requireView()
+        waitUntil { root.findViewById<View>(R.id.buttonConfirm)?.isShown == true && orderShown(root) && errorHidden(screen) }
         assertEquals("Curbside", root.findViewById<EditText>(R.id.inputPickupType)!!.text.toString())
 
         // No name and no hand-off location: refused, nothing is claimed.
@@ -140,7 +145,6 @@ class ClaimAndCreateOrderTest {
         idle()
         assertEquals("Trunk, rear", root.findViewById<EditText>(R.id.inputHandoffLocation)!!.text.toString())
         root.click(R.id.buttonConfirm)
-        val screen = activity.current() as com.radiusnetworks.flybuy.ui.pickup.order.OrderDetailFragment
         waitUntil { order["state"].asString == Order.STATE_CLAIMED && screen.viewModel.isLoading.value == false }
         assertEquals("Ann Lee", order["customer_name"].asString)
         assertEquals("curbside", order["pickup_type"].asString)
@@ -221,6 +225,7 @@ class ClaimAndCreateOrderTest {
 
     @Test
     fun redeemCodeOpensItsOrderAndRefusesABlankOne() {
+        signIn()
         val code = unclaimedOrder()
         val activity = start("flybuy://app/redeem")
         val sheet = ShadowDialog.getLatestDialog() as Dialog
@@ -231,10 +236,15 @@ class ClaimAndCreateOrderTest {
         assertEquals(R.id.navDestRedeemCode, activity.destination())
 
         sheet.findViewById<EditText>(R.id.inputRedeemCode)!!.setText(code)
-        sheet.findViewById<View>(R.id.buttonRedeem)!!.performClick()
-        idle()
-        assertEquals(R.id.navDestOrderDetail, activity.destination())
-        assertEquals(code, activity.current()!!.requireArguments().getString("redeemCode"))
+        // As on a phone, the store answers (with no order yet) before the server does.
+        val screen = synchronized(server) {
+            sheet.findViewById<View>(R.id.buttonRedeem)!!.performClick()
+            idle()
+            assertEquals(R.id.navDestOrderDetail, activity.destination())
+            (activity.current() as OrderDetailFragment).also { waitUntil { it.viewModel.order.isInitialized } }
+        }
+        assertEquals(code, screen.requireArguments().getString("redeemCode"))
+        waitUntil { orderShown(screen.requireView()) && errorHidden(screen) }
     }
 
     companion object {
