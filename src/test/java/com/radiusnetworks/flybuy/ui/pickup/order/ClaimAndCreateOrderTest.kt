@@ -54,21 +54,15 @@ class ClaimAndCreateOrderTest {
         waitUntil { FlyBuyCore.customer.current == null }
     }
 
-    /** Opens the link in the app's navigation graph, as the home activity does with a link intent. */
+    /** Opens the link as the system does: the VIEW intent starts the activity the manifest resolves it to (HomeActivity). */
     private fun start(link: String): FragmentActivity {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-        controller = Robolectric.buildActivity(FragmentActivity::class.java, intent).setup()
+        val resolved = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!.activityInfo
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(resolved.name) as Class<FragmentActivity>
+        controller = Robolectric.buildActivity(type, intent.setClassName(resolved.packageName, resolved.name)).setup()
         val activity = controller!!.get()
-        // As HomeActivity does: the graph starts at home, then the link is navigated with the intent
-        // data put back for the destination to read.
-        activity.intent.data = null
-        val container = android.widget.FrameLayout(activity).apply { id = View.generateViewId() }
-        activity.setContentView(androidx.coordinatorlayout.widget.CoordinatorLayout(activity).apply { addView(container) })
-        host = NavHostFragment.create(R.navigation.nav_graph_home)
-        activity.supportFragmentManager.beginTransaction().add(container.id, host)
-            .setPrimaryNavigationFragment(host).commitNow()
-        activity.intent.data = Uri.parse(link)
-        host.navController.navigate(Uri.parse(link))
+        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         idle()
         return activity
     }
