@@ -56,7 +56,7 @@ class OrdersManager internal constructor(
 
     fun getOrder(redemptionCode: String): LiveData<Order?> = dao.getOrderByRedemptionCode(redemptionCode)
 
-    /** Fetches every order of the customer; they and their beacon regions replace the stored ones. */
+    /** Fetches every order of the customer; they and their beacon regions replace the stored ones (an unclaimed order stays). */
     @JvmOverloads
     fun fetch(callback: ((List<Order>?, SdkError?) -> Any?)? = null) {
         var regions = emptyList<BeaconRegion>()
@@ -66,7 +66,7 @@ class OrdersManager internal constructor(
         { response: ApiResponse<List<Order>> ->
             (response as? ApiSuccessResponse<List<Order>>)?.body?.let { orders ->
                 database.runInTransaction {
-                    dao.deleteAll()
+                    dao.deleteClaimed()
                     dao.insertAll(*orders.toTypedArray())
                     beaconRegionDao.deleteAll()
                     beaconRegionDao.insertAll(*regions.toTypedArray())

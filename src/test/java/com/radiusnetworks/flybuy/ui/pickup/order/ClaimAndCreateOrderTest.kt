@@ -239,6 +239,13 @@ class ClaimAndCreateOrderTest {
         }
         assertEquals(code, screen.requireArguments().getString("redeemCode"))
         waitUntil { orderShown(screen.requireView()) && errorHidden(screen) }
+
+        // A refresh of the customer's orders (at start, back in the foreground) keeps the unclaimed one.
+        var refreshed = false
+        FlyBuyCore.orders.fetch { _, _ -> refreshed = true }
+        waitUntil { refreshed }
+        idle()
+        assertTrue(orderShown(screen.requireView()) && errorHidden(screen))
     }
 
     companion object {

@@ -15,6 +15,10 @@ interface OrderDao {
     @Query("DELETE FROM orders")
     fun deleteAll()
 
+    /** Deletes the orders that a customer has claimed; an unclaimed one, opened by its code, stays. */
+    @Query("DELETE FROM orders WHERE customerId IS NOT NULL")
+    fun deleteClaimed()
+
     @Query("SELECT * FROM orders ORDER BY id DESC")
     fun getAll(): LiveData<List<Order>>
 

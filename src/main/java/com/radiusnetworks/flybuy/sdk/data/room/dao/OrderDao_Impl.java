@@ -37,6 +37,8 @@ public final class OrderDao_Impl implements OrderDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteClaimed;
+
   private final RoomConverters __roomConverters = new RoomConverters();
 
   public OrderDao_Impl(RoomDatabase __db) {
@@ -345,6 +347,13 @@ public final class OrderDao_Impl implements OrderDao {
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteClaimed = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM orders WHERE customerId IS NOT NULL";
+        return _query;
+      }
+    };
   }
 
   @Override
@@ -373,6 +382,23 @@ public final class OrderDao_Impl implements OrderDao {
       }
     } finally {
       __preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteClaimed() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteClaimed.acquire();
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfDeleteClaimed.release(_stmt);
     }
   }
 
