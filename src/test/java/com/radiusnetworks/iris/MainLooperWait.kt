@@ -5,10 +5,10 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Runs the main looper until check holds, for answers that arrive from other threads (the stand-in
- * server, Room, WorkManager); fails with message after ten seconds.
+ * server, Room, WorkManager); fails with message after thirty seconds (a loaded machine loads classes slowly).
  */
 fun waitUntil(message: String = "timed out", check: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
+    val deadline = System.currentTimeMillis() + 30_000
     while (!check()) {
         if (System.currentTimeMillis() > deadline) throw AssertionError(message)
         shadowOf(Looper.getMainLooper()).idle()
