@@ -2,81 +2,27 @@ package com.radiusnetworks.flybuy.ui.pickup
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.navigation.findNavController
 import com.google.android.material.textfield.TextInputLayout
-import com.radiusnetworks.flybuy.api.FlyBuyApi
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo
 import com.radiusnetworks.iris.R
 import com.radiusnetworks.iris.userinterface.HomeActivity
 import com.radiusnetworks.iris.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import stubs.flybuy.FlyBuyServer
 
 /** The account screens from the app's start (HomeActivity) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class AccountScreensTest {
-    private lateinit var server: FlyBuyServer
-    private lateinit var controller: ActivityController<HomeActivity>
-    private lateinit var activity: HomeActivity
-
-    @Before
-    fun setUp() {
-        server = FlyBuyServer.start(0, null, null)
-        System.setProperty(FlyBuyApi.BASE_URL_PROPERTY, server.url())
-        FlyBuyCore.configure(RuntimeEnvironment.getApplication(), "app-token")
-        signOut()
-    }
-
-    private fun signOut() {
-        var done = false
-        FlyBuyCore.getCustomer().logout { done = true }
-        waitUntil { done }
-    }
-
-    @After
-    fun tearDown() {
-        if (::controller.isInitialized) controller.pause().stop().destroy()
-        signOut()
-        server.close()
-        System.clearProperty(FlyBuyApi.BASE_URL_PROPERTY)
-    }
-
-    private fun start(deepLink: Uri? = null) {
-        val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java).setData(deepLink)
-        controller = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
-        activity = controller.get()
-        waitUntil { destination() == if (deepLink == null) R.id.navDestHome else R.id.navDestSetNewPassword }
-    }
-
-    private fun destination() = activity.findNavController(R.id.nav_host_fragment).currentDestination?.id
-
-    private fun <T : View> view(id: Int): T {
-        waitUntil { activity.findViewById<T>(id) != null }
-        return activity.findViewById<T>(id)!!
-    }
-
+class AccountScreensTest : HomeScreensTest() {
     private fun type(id: Int, text: String) = view<EditText>(id).setText(text)
-
-    private fun click(id: Int) {
-        view<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun snackbar(): String? =
         activity.window.decorView.findViewById<TextView>(R.id.snackbar_text)?.text?.toString()

@@ -1,6 +1,5 @@
 package com.radiusnetworks.flybuy.ui.pickup
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
-import com.radiusnetworks.flybuy.api.FlyBuyApi
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore
 import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo
@@ -20,9 +18,7 @@ import com.radiusnetworks.flybuy.ui.pickup.databinding.VehicleFormBindingImpl
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.VehicleInfoFragment
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.util.model.CarType
 import com.radiusnetworks.iris.R
-import com.radiusnetworks.iris.userinterface.HomeActivity
 import com.radiusnetworks.iris.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,49 +26,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import stubs.flybuy.FlyBuyServer
 
 /** Pickup home, vehicle sheet, profile, sites and order history from the app's start. */
 @RunWith(RobolectricTestRunner::class)
-class PickupScreensTest {
-    private lateinit var server: FlyBuyServer
-    private lateinit var controller: ActivityController<HomeActivity>
-    private lateinit var activity: HomeActivity
-
+class PickupScreensTest : HomeScreensTest() {
+    /** The store outlives a test (one database per process): no sites or orders of earlier tests show here. */
     @Before
-    fun setUp() {
-        server = FlyBuyServer.start(0, null, null)
-        System.setProperty(FlyBuyApi.BASE_URL_PROPERTY, server.url())
-        FlyBuyCore.configure(RuntimeEnvironment.getApplication(), "app-token")
-        signOut()
-        // The store outlives a test (one database per process): no sites or orders of earlier tests show here.
+    fun clearStore() {
         AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).clearAllTables()
-    }
-
-    private fun signOut() {
-        var done = false
-        FlyBuyCore.getCustomer().logout { done = true }
-        waitUntil { done }
-    }
-
-    @After
-    fun tearDown() {
-        if (::controller.isInitialized) controller.pause().stop().destroy()
-        signOut()
-        server.close()
-        System.clearProperty(FlyBuyApi.BASE_URL_PROPERTY)
-    }
-
-    private fun start() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
-        controller = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
-        activity = controller.get()
-        waitUntil { destination() == R.id.navDestHome }
     }
 
     private fun customer(name: String): String {
@@ -82,20 +46,8 @@ class PickupScreensTest {
         return FlyBuyCore.getCustomer().current!!.apiToken
     }
 
-    private fun destination() = activity.findNavController(R.id.nav_host_fragment).currentDestination?.id
-
     private fun screen(): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-
-    private fun <T : View> view(id: Int): T {
-        waitUntil { activity.findViewById<T>(id) != null }
-        return activity.findViewById<T>(id)!!
-    }
-
-    private fun click(id: Int) {
-        view<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun list(id: Int, height: Int = 4000): RecyclerView =
         view<RecyclerView>(id).also { it.measure(0, 0); it.layout(0, 0, 1080, height) }
