@@ -62,7 +62,7 @@ class OrdersManager internal constructor(
         var regions = emptyList<BeaconRegion>()
         executeApi(context,
         { FlyBuyApi.getOrders() },
-        { response: GetOrdersResponse -> response.data.orEmpty().onEach { regions += beaconRegions(it) }.map { Order.from(it) } },
+        { response: GetOrdersResponse -> response.data.orEmpty().also { regions = it.flatMap(::beaconRegions) }.map { Order.from(it) } },
         { response: ApiResponse<List<Order>> ->
             (response as? ApiSuccessResponse<List<Order>>)?.body?.let { orders ->
                 database.runInTransaction {
