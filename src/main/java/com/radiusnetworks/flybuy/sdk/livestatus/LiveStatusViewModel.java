@@ -136,11 +136,12 @@ public final class LiveStatusViewModel extends ViewModel {
     }
 
     /**
-     * The collapsed layout sets only the status and estimated ready time texts. It has no display
+     * The collapsed layout sets only the order id, status and estimated ready time texts. It has no display
      * name and no progress images.
      */
     private final RemoteViews getCollapsedRemoteViews(Context context) {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.notification_flybuy_live_status);
+        views.setTextViewText(R.id.textOrderId, orderId);
         views.setTextViewText(R.id.textOrderStatus, orderStatusString);
         views.setTextViewText(R.id.textEstimatedReadyTime, estimatedReadyTime);
         if (hideEstimatedReadyTime) {
