@@ -56,7 +56,7 @@ class OrdersManager internal constructor(
 
     fun getOrder(redemptionCode: String): LiveData<Order?> = dao.getOrderByRedemptionCode(redemptionCode)
 
-    /** Fetches every order of the customer; they and their beacon regions replace the stored ones (an unclaimed order stays). */
+    /** Fetches every order of the customer; they and their beacon regions replace the stored ones (an unclaimed order and its regions stay). */
     @JvmOverloads
     fun fetch(callback: ((List<Order>?, SdkError?) -> Any?)? = null) {
         var regions = emptyList<BeaconRegion>()
@@ -68,7 +68,7 @@ class OrdersManager internal constructor(
                 database.runInTransaction {
                     dao.deleteClaimed()
                     dao.insertAll(*orders.toTypedArray())
-                    beaconRegionDao.deleteAll()
+                    beaconRegionDao.deleteAllButUnclaimed()
                     beaconRegionDao.insertAll(*regions.toTypedArray())
                 }
             }

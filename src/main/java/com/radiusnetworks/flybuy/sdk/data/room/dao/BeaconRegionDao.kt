@@ -21,6 +21,10 @@ interface BeaconRegionDao {
     @Query("DELETE FROM beacon_regions")
     fun deleteAll()
 
+    /** Deletes every region but those of a stored unclaimed order, opened by its code. */
+    @Query("DELETE FROM beacon_regions WHERE order_id NOT IN (SELECT id FROM orders WHERE customerId IS NULL)")
+    fun deleteAllButUnclaimed()
+
     @Query("SELECT * FROM beacon_regions WHERE order_id = ?")
     fun findBeaconRegionsForOrder(orderId: Int): List<BeaconRegion>
 

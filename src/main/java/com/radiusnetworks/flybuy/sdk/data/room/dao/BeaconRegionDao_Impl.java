@@ -51,6 +51,8 @@ public final class BeaconRegionDao_Impl implements BeaconRegionDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllButUnclaimed;
+
   // One converter instance serves all bind and read paths in this DAO.
   private final RoomConverters __roomConverters = new RoomConverters();
 
@@ -110,6 +112,13 @@ public final class BeaconRegionDao_Impl implements BeaconRegionDao {
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteAllButUnclaimed = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM beacon_regions WHERE order_id NOT IN (SELECT id FROM orders WHERE customerId IS NULL)";
+        return _query;
+      }
+    };
   }
 
   // Inserts or replaces every given region. An empty array writes nothing.
@@ -160,6 +169,23 @@ public final class BeaconRegionDao_Impl implements BeaconRegionDao {
       }
     } finally {
       __preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteAllButUnclaimed() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllButUnclaimed.acquire();
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfDeleteAllButUnclaimed.release(_stmt);
     }
   }
 
