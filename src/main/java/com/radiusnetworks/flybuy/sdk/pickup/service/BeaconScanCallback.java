@@ -75,7 +75,7 @@ public final class BeaconScanCallback extends ScanCallback {
         final ScanRecord scanRecord = scanResult.getScanRecord();
         final SparseArray<byte[]> manufacturerData = scanRecord != null ? scanRecord.getManufacturerSpecificData() : null;
 
-        final byte[] manufacturerSpecificData = manufacturerData != null ? manufacturerData.valueAt(0) : null;
+        final byte[] manufacturerSpecificData = manufacturerData != null && manufacturerData.size() > 0 ? manufacturerData.valueAt(0) : null;
 
         // 23 = 2 leading + 16 UUID + 2 major + 2 minor + 1 power.
         if (manufacturerSpecificData == null || manufacturerSpecificData.length < 23) {
