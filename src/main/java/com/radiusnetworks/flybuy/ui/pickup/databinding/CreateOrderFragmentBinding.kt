@@ -305,6 +305,7 @@ public class CreateOrderFragmentBinding private constructor(
             } else {
               try {
                 viewData.siteId = Integer.parseInt(siteIdLive.value!! as String)
+                siteIdError.i("")
                 fieldsValid = true
               } catch (e: Exception) {
                 siteIdError.i("SdkError parsing site ID")
