@@ -74,13 +74,12 @@ class PickupLinkBindingImpl : LinksFragmentBinding, OnItemClickCallback {
                 if (orderOptions != null) {
                     // nameError and spotError are the LiveData shown in nameInput and
                     // partnerIdInput (see executeBindings), so they carry the typed name and
-                    // partner id. Only null triggers the messages below; an empty string passes
-                    // through.
+                    // partner id. A null or empty value triggers the messages below.
                     val name = viewModel1.nameError.value
-                    if (name != null) {
+                    if (!name.isNullOrEmpty()) {
                         name.let { name ->
                             val partnerId = viewModel1.spotError.value
-                            if (partnerId != null) {
+                            if (!partnerId.isNullOrEmpty()) {
                                 partnerId.let { partnerId ->
                                     orderOptions.setCustomerName(name)
                                     orderOptions.setPartnerIdentifier(partnerId)
