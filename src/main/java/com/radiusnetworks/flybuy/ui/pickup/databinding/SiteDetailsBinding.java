@@ -520,9 +520,9 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
                                 intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + Uri.encode(site2.getFullAddress())));
                             } else {
                                 // Example: latitude "40.7", longitude "-74.0" and name "Store"
-                                // give "geo:0,0?q=40.7,-74.0(Store)". Unlike the address branch,
-                                // these parts are not encoded.
-                                intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + site2.getLatitude() + "," + site2.getLongitude() + "(" + site2.getName() + ")"));
+                                // give "geo:0,0?q=40.7,-74.0(Store)". The name is encoded,
+                                // parentheses included; the coordinates are not.
+                                intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + site2.getLatitude() + "," + site2.getLongitude() + "(" + encodeLabel(site2.getName()) + ")"));
                             }
                             Context context = orderDetailActions2.fragment.getContext();
                             // The toast is shown only when a context is present and the check on
@@ -535,6 +535,11 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
                 }
             }
         }
+    }
+
+    private static String encodeLabel(String label) {
+        String encoded = Uri.encode(label);
+        return encoded == null ? null : encoded.replace("(", "%28").replace(")", "%29");
     }
 
     @Override
