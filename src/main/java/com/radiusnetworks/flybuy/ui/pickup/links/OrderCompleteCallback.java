@@ -21,6 +21,7 @@ public final class OrderCompleteCallback extends j_2 implements Function2 {
         SdkError error = (SdkError) errorArg;
         // Error and order are checked separately, so both may apply on a single call.
         if (error != null) {
+            viewModel.isLoading.i(false);
             String err = error.userError();
             // Errors with no user message are not shown.
             if (err != null) {
@@ -28,7 +29,7 @@ public final class OrderCompleteCallback extends j_2 implements Function2 {
             }
         }
 
-        // Loading is cleared only when an order arrives. After an error it stays true.
+        // The submit button (loading) is hidden only when an order arrives; after an error it stays for another try.
         if (order != null) {
             viewModel.nameError.i("");
             viewModel.spotError.i("");
