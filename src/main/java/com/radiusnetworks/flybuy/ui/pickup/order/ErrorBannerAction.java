@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.navigation.Navigation;
 
 import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import kotlin.Unit;
 
 /**
@@ -42,7 +43,7 @@ public final class ErrorBannerAction extends Lambda implements Function0 {
                 if (attempt >= 5) {
                     Object source = detailFragment.getDelegator();
                     // When the fragment holds no review manager, the screen navigates up now and
-                    // one is built by reflection, so a listener is still attached to a task.
+                    // one is created from the root view's context, so a listener is still attached to a task.
                     if (source == null) {
                         ViewDataBinding binding = detailFragment.binding;
                         if (binding == null) {
@@ -52,7 +53,7 @@ public final class ErrorBannerAction extends Lambda implements Function0 {
                         View root = binding.getRoot();
                         Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
                         Navigation.findNavController(root).navigateUp();
-                        source = ReviewManager.class.newInstance();
+                        source = ReviewManagerFactory.create(root.getContext());
                     }
                     ReviewManager taskSource = (ReviewManager) source;
                     try {
@@ -84,7 +85,7 @@ public final class ErrorBannerAction extends Lambda implements Function0 {
         }
     }
 
-    // Rethrows checked exceptions from the reflective instantiation without wrapping them.
+    // Rethrows checked exceptions without wrapping them.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
