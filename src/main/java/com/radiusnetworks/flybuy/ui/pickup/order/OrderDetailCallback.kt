@@ -22,23 +22,24 @@ class OrderDetailCallback<T>(private val host: OrderDetailFragment, private val 
                 host.binding.root.findNavController().popBackStack()
             }
             else -> {
-                // A missing value leaves the screen and falls back to a reflective instance
+                // A missing value leaves the screen
                 val activity = host.activity ?: run {
                     host.binding.root.findNavController().popBackStack()
 
-                    FragmentActivity::class.java.newInstance()
+                    return
                 }
                 val delegator = host.delegator ?: run {
                     host.binding.root.findNavController().popBackStack()
 
-                    ReviewManager::class.java.newInstance()
+                    return
                 }
 
                 if (!task.isSuccessful) {
                     host.binding.root.findNavController().popBackStack()
+                    return
                 }
                 try {
-                    // On a failed task, reading the result throws into the catch below.
+                    // If reading the result throws, the catch below leaves the screen.
                     val result = task.result as ReviewInfo
 
                     // When the review flow finishes, a type 0 callback leaves the screen.
