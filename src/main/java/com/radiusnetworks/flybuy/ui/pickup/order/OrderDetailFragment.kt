@@ -143,6 +143,11 @@ class OrderDetailFragment : TrackedScreen(), OnMapReadyCallback {
         startLocationUpdates()
     }
 
+    override fun onPause() {
+        super.onPause()
+        context?.let { LocationServices.getFusedLocationProviderClient(it).removeLocationUpdates(locationCallback) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Uses the application context when available and falls back to the fragment context
         // otherwise.
@@ -448,6 +453,10 @@ class OrderDetailFragment : TrackedScreen(), OnMapReadyCallback {
             // dimensions.
             set.playTogether(widthAnimator, heightAnimator)
             set.start()
+            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) { if (!set.isStarted) set.start() }
+                override fun onViewDetachedFromWindow(v: View) { set.cancel() }
+            })
         }
     }
 }
