@@ -51,8 +51,8 @@ public final class SiteLambdas extends j_2 implements Function1 {
                         str = site.getPhone();
                     }
                 }
-                // True only for a completed order whose site has a non-blank phone number
-                if (str == null || o_2.y0(str) || orderState != OrderState.COMPLETED) {
+                // True only for an order not yet completed whose site has a non-blank phone number
+                if (str == null || o_2.y0(str) || orderState == OrderState.COMPLETED) {
                     result = false;
                 }
                 return result;
