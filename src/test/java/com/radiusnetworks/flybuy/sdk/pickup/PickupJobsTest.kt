@@ -170,9 +170,14 @@ class PickupJobsTest {
         }
         orderJson.getAsJsonObject("pickup_config").add("order_progress_states", states)
         orderJson.addProperty("state", "preparing")
+        orderJson.addProperty("partner_identifier_for_customer", "A-12")
         await { FlyBuyCore.orders.fetch { _, _ -> it() } }
         startService()
         waitUntil { runCatching { shownStatus() == "Preparing" }.getOrDefault(false) }
+        // With no estimated ready time, the collapsed view shows the order id instead.
+        val collapsed = shadowOf(context.getSystemService(NotificationManager::class.java))
+            .getNotification(LiveStatusManager.NOTIFICATION_ID).contentView.apply(context, FrameLayout(context))
+        assertEquals("A-12", collapsed.findViewById<TextView>(R.id.textOrderId)!!.text.toString())
 
         orderJson.addProperty("state", "ready")
         await { FlyBuyCore.orders.fetch { _, _ -> it() } }

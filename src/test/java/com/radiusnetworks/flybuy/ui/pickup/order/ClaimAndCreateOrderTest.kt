@@ -100,6 +100,7 @@ class ClaimAndCreateOrderTest {
 
     private fun unclaimedOrder(): String {
         val site = server.addSite("Claim Store", 40.0, -75.0)
+        server.addSiteBeacon(site["id"].asInt, "2f234454-cf6d-4a0f-adf2-f4911ba9ffa6", 1, 2)
         val order = server.addOrder(null, site["id"].asInt)
         return order["redemption_code"].asString
     }
@@ -210,8 +211,15 @@ class ClaimAndCreateOrderTest {
         val root = activity.current()!!.requireView()
         assertTrue(root.findViewById<android.widget.TextView>(R.id.textLinkType)!!.text.contains("PICKUP"))
 
-        root.type(R.id.inputLinkName, "Cy")
+        // A name typed and cleared again is refused.
+        root.type(R.id.inputLinkName, "C")
+        root.type(R.id.inputLinkName, "")
         root.type(R.id.inputLinkPartnerId, "L-1")
+        root.click(R.id.buttonLinkSubmit)
+        idle()
+        assertEquals("Name cannot be empty!", root.findViewById<TextInputLayout>(R.id.inputLayoutLinkName)!!.error)
+
+        root.type(R.id.inputLinkName, "Cy")
         root.click(R.id.buttonLinkSubmit)
         waitUntil { FlyBuyCore.customer.current != null && myOrders().any { it.partnerIdentifier == "L-1" } }
         waitUntil { activity.destination() == R.id.navDestHome }
@@ -240,12 +248,16 @@ class ClaimAndCreateOrderTest {
         assertEquals(code, screen.requireArguments().getString("redeemCode"))
         waitUntil { orderShown(screen.requireView()) && errorHidden(screen) }
 
-        // A refresh of the customer's orders (at start, back in the foreground) keeps the unclaimed one.
+        val orderId = screen.viewModel.order.value!!.id
+        waitUntil { FlyBuyCore.orders.orderHasBeaconRegions(orderId) }
+
+        // A refresh of the customer's orders (at start, back in the foreground) keeps the unclaimed one and its beacons.
         var refreshed = false
         FlyBuyCore.orders.fetch { _, _ -> refreshed = true }
         waitUntil { refreshed }
         idle()
         assertTrue(orderShown(screen.requireView()) && errorHidden(screen))
+        assertTrue(FlyBuyCore.orders.orderHasBeaconRegions(orderId))
     }
 
     companion object {

@@ -174,6 +174,8 @@ class OrderDetailTest {
         assertTrue(shown(screen, "Curbside"))
         val window = ((screen.binding as OrderDetailBindingImpl2).mboundView20 as SiteDetailsBinding).pickupWindow
         assertTrue((window as PickupTextFieldBinding).windowText.isShown && window.windowText.text.toString().isNotBlank())
+        // The site's phone can be called while the order is under way.
+        assertTrue((screen.binding as OrderDetailBindingImpl2).mboundView20.primaryButton!!.isShown)
         assertTrue(details(screen).tipText.isShown)
         assertTrue(details(screen).tipText.text.toString().matches(Regex("(9|10) min away")))
     }
