@@ -21,7 +21,7 @@ public final class DispatchingListener implements InverseBindingListener {
         String text = TextViewBindingAdapter.getTextString(binding.siteNameInput);
         RedeemCodeViewModel viewModel = (RedeemCodeViewModel) binding.viewModel;
         if (viewModel != null) {
-            viewModel.redeemCode.k(text);
+            viewModel.redeemCode.setValue(text);
         }
     }
 }

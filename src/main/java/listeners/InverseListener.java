@@ -21,7 +21,7 @@ public final class InverseListener implements InverseBindingListener {
         String text = TextViewBindingAdapter.getTextString(binding.sitePartnerIdInput);
         SitePartnerIdViewModel viewModel = binding.mViewModel;
         if (viewModel != null) {
-            viewModel.siteIdInput.k(text);
+            viewModel.siteIdInput.setValue(text);
         }
     }
 }

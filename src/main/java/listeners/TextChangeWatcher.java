@@ -21,7 +21,7 @@ public final class TextChangeWatcher implements InverseBindingListener {
         String text = TextViewBindingAdapter.getTextString(binding.mboundView5);
         VehicleInfoViewModel viewModel = binding.viewModel;
         if (viewModel != null) {
-            viewModel.otherDescription.k(text);
+            viewModel.otherDescription.setValue(text);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.android.material.appbar.AppBarLayout;
@@ -126,11 +126,11 @@ public final class AppBarErrorBinding extends ToolbarViewBinding {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelUpgradeRequired((h0_2) object, fieldId);
+        return onChangeViewModelUpgradeRequired((MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelUpgradeRequired(h0_2 ViewModelUpgradeRequired,
+  private boolean onChangeViewModelUpgradeRequired(MutableLiveData ViewModelUpgradeRequired,
       int fieldId) {
     // Only fieldId 0 marks upgradeRequired dirty; any other id returns false and causes no rebind.
     if (fieldId == 0) {
@@ -152,7 +152,7 @@ public final class AppBarErrorBinding extends ToolbarViewBinding {
     }
     boolean viewModelUpgradeRequired = false;
     ErrorViewModel viewModelErrorHandler = null;
-    h0_2 viewModelUpgradeRequiredLiveData = null;
+    MutableLiveData viewModelUpgradeRequiredLiveData = null;
     BaseViewModel viewModel = mViewModel;
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -169,7 +169,7 @@ public final class AppBarErrorBinding extends ToolbarViewBinding {
 
         if (viewModelUpgradeRequiredLiveData != null) {
           // read viewModel.upgradeRequired.getValue()
-          viewModelUpgradeRequired = safeUnbox((Boolean) viewModelUpgradeRequiredLiveData.d());
+          viewModelUpgradeRequired = safeUnbox((Boolean) viewModelUpgradeRequiredLiveData.getValue());
         }
         // errorHandler is re-read only for a new view model or a full rebind, not for a LiveData
         // change.

@@ -117,7 +117,7 @@ public class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.function
 					options = x9.o_2.t;
 				}
 				PickupTypeViewModel viewModel = (PickupTypeViewModel) captured;
-				if (viewModel.selectedTypeInput.d() == null) {
+				if (viewModel.selectedTypeInput.getValue() == null) {
 					// Prefer the order's own pickup type, then curbside, then the list's fallback entry.
 					ListIterator iterator = options.listIterator(options.size());
 					Object candidate;
@@ -143,7 +143,7 @@ public class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.function
 					}
 					PickupTypeOption chosen = selected == null
 							? (PickupTypeOption) x9.m_2.k0(options) : selected;
-					viewModel.selectedTypeInput.i(chosen);
+					viewModel.selectedTypeInput.setValue(chosen);
 				}
 				return (PickupTypeOption[]) ((Collection) options).toArray(new PickupTypeOption[0]);
 			}

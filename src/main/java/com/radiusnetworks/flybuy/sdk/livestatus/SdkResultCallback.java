@@ -27,7 +27,7 @@ public final class SdkResultCallback extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object customer, Object error) {
         if (error != null) {
-            viewModel.isLoading.i(Boolean.FALSE);
+            viewModel.isLoading.setValue(Boolean.FALSE);
             viewModel.handleError((SdkError) error);
         } else if (customer != null) {
             viewModel.createOrder(customerInfo);

@@ -68,7 +68,7 @@ public final class SyncResultHandler extends j_2 implements Function2 {
                         String code = (String) source;
                         OrderOptions options = (OrderOptions) extra;
                         // Loading is shown before the claim starts.
-                        viewModel.isLoading.i(Boolean.TRUE);
+                        viewModel.isLoading.setValue(Boolean.TRUE);
                         FlyBuyCore.getOrders().claim(code, options, new OrderResultHandler(viewModel, 0));
                     } else if (sdkError != null) {
                         ((OrderViewModel) target).handleError(sdkError);

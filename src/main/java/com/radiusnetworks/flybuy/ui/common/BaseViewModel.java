@@ -3,7 +3,7 @@ package com.radiusnetworks.flybuy.ui.common;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
@@ -14,23 +14,23 @@ import com.radiusnetworks.iris.R;
 import kotlin.jvm.functions.Function0;
 
 public abstract class BaseViewModel extends ViewModel {
-    public final h0_2<String> errorMessage;
-    public final h0_2<Integer> noConnectionMessage;
+    public final MutableLiveData<String> errorMessage;
+    public final MutableLiveData<Integer> noConnectionMessage;
     public final ErrorViewModel errorHandler;
-    public final h0_2<Boolean> isLoading;
-    public final h0_2<Boolean> upgradeRequired;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> upgradeRequired;
     public final Handler mainHandler;
     public final ErrorActionHandler upgradeClickListener;
 
     public BaseViewModel() {
         ErrorActionHandler errorActionHandler = new ErrorActionHandler(this, 0);
-        this.errorMessage = new h0_2<>();
-        this.noConnectionMessage = new h0_2<>();
+        this.errorMessage = new MutableLiveData<>();
+        this.noConnectionMessage = new MutableLiveData<>();
         this.errorHandler = new ErrorViewModel(errorActionHandler);
-        this.isLoading = new h0_2<>();
-        this.upgradeRequired = new h0_2<>();
+        this.isLoading = new MutableLiveData<>();
+        this.upgradeRequired = new MutableLiveData<>();
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.upgradeRequired.i(Boolean.FALSE);
+        this.upgradeRequired.setValue(Boolean.FALSE);
         this.upgradeClickListener = new ErrorActionHandler(this, 1);
     }
 
@@ -39,7 +39,7 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public final void handleError(SdkError sdkError) {
-        this.isLoading.i(Boolean.FALSE);
+        this.isLoading.setValue(Boolean.FALSE);
         ResponseEventType type = null;
         if (sdkError != null) {
             type = sdkError.getType();
@@ -51,14 +51,14 @@ public abstract class BaseViewModel extends ViewModel {
                     if (sdkError.getCode() == 425) {
                         ErrorViewModel.setError$default(this.errorHandler, R.string.error_app_upgrade, null, sdkError.userError(), 6);
                         this.errorHandler.setAction(R.string.action_update_app, this.upgradeClickListener);
-                        this.upgradeRequired.i(Boolean.TRUE);
+                        this.upgradeRequired.setValue(Boolean.TRUE);
                         return;
                     } else {
-                        this.errorMessage.i(sdkError.userError());
+                        this.errorMessage.setValue(sdkError.userError());
                         return;
                     }
                 case NO_CONNECTION:
-                    this.noConnectionMessage.i(R.string.description_no_connection);
+                    this.noConnectionMessage.setValue(R.string.description_no_connection);
                     return;
                 default:
                     return;
@@ -67,6 +67,6 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public void dismissUpgrade() {
-        this.upgradeRequired.i(Boolean.FALSE);
+        this.upgradeRequired.setValue(Boolean.FALSE);
     }
 }

@@ -26,11 +26,11 @@ public final class ErrorActionHandler implements com.radiusnetworks.flybuy.ui.co
         switch (actionType) {
             case 0:
                 s_2.o("v", v);
-                this.viewModel.upgradeRequired.i(Boolean.FALSE);
+                this.viewModel.upgradeRequired.setValue(Boolean.FALSE);
                 return;
             default:
                 s_2.o("v", v);
-                this.viewModel.upgradeRequired.i(Boolean.FALSE);
+                this.viewModel.upgradeRequired.setValue(Boolean.FALSE);
         }
     }
 

@@ -31,7 +31,7 @@ public final class ShowErrorObserver extends j_2 implements Function1 {
                 if (str != null) {
                     Snackbar.make(this.binding.getRoot(), str, Snackbar.LENGTH_LONG).show();
                     // Cleared only once shown: clearing on the null it sets would notify again, endlessly.
-                    this.viewModel.errorMessage.i(null);
+                    this.viewModel.errorMessage.setValue(null);
                 }
                 return unit;
             default:
@@ -41,7 +41,7 @@ public final class ShowErrorObserver extends j_2 implements Function1 {
                     if (intValue > 0) {
                         Snackbar.make(this.binding.getRoot(), intValue, Snackbar.LENGTH_LONG).show();
                     }
-                    this.viewModel.noConnectionMessage.i(null);
+                    this.viewModel.noConnectionMessage.setValue(null);
                 }
                 return unit;
         }

@@ -37,8 +37,8 @@ public final class PickupInvoker implements Function2 {
                 s_2.o("locationFilter", locationFilter);
                 // Regions are recomputed only when the order id actually changes. A null order
                 // maps to a null id.
-                if (!s_2.e(service.orderIdState.d(), (order != null) ? Integer.valueOf(order.getId()) : null)) {
-                    service.orderIdState.i((order != null) ? Integer.valueOf(order.getId()) : null);
+                if (!s_2.e(service.orderIdState.getValue(), (order != null) ? Integer.valueOf(order.getId()) : null)) {
+                    service.orderIdState.setValue((order != null) ? Integer.valueOf(order.getId()) : null);
                     service.updateRegions();
                 }
                 // Compared by LocationFilter.equals, so an equal new instance triggers no refresh.

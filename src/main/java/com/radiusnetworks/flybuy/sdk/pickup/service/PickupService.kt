@@ -10,7 +10,6 @@ import android.os.Looper
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.h0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.switchMap
 import app.factory.ComponentFactory
@@ -48,7 +47,7 @@ class PickupService : LocationService() {
     lateinit var locationEventGenerator: LocationEventGenerator
 
     /** The id of the order tracked; its beacon regions follow it. */
-    @JvmField val orderIdState = h0_2<Int?>()
+    @JvmField val orderIdState = MutableLiveData<Int?>()
 
     @JvmField var locationFilter: LocationFilter? = null
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.android.material.datepicker.w_2;
@@ -100,9 +100,9 @@ public final class ErrorDataBindingImpl extends ErrorDataBinding implements Clic
         // nonzero and 16 & 195 is zero, so only the title is rebound.
         if ((dirtyFlags & 255L) != 0) {
             if ((dirtyFlags & 195L) != 0) {
-                h0_2 mErrorDescriptionTextLiveData = (mError != null) ? mError.descriptionText
+                MutableLiveData mErrorDescriptionTextLiveData = (mError != null) ? mError.descriptionText
                         : null;
-                h0_2 mErrorDescriptionResIdLiveData = (mError != null) ? mError.descriptionResId
+                MutableLiveData mErrorDescriptionResIdLiveData = (mError != null) ? mError.descriptionResId
                         : null;
                 // Registration ids 0 to 5 must match the cases in onFieldChange and the bit each
                 // case sets.
@@ -110,10 +110,10 @@ public final class ErrorDataBindingImpl extends ErrorDataBinding implements Clic
                 updateLiveDataRegistration(1, mErrorDescriptionResIdLiveData);
 
                 String mErrorDescriptionText = (mErrorDescriptionTextLiveData != null) ? (String) mErrorDescriptionTextLiveData
-                                .d()
+                                .getValue()
                         : null;
                 Integer mErrorDescriptionResId = (mErrorDescriptionResIdLiveData != null) ? (Integer) mErrorDescriptionResIdLiveData
-                                .d()
+                                .getValue()
                         : null;
                 // A null res id unboxes to 0.
                 int safeUnboxMErrorDescriptionResId = ViewDataBinding.safeUnbox(mErrorDescriptionResId);
@@ -126,13 +126,13 @@ public final class ErrorDataBindingImpl extends ErrorDataBinding implements Clic
             }
 
             if ((dirtyFlags & 212L) != 0) {
-                h0_2 mErrorTitleResIdLiveData = (mError != null) ? mError.titleResId : null;
-                h0_2 mErrorTitleTextLiveData = (mError != null) ? mError.titleText : null;
+                MutableLiveData mErrorTitleResIdLiveData = (mError != null) ? mError.titleResId : null;
+                MutableLiveData mErrorTitleTextLiveData = (mError != null) ? mError.titleText : null;
                 updateLiveDataRegistration(2, mErrorTitleResIdLiveData);
                 updateLiveDataRegistration(4, mErrorTitleTextLiveData);
 
-                mErrorTitleResId = (mErrorTitleResIdLiveData != null) ? (Integer) mErrorTitleResIdLiveData.d() : null;
-                mErrorTitleText = (mErrorTitleTextLiveData != null) ? (String) mErrorTitleTextLiveData.d() : null;
+                mErrorTitleResId = (mErrorTitleResIdLiveData != null) ? (Integer) mErrorTitleResIdLiveData.getValue() : null;
+                mErrorTitleText = (mErrorTitleTextLiveData != null) ? (String) mErrorTitleTextLiveData.getValue() : null;
 
                 int safeUnboxErrorTitleResId = ViewDataBinding.safeUnbox(mErrorTitleResId);
                 if (mError != null) {
@@ -142,11 +142,11 @@ public final class ErrorDataBindingImpl extends ErrorDataBinding implements Clic
 
 
             if ((dirtyFlags & 200L) != 0) {
-                h0_2 mErrorActionTextLiveData = (mError != null) ? mError.actionText : null;
+                MutableLiveData mErrorActionTextLiveData = (mError != null) ? mError.actionText : null;
 
                     updateLiveDataRegistration(3, mErrorActionTextLiveData);
 
-                    mErrorActionText = (mErrorActionTextLiveData != null) ? (String) mErrorActionTextLiveData.d()
+                    mErrorActionText = (mErrorActionTextLiveData != null) ? (String) mErrorActionTextLiveData.getValue()
                         : null;
                     // The secondary button is shown only when the action text is non-empty,
                     // including when it is not null.
@@ -154,9 +154,9 @@ public final class ErrorDataBindingImpl extends ErrorDataBinding implements Clic
                 }
 
             if ((dirtyFlags & 224L) != 0) {
-                h0_2 mErrorActionResIdLiveData = (mError != null) ? mError.actionResId : null;
+                MutableLiveData mErrorActionResIdLiveData = (mError != null) ? mError.actionResId : null;
                 updateLiveDataRegistration(5, mErrorActionResIdLiveData);
-                mErrorActionResId = (mErrorActionResIdLiveData != null) ? (Integer) mErrorActionResIdLiveData.d()
+                mErrorActionResId = (mErrorActionResIdLiveData != null) ? (Integer) mErrorActionResIdLiveData.getValue()
                         : null;
                 // A null action res id becomes 0.
                 AndroidxDatabindingViewDataBindingSafeUnboxMErrorActionResId = ViewDataBinding.safeUnbox(mErrorActionResId);
@@ -211,22 +211,22 @@ public final class ErrorDataBindingImpl extends ErrorDataBinding implements Clic
         // text, not title then action.
         switch (localFieldId) {
             case 0:
-                return onChangeErrorDescriptionTextLiveData((h0_2) object, fieldId);
+                return onChangeErrorDescriptionTextLiveData((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeErrorDescriptionResIdLiveData((h0_2) object, fieldId);
+                return onChangeErrorDescriptionResIdLiveData((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeErrorTitleResIdLiveData((h0_2) object, fieldId);
+                return onChangeErrorTitleResIdLiveData((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeErrorActionTextLiveData((h0_2) object, fieldId);
+                return onChangeErrorActionTextLiveData((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeErrorTitleTextLiveData((h0_2) object, fieldId);
+                return onChangeErrorTitleTextLiveData((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeErrorActionResIdLiveData((h0_2) object, fieldId);
+                return onChangeErrorActionResIdLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeErrorDescriptionTextLiveData(h0_2 errorDescriptionTextLiveData, int fieldId) {
+    private boolean onChangeErrorDescriptionTextLiveData(MutableLiveData errorDescriptionTextLiveData, int fieldId) {
         // Only fieldId 0 marks the field dirty. Other ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -237,7 +237,7 @@ public final class ErrorDataBindingImpl extends ErrorDataBinding implements Clic
         return false;
     }
 
-    private boolean onChangeErrorDescriptionResIdLiveData(h0_2 errorDescriptionResIdLiveData, int fieldId) {
+    private boolean onChangeErrorDescriptionResIdLiveData(MutableLiveData errorDescriptionResIdLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -247,7 +247,7 @@ public final class ErrorDataBindingImpl extends ErrorDataBinding implements Clic
         return false;
     }
 
-    private boolean onChangeErrorTitleResIdLiveData(h0_2 errorTitleResIdLiveData, int fieldId) {
+    private boolean onChangeErrorTitleResIdLiveData(MutableLiveData errorTitleResIdLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -257,7 +257,7 @@ public final class ErrorDataBindingImpl extends ErrorDataBinding implements Clic
         return false;
     }
 
-    private boolean onChangeErrorActionTextLiveData(h0_2 errorActionTextLiveData, int fieldId) {
+    private boolean onChangeErrorActionTextLiveData(MutableLiveData errorActionTextLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 8L;
@@ -267,7 +267,7 @@ public final class ErrorDataBindingImpl extends ErrorDataBinding implements Clic
         return false;
     }
 
-    private boolean onChangeErrorTitleTextLiveData(h0_2 errorTitleTextLiveData, int fieldId) {
+    private boolean onChangeErrorTitleTextLiveData(MutableLiveData errorTitleTextLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 16L;
@@ -277,7 +277,7 @@ public final class ErrorDataBindingImpl extends ErrorDataBinding implements Clic
         return false;
     }
 
-    private boolean onChangeErrorActionResIdLiveData(h0_2 errorActionResIdLiveData, int fieldId) {
+    private boolean onChangeErrorActionResIdLiveData(MutableLiveData errorActionResIdLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 32L;

@@ -85,7 +85,7 @@ public final class CreateAccountViewModel extends BaseViewModel {
             if (navigator != null) {
                 CreateAccountViewModel viewModel = (CreateAccountViewModel) navigator.fragment.viewModel.getValue();
                 // Loading is set before the call so progress shows while sign-up runs.
-                viewModel.isLoading.i(Boolean.TRUE);
+                viewModel.isLoading.setValue(Boolean.TRUE);
                 LoginInfo signUpInfo = viewModel.loginInfo.getValue();
                 if (signUpInfo == null) {
                     // Falls back to an empty LoginInfo if the value was cleared after validation.

@@ -26,7 +26,7 @@ public final class CustomerResultHandler extends Lambda implements Function2 {
         createAccountViewModel.handleError(sdkError);
         // When customer is null, handleError is the only step.
         if (customer != null) {
-            createAccountViewModel.isLoading.i(Boolean.FALSE);
+            createAccountViewModel.isLoading.setValue(Boolean.FALSE);
             // Navigation goes through runOnMainThread because it touches the fragment's views.
             createAccountViewModel.runOnMainThread(new AccountLambda(0, createAccountViewModel));
         }

@@ -305,17 +305,17 @@ public class CreateOrderFragmentBinding private constructor(
             } else {
               try {
                 viewData.siteId = Integer.parseInt(siteIdLive.value!! as String)
-                siteIdError.i("")
+                siteIdError.value = ""
                 fieldsValid = true
               } catch (e: Exception) {
-                siteIdError.i("SdkError parsing site ID")
+                siteIdError.value = "SdkError parsing site ID"
                 fieldsValid = false
               }
             }
 
             val nameError = vm.nameError
             if (!viewData.name.isBlank()) {
-              nameError.i("")
+              nameError.value = ""
             } else {
               j_2.s(view, R.string.error_field_name_blank, nameError)
               fieldsValid = false
@@ -338,10 +338,10 @@ public class CreateOrderFragmentBinding private constructor(
                       val start = Instant.parse(pickupStart.value!! as CharSequence)
                       val end = Instant.parse(vm.pickupEnd.value!! as CharSequence)
                       viewData.pickupWindow = PickupWindow(start, end)
-                      pickupTimeError.i("")
+                      pickupTimeError.value = ""
                       valid = fieldsValid
                     } catch (e: Exception) {
-                      pickupTimeError.i("Please set Pickup times")
+                      pickupTimeError.value = "Please set Pickup times"
                     }
                   }
                 } else {
@@ -349,10 +349,10 @@ public class CreateOrderFragmentBinding private constructor(
                   try {
                     val start = Instant.parse(pickupStart.value!! as CharSequence)
                     viewData.pickupWindow = PickupWindow(start, start)
-                    pickupTimeError.i("")
+                    pickupTimeError.value = ""
                     valid = fieldsValid
                   } catch (e: Exception) {
-                    pickupTimeError.i("Please set Pickup times")
+                    pickupTimeError.value = "Please set Pickup times"
                   }
                 }
               } else {
@@ -403,7 +403,7 @@ public class CreateOrderFragmentBinding private constructor(
           // object that was just filled in.
           if (valid) {
             // submitting is raised before the customer call, whether it updates or creates.
-            vm.submitting.i(true)
+            vm.submitting.value = true
 
             val submitted = viewDataLive.value!! as CreateOrderViewData
             // Missing vehicle fields are sent as empty strings rather than null.

@@ -46,7 +46,7 @@ public final class EditTextChangeListener implements InverseBindingListener {
                 }
                 if (hasField) {
                     // The edited name text is written into nameError on the view model.
-                    nameFieldInstance.nameError.k(nameFieldValue);
+                    nameFieldInstance.nameError.setValue(nameFieldValue);
                 }
                 break;
             default:
@@ -65,7 +65,7 @@ public final class EditTextChangeListener implements InverseBindingListener {
 
                 if (hasField) {
                     // The edited partner-id text is written into spotError on the view model.
-                    spotFieldInstance.spotError.k(spotFieldValue);
+                    spotFieldInstance.spotError.setValue(spotFieldValue);
                 }
         }
     }

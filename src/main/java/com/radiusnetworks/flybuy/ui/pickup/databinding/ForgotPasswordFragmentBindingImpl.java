@@ -105,7 +105,7 @@ public final class ForgotPasswordFragmentBindingImpl extends ForgotPasswordBindi
                 CharSequence username = (CharSequence) state.getValue();
                 // A null or blank username sets an error resource and skips the password request.
                 if ((username == null) || (StringsKt.isBlank(username))) {
-                    viewModel2.noConnectionMessage.i(R.string.error_forgot_password_username_is_empty);
+                    viewModel2.noConnectionMessage.setValue(R.string.error_forgot_password_username_is_empty);
                 } else {
                     CustomerManager customer = FlyBuyCore.getCustomer();
                     Object value = state.getValue();

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.android.gms.internal.measurement.y5_2;
@@ -133,10 +133,10 @@ public final class LoginFragmentBindingImpl2 extends HomeFragmentBinding impleme
                         // Name errors go to codeText, which is shown in addressLayout. Email
                         // errors go to searchText (emailLayout) and password errors to phoneText
                         // (phoneLayout).
-                        viewModel3.codeText.i(view.getContext().getString(R.string.error_field_name_blank));
+                        viewModel3.codeText.setValue(view.getContext().getString(R.string.error_field_name_blank));
                         name = false;
                     } else {
-                        viewModel3.codeText.i("");
+                        viewModel3.codeText.setValue("");
                         name = true;
                     }
                 } else {
@@ -147,10 +147,10 @@ public final class LoginFragmentBindingImpl2 extends HomeFragmentBinding impleme
                 boolean errorText;
                 if (loginInfo != null) {
                     if (!(!StringsKt.isBlank(loginInfo.getEmail()))) {
-                        viewModel3.searchText.i(view.getContext().getString(R.string.error_field_email_blank));
+                        viewModel3.searchText.setValue(view.getContext().getString(R.string.error_field_email_blank));
                         errorText = false;
                     } else {
-                        viewModel3.searchText.i("");
+                        viewModel3.searchText.setValue("");
                         errorText = true;
                     }
                 } else {
@@ -160,10 +160,10 @@ public final class LoginFragmentBindingImpl2 extends HomeFragmentBinding impleme
                 boolean phoneText;
                 if (loginInfo2 != null) {
                     if (!(!StringsKt.isBlank(loginInfo2.getPassword()))) {
-                        viewModel3.phoneText.i(view.getContext().getString(R.string.error_field_password_blank));
+                        viewModel3.phoneText.setValue(view.getContext().getString(R.string.error_field_password_blank));
                         phoneText = false;
                     } else {
-                        viewModel3.phoneText.i("");
+                        viewModel3.phoneText.setValue("");
                         phoneText = true;
                     }
                 } else {
@@ -188,7 +188,7 @@ public final class LoginFragmentBindingImpl2 extends HomeFragmentBinding impleme
                             // Loading is set before the request is sent. The action button's
                             // visibility and the email and password inputs then follow loading
                             // until it changes again.
-                            pickupFormViewModel4.loading.i(Boolean.TRUE);
+                            pickupFormViewModel4.loading.setValue(Boolean.TRUE);
                             // A default LoginInfo and CustomerInfo stand in when the form view
                             // model holds no value.
                             Object value = pickupFormViewModel4.loginInfo.getValue();
@@ -373,22 +373,22 @@ public final class LoginFragmentBindingImpl2 extends HomeFragmentBinding impleme
     public final boolean onFieldChange(int index, Object v, int fieldId) {
         switch (index) {
             case 0:
-                return onChangeLoading((h0_2) v, fieldId);
+                return onChangeLoading((MutableLiveData) v, fieldId);
             case 1:
-                return onChangeSearchText((h0_2) v, fieldId);
+                return onChangeSearchText((MutableLiveData) v, fieldId);
             case 2:
-                return onChangeLoginInfo((h0_2) v, fieldId);
+                return onChangeLoginInfo((MutableLiveData) v, fieldId);
             case 3:
-                return onChangePhoneText((h0_2) v, fieldId);
+                return onChangePhoneText((MutableLiveData) v, fieldId);
             case 4:
-                return onChangeCodeText((h0_2) v, fieldId);
+                return onChangeCodeText((MutableLiveData) v, fieldId);
             case 5:
-                return onChangeCustomerInfo((h0_2) v, fieldId);
+                return onChangeCustomerInfo((MutableLiveData) v, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLoading(h0_2 data, int fieldId) {
+    private boolean onChangeLoading(MutableLiveData data, int fieldId) {
         // Only whole-value changes (fieldId 0) mark the binding dirty.
         if (fieldId != 0) {
             return false;
@@ -399,7 +399,7 @@ public final class LoginFragmentBindingImpl2 extends HomeFragmentBinding impleme
         return true;
     }
 
-    private boolean onChangeSearchText(h0_2 data, int fieldId) {
+    private boolean onChangeSearchText(MutableLiveData data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -409,7 +409,7 @@ public final class LoginFragmentBindingImpl2 extends HomeFragmentBinding impleme
         return true;
     }
 
-    private boolean onChangeLoginInfo(h0_2 data, int fieldId) {
+    private boolean onChangeLoginInfo(MutableLiveData data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -419,7 +419,7 @@ public final class LoginFragmentBindingImpl2 extends HomeFragmentBinding impleme
         return true;
     }
 
-    private boolean onChangePhoneText(h0_2 data, int fieldId) {
+    private boolean onChangePhoneText(MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 8;
@@ -430,7 +430,7 @@ public final class LoginFragmentBindingImpl2 extends HomeFragmentBinding impleme
         }
     }
 
-    private boolean onChangeCodeText(h0_2 data, int fieldId) {
+    private boolean onChangeCodeText(MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10;
@@ -441,7 +441,7 @@ public final class LoginFragmentBindingImpl2 extends HomeFragmentBinding impleme
         }
     }
 
-    private boolean onChangeCustomerInfo(h0_2 data, int fieldId) {
+    private boolean onChangeCustomerInfo(MutableLiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20;

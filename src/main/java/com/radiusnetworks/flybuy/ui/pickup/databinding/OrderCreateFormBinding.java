@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.android.material.datepicker.w_2;
@@ -306,16 +306,16 @@ public final class OrderCreateFormBinding extends UnclaimedOrderBinding3 impleme
     // change.
     switch (localFieldId) {
         case 0 :
-            return onChangeHandlerSearchText((h0_2) object, fieldId);
+            return onChangeHandlerSearchText((MutableLiveData) object, fieldId);
         case 1 :
-            return onChangeHandlerOrderState((h0_2) object, fieldId);
+            return onChangeHandlerOrderState((MutableLiveData) object, fieldId);
         case 2 :
             return onChangeHandlerOrderSummary((LiveData) object, fieldId);
     }
     return false;
   }
 
-    private boolean onChangeHandlerSearchText(h0_2 object, int fieldId) {
+    private boolean onChangeHandlerSearchText(MutableLiveData object, int fieldId) {
         // Only fieldId 0 marks the bit dirty and returns true; other field ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -325,7 +325,7 @@ public final class OrderCreateFormBinding extends UnclaimedOrderBinding3 impleme
         }
         return false;
     }
-    private boolean onChangeHandlerOrderState(h0_2 object, int fieldId) {
+    private boolean onChangeHandlerOrderState(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

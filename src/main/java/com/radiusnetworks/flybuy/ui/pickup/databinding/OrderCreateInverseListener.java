@@ -3,7 +3,7 @@ package com.radiusnetworks.flybuy.ui.pickup.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.radiusnetworks.flybuy.ui.pickup.order.create.CreateOrderViewData;
 import com.radiusnetworks.flybuy.ui.pickup.order.create.CreateOrderViewModel;
@@ -87,9 +87,9 @@ public final class OrderCreateInverseListener implements InverseBindingListener 
                 if (viewModel != null ? true : false) {
                     // This holder receives the spinner index. It is separate from the draft's car
                     // type text, which case 2 writes.
-                    h0_2 carType = viewModel.getCarType();
+                    MutableLiveData carType = viewModel.getCarType();
                     if (carType != null ? true : false) {
-                        carType.k(selectedItemPosition);
+                        carType.setValue(selectedItemPosition);
                     }
                 }
                 break;
@@ -98,9 +98,9 @@ public final class OrderCreateInverseListener implements InverseBindingListener 
                 int selectedItemPosition2 = this.binding.secondSpinner.getSelectedItemPosition();
                 CreateOrderViewModel viewModel2 = this.binding.mViewModel;
                 if (viewModel2 != null ? true : false) {
-                    h0_2 handoffLocation = viewModel2.getHandoffLocation();
+                    MutableLiveData handoffLocation = viewModel2.getHandoffLocation();
                     if (handoffLocation != null ? true : false) {
-                        handoffLocation.k(selectedItemPosition2);
+                        handoffLocation.setValue(selectedItemPosition2);
                     }
                 }
                 break;
@@ -111,9 +111,9 @@ public final class OrderCreateInverseListener implements InverseBindingListener 
                 boolean isChecked = this.binding.firstCheckBox.isChecked();
                 CreateOrderViewModel viewModel3 = this.binding.mViewModel;
                 if (viewModel3 != null ? true : false) {
-                    h0_2 customerPhone = viewModel3.getCustomerPhone();
+                    MutableLiveData customerPhone = viewModel3.getCustomerPhone();
                     if (customerPhone != null ? true : false) {
-                        customerPhone.k(isChecked);
+                        customerPhone.setValue(isChecked);
                     }
                 }
                 break;
@@ -122,9 +122,9 @@ public final class OrderCreateInverseListener implements InverseBindingListener 
                 boolean isChecked2 = this.binding.secondCheckBox.isChecked();
                 CreateOrderViewModel viewModel4 = this.binding.mViewModel;
                 if (viewModel4 != null ? true : false) {
-                    h0_2 pickupTypeOptions = viewModel4.getPickupTypeOptions();
+                    MutableLiveData pickupTypeOptions = viewModel4.getPickupTypeOptions();
                     if (pickupTypeOptions != null ? true : false) {
-                        pickupTypeOptions.k(isChecked2);
+                        pickupTypeOptions.setValue(isChecked2);
                     }
                 }
                 break;
@@ -133,9 +133,9 @@ public final class OrderCreateInverseListener implements InverseBindingListener 
                 boolean isChecked3 = this.binding.thirdCheckBox.isChecked();
                 CreateOrderViewModel viewModel5 = this.binding.mViewModel;
                 if (viewModel5 != null ? true : false) {
-                    h0_2 orderStatus = viewModel5.getOrderStatus();
+                    MutableLiveData orderStatus = viewModel5.getOrderStatus();
                     if (orderStatus != null ? true : false) {
-                        orderStatus.k(isChecked3);
+                        orderStatus.setValue(isChecked3);
                     }
                 }
                 break;
@@ -188,9 +188,9 @@ public final class OrderCreateInverseListener implements InverseBindingListener 
                 textValue = TextViewBindingAdapter.getTextString(this.binding.textPartnerId);
                 CreateOrderViewModel createOrderViewModel7 = this.binding.mViewModel;
                 if (createOrderViewModel7 != null ? true : false) {
-                    h0_2 siteId = createOrderViewModel7.getSiteId();
+                    MutableLiveData siteId = createOrderViewModel7.getSiteId();
                     if (siteId != null ? true : false) {
-                        siteId.k(textValue);
+                        siteId.setValue(textValue);
                     }
                 }
                 break;

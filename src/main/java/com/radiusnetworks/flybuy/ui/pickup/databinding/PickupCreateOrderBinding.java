@@ -115,13 +115,13 @@ public final class PickupCreateOrderBinding extends AbstractOrderCreateBinding i
         // updateLiveDataRegistration calls. Other ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelErrorMessage((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelErrorMessage((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelSiteIdInput((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelSiteIdInput((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelErrorMessage(androidx.lifecycle.h0_2 viewModelErrorMessage, int fieldId) {
+    private boolean onChangeViewModelErrorMessage(androidx.lifecycle.MutableLiveData viewModelErrorMessage, int fieldId) {
         // Only fieldId 0 marks a change. Any other id returns false without scheduling a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -131,7 +131,7 @@ public final class PickupCreateOrderBinding extends AbstractOrderCreateBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelSiteIdInput(androidx.lifecycle.h0_2 viewModelSiteIdInput, int fieldId) {
+    private boolean onChangeViewModelSiteIdInput(androidx.lifecycle.MutableLiveData viewModelSiteIdInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -171,17 +171,17 @@ public final class PickupHomeBinding extends AbstractHomeBinding implements OnIt
         // nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelOpenItems((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelUpgradeRequired((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelUpgradeRequired((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelCustomerInfo((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.h0_2 viewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData viewModelIsLoading, int fieldId) {
         // Only fieldId 0 counts as a change. Any other id leaves the flags untouched and returns
         // false.
         if (fieldId == 0) {
@@ -201,7 +201,7 @@ public final class PickupHomeBinding extends AbstractHomeBinding implements OnIt
         }
         return false;
     }
-    private boolean onChangeViewModelUpgradeRequired(androidx.lifecycle.h0_2 viewModelUpgradeRequired, int fieldId) {
+    private boolean onChangeViewModelUpgradeRequired(androidx.lifecycle.MutableLiveData viewModelUpgradeRequired, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.internal.measurement.r4_2
 import com.google.android.material.datepicker.w_2
 import com.google.android.material.textfield.TextInputEditText
@@ -62,8 +62,8 @@ class PickupLinkBindingImpl : LinksFragmentBinding, OnItemClickCallback {
         if (viewModel1 != null) {
             // Both messages are cleared first, so a message from an earlier attempt does not stay
             // up after a retry.
-            viewModel1.statusMessage.k("")
-            viewModel1.statusText.k("")
+            viewModel1.statusMessage.value = ""
+            viewModel1.statusText.value = ""
             val parsedSpot = viewModel1.parsedSpot
             // When there is no view model, parsedSpot or orderOptions, the click does nothing and
             // shows no message.
@@ -87,7 +87,7 @@ class PickupLinkBindingImpl : LinksFragmentBinding, OnItemClickCallback {
                                     // isLoading drives the enabled state of both inputs in
                                     // executeBindings, and it is touched before the request
                                     // starts.
-                                    viewModel1.isLoading.i(true)
+                                    viewModel1.isLoading.value = true
                                     // With a current customer the order is created at once.
                                     // Otherwise a customer is created from the name first, and
                                     // OrderCreateCallback is handed the options and id.
@@ -99,11 +99,11 @@ class PickupLinkBindingImpl : LinksFragmentBinding, OnItemClickCallback {
                                     }
                                 }
                             } else {
-                                viewModel1.statusText.k("Partner Id cannot be empty!")
+                                viewModel1.statusText.value = "Partner Id cannot be empty!"
                             }
                         }
                     } else {
-                        viewModel1.statusMessage.k("Name cannot be empty!")
+                        viewModel1.statusMessage.value = "Name cannot be empty!"
                     }
                 }
             }
@@ -158,42 +158,42 @@ class PickupLinkBindingImpl : LinksFragmentBinding, OnItemClickCallback {
     public override fun onFieldChange(localFieldId: Int, liveDataObj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
         0 -> {
-            return onChangeViewModelIsLoading((liveDataObj) as h0_2<*>?, fieldId)
+            return onChangeViewModelIsLoading((liveDataObj) as MutableLiveData<*>?, fieldId)
         }
         1 -> {
-            return onChangeViewModelLoading((liveDataObj) as h0_2<*>?, fieldId)
+            return onChangeViewModelLoading((liveDataObj) as MutableLiveData<*>?, fieldId)
         }
         2 -> {
-            return onChangeViewModelUrlText((liveDataObj) as h0_2<*>?, fieldId)
+            return onChangeViewModelUrlText((liveDataObj) as MutableLiveData<*>?, fieldId)
         }
         3 -> {
-            return onChangeViewModelStatusText((liveDataObj) as h0_2<*>?, fieldId)
+            return onChangeViewModelStatusText((liveDataObj) as MutableLiveData<*>?, fieldId)
         }
         4 -> {
-            return onChangeViewModelSpotError((liveDataObj) as h0_2<*>?, fieldId)
+            return onChangeViewModelSpotError((liveDataObj) as MutableLiveData<*>?, fieldId)
         }
         5 -> {
-            return onChangeViewModelStatusMessage((liveDataObj) as h0_2<*>?, fieldId)
+            return onChangeViewModelStatusMessage((liveDataObj) as MutableLiveData<*>?, fieldId)
         }
         6 -> {
-            return onChangeViewModelUpgradeRequired((liveDataObj) as h0_2<*>?, fieldId)
+            return onChangeViewModelUpgradeRequired((liveDataObj) as MutableLiveData<*>?, fieldId)
         }
         7 -> {
-            return onChangeViewModelNameText((liveDataObj) as h0_2<*>?, fieldId)
+            return onChangeViewModelNameText((liveDataObj) as MutableLiveData<*>?, fieldId)
         }
         8 -> {
-            return onChangeViewModelTypeText((liveDataObj) as h0_2<*>?, fieldId)
+            return onChangeViewModelTypeText((liveDataObj) as MutableLiveData<*>?, fieldId)
         }
         9 -> {
-            return onChangeViewModelParamsText((liveDataObj) as h0_2<*>?, fieldId)
+            return onChangeViewModelParamsText((liveDataObj) as MutableLiveData<*>?, fieldId)
         }
         10 -> {
-            return onChangeViewModelNameError((liveDataObj) as h0_2<*>?, fieldId)
+            return onChangeViewModelNameError((liveDataObj) as MutableLiveData<*>?, fieldId)
         }
     }
     return false
     }
-    private fun onChangeViewModelIsLoading(viewModelIsLoading: h0_2<*>?, 
+    private fun onChangeViewModelIsLoading(viewModelIsLoading: MutableLiveData<*>?, 
     fieldId: Int): Boolean {
         when (fieldId)
         {
@@ -208,7 +208,7 @@ class PickupLinkBindingImpl : LinksFragmentBinding, OnItemClickCallback {
         }
         return false
     }
-    private fun onChangeViewModelLoading(viewModelLoading: h0_2<*>?, 
+    private fun onChangeViewModelLoading(viewModelLoading: MutableLiveData<*>?, 
     fieldId: Int): Boolean {
         when (fieldId)
         {
@@ -221,7 +221,7 @@ class PickupLinkBindingImpl : LinksFragmentBinding, OnItemClickCallback {
         }
         return false
     }
-    private fun onChangeViewModelUrlText(viewModelUrlText: h0_2<*>?, 
+    private fun onChangeViewModelUrlText(viewModelUrlText: MutableLiveData<*>?, 
     fieldId: Int): Boolean {
         when (fieldId)
         {
@@ -234,7 +234,7 @@ class PickupLinkBindingImpl : LinksFragmentBinding, OnItemClickCallback {
         }
         return false
     }
-    private fun onChangeViewModelStatusText(viewModelStatusText: h0_2<*>?, 
+    private fun onChangeViewModelStatusText(viewModelStatusText: MutableLiveData<*>?, 
     fieldId: Int): Boolean {
         when (fieldId)
         {
@@ -247,7 +247,7 @@ class PickupLinkBindingImpl : LinksFragmentBinding, OnItemClickCallback {
         }
         return false
     }
-    private fun onChangeViewModelSpotError(viewModelSpotError: h0_2<*>?, 
+    private fun onChangeViewModelSpotError(viewModelSpotError: MutableLiveData<*>?, 
     fieldId: Int): Boolean {
         when (fieldId)
         {
@@ -260,7 +260,7 @@ class PickupLinkBindingImpl : LinksFragmentBinding, OnItemClickCallback {
         }
         return false
     }
-    private fun onChangeViewModelStatusMessage(viewModelStatusMessage: h0_2<*>?, 
+    private fun onChangeViewModelStatusMessage(viewModelStatusMessage: MutableLiveData<*>?, 
     fieldId: Int): Boolean {
         when (fieldId)
         {
@@ -273,7 +273,7 @@ class PickupLinkBindingImpl : LinksFragmentBinding, OnItemClickCallback {
         }
         return false
     }
-    private fun onChangeViewModelUpgradeRequired(viewModelUpgradeRequired: h0_2<*>?, 
+    private fun onChangeViewModelUpgradeRequired(viewModelUpgradeRequired: MutableLiveData<*>?, 
     fieldId: Int): Boolean {
         when (fieldId)
         {
@@ -286,7 +286,7 @@ class PickupLinkBindingImpl : LinksFragmentBinding, OnItemClickCallback {
         }
         return false
     }
-    private fun onChangeViewModelNameText(viewModelNameText: h0_2<*>?, 
+    private fun onChangeViewModelNameText(viewModelNameText: MutableLiveData<*>?, 
     fieldId: Int): Boolean {
         when (fieldId)
         {
@@ -299,7 +299,7 @@ class PickupLinkBindingImpl : LinksFragmentBinding, OnItemClickCallback {
         }
         return false
     }
-    private fun onChangeViewModelTypeText(viewModelTypeText: h0_2<*>?, 
+    private fun onChangeViewModelTypeText(viewModelTypeText: MutableLiveData<*>?, 
     fieldId: Int): Boolean {
         when (fieldId)
         {
@@ -312,7 +312,7 @@ class PickupLinkBindingImpl : LinksFragmentBinding, OnItemClickCallback {
         }
         return false
     }
-    private fun onChangeViewModelParamsText(viewModelParamsText: h0_2<*>?, 
+    private fun onChangeViewModelParamsText(viewModelParamsText: MutableLiveData<*>?, 
     fieldId: Int): Boolean {
         when (fieldId)
         {
@@ -325,7 +325,7 @@ class PickupLinkBindingImpl : LinksFragmentBinding, OnItemClickCallback {
         }
         return false
     }
-    private fun onChangeViewModelNameError(viewModelNameError: h0_2<*>?, 
+    private fun onChangeViewModelNameError(viewModelNameError: MutableLiveData<*>?, 
     fieldId: Int): Boolean {
         when (fieldId)
         {

@@ -239,7 +239,7 @@ public final class PickupTypeBinding2 extends PickupTypeBinding implements OnIte
                 if (viewModel2 != null) {
                     final Order order = (Order) viewModel2.orderInput.getValue();
                     if (order != null) {
-                        final PickupTypeOption option = (PickupTypeOption) viewModel2.selectedTypeInput.d();
+                        final PickupTypeOption option = (PickupTypeOption) viewModel2.selectedTypeInput.getValue();
                         if (option != null) {
                             final String pickupType = option.pickupType;
                             if (pickupType != null) {

@@ -202,7 +202,7 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
                      ProfileFragment profileFragment = profileUiCallback.fragment;
                      y5_2.q(profileFragment);
                      ProfileViewModel fragmentViewModel = profileFragment.getViewModel();
-                     fragmentViewModel.isLoading.i(Boolean.TRUE);
+                     fragmentViewModel.isLoading.setValue(Boolean.TRUE);
                      CustomerManager customer = FlyBuyCore.getCustomer();
                      Object updatedInfo = fragmentViewModel.customerUpdates.getValue();
                      s_2.k(updatedInfo);
@@ -238,7 +238,7 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
                if (profileUiCallback != null) {
                   ProfileFragment profileFragment = profileUiCallback.fragment;
                   ProfileViewModel fragmentViewModel = profileFragment.getViewModel();
-                  fragmentViewModel.isLoading.i(Boolean.TRUE);
+                  fragmentViewModel.isLoading.setValue(Boolean.TRUE);
                   // Navigation below runs right after logout is started; it does not wait for the
                   // result handler.
                   FlyBuyCore.getCustomer().logout(new CustomerInfoCallback(fragmentViewModel, 2));
@@ -547,13 +547,13 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeUpgradeRequired((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeUpgradeRequired((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeCustomerUpdates((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
                 return onChangeCustomerDetails((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeIsLoading((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeUpdateState((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
@@ -561,7 +561,7 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
         }
         return false;
     }
-    private boolean onChangeUpgradeRequired(androidx.lifecycle.h0_2 UpgradeRequired, int fieldId) {
+    private boolean onChangeUpgradeRequired(androidx.lifecycle.MutableLiveData UpgradeRequired, int fieldId) {
         // Only fieldId 0 marks the binding dirty; any other field id is ignored and returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -589,7 +589,7 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
         }
         return false;
     }
-    private boolean onChangeIsLoading(androidx.lifecycle.h0_2 IsLoading, int fieldId) {
+    private boolean onChangeIsLoading(androidx.lifecycle.MutableLiveData IsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;

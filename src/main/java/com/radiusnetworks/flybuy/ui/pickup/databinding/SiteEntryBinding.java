@@ -123,16 +123,16 @@ public final class SiteEntryBinding extends PickupInfoBinding implements com.rad
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelErrorMessage((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelErrorMessage((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelRedeemCode((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelRedeemCode((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0, the whole value, marks the field dirty.
      */
-    private boolean onChangeViewModelErrorMessage(androidx.lifecycle.h0_2 ViewModelErrorMessage, int fieldId) {
+    private boolean onChangeViewModelErrorMessage(androidx.lifecycle.MutableLiveData ViewModelErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -141,7 +141,7 @@ public final class SiteEntryBinding extends PickupInfoBinding implements com.rad
         }
         return false;
     }
-    private boolean onChangeViewModelRedeemCode(androidx.lifecycle.h0_2 ViewModelRedeemCode, int fieldId) {
+    private boolean onChangeViewModelRedeemCode(androidx.lifecycle.MutableLiveData ViewModelRedeemCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

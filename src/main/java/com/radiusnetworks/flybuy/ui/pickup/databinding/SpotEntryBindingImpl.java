@@ -146,9 +146,9 @@ public final class SpotEntryBindingImpl extends PickupSpotEntryBinding implement
                SpotEntryViewModel viewModel = this.mViewModel;
                if(viewModel != null) {
                   // The loading value is what executeBindings reads as freeform mode.
-                  viewModel.loading.i(Boolean.TRUE);
-                  viewModel.pinInput.i("");
-                  viewModel.phoneInput.i("");
+                  viewModel.loading.setValue(Boolean.TRUE);
+                  viewModel.pinInput.setValue("");
+                  viewModel.phoneInput.setValue("");
                   SpotEntryCallback callback = viewModel.callback;
                   if(callback != null) {
                      Order order = viewModel.getOrder();

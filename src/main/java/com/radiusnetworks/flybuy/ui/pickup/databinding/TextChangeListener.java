@@ -37,11 +37,11 @@ public final class TextChangeListener implements InverseBindingListener {
          String username = TextViewBindingAdapter.getTextString(forgotBinding.usernameInput);
          ForgotPasswordViewModel forgotViewModel = forgotBinding.viewModel;
          if (forgotViewModel != null) {
-            androidx.lifecycle.h0_2 state = forgotViewModel.state;
+            androidx.lifecycle.MutableLiveData state = forgotViewModel.state;
             if (state != null) {
                // The whole string is handed to state here. The other cases instead change a field
                // on the current value in place.
-               state.k(username);
+               state.setValue(username);
             }
          }
          break;

@@ -21,8 +21,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
 
 import checks.RuntimeChecks;
 import kotlin.collections.CollectionsKt;
@@ -273,10 +273,10 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
                 boolean valid;
                 if (info != null) {
                     boolean nameNotBlank = !StringsKt.isBlank(info.getName());
-                    h0_2 nameError = vm.errorMessage2;
+                    MutableLiveData nameError = vm.errorMessage2;
                     if (nameNotBlank) {
                         // An empty string clears a previous error on this field.
-                        nameError.i("");
+                        nameError.setValue("");
                         valid = true;
                     } else {
                         androidx.datastore.preferences.protobuf.j_2.s(v, R.string.error_field_name_blank, nameError);
@@ -289,9 +289,9 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
                         PickupTypeOption vehicleOption = (PickupTypeOption) selectedPickupType.getValue();
                         if (vehicleOption != null && vehicleOption.isVisible) {
                             boolean carTypeNotBlank = !StringsKt.isBlank(info.getCarType());
-                            h0_2 vehicleError = vm.loading;
+                            MutableLiveData vehicleError = vm.loading;
                             if (carTypeNotBlank) {
-                                vehicleError.i("");
+                                vehicleError.setValue("");
                             } else {
                                 androidx.datastore.preferences.protobuf.j_2.s(v, R.string.error_field_vehicle_blank, vehicleError);
                                 valid = false;
@@ -300,10 +300,10 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
                     }
                     PickupTypeOption handoffOption = (PickupTypeOption) selectedPickupType.getValue();
                     boolean handoffRequired = handoffOption != null && handoffOption.isSelected;
-                    h0_2 locationError = orderSheetState.searchText;
+                    MutableLiveData locationError = orderSheetState.searchText;
                     // Cleared before the check, so the error disappears as soon as a location is
                     // chosen or handoff no longer applies.
-                    locationError.i("");
+                    locationError.setValue("");
                     boolean locationValid;
                     if (handoffRequired && orderSheetState.orderState.getValue() == null) {
                         androidx.datastore.preferences.protobuf.j_2.s(v, R.string.error_field_handoff_vehicle_location_blank, locationError);
@@ -710,7 +710,7 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
             case 1:
                 return onChangeViewModelHandoffSelectable((LiveData) _verifiedObs, fieldId);
             case 2:
-                return onChangeViewModelSelectedPickupTypeGetValue((h0_2) _verifiedObs, fieldId);
+                return onChangeViewModelSelectedPickupTypeGetValue((MutableLiveData) _verifiedObs, fieldId);
             case 3:
                 return onChangeIncludeToolbar((AbstractOrderCommonBinding) _verifiedObs, fieldId);
             case 4:
@@ -718,11 +718,11 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
             case 5:
                 return onChangeViewModelCustomerInfo((f0_2) _verifiedObs, fieldId);
             case 6:
-                return onChangeViewModelMLoading((h0_2) _verifiedObs, fieldId);
+                return onChangeViewModelMLoading((MutableLiveData) _verifiedObs, fieldId);
             case 7:
                 return onChangeViewModelPickupTypeSelectable((LiveData) _verifiedObs, fieldId);
             case 8:
-                return onChangeViewModelErrorMessage2((h0_2) _verifiedObs, fieldId);
+                return onChangeViewModelErrorMessage2((MutableLiveData) _verifiedObs, fieldId);
             case 9:
                 return onChangeViewModelStatusText((LiveData) _verifiedObs, fieldId);
             case 10:
@@ -753,7 +753,7 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
         return false;
     }
 
-    private boolean onChangeViewModelSelectedPickupTypeGetValue(h0_2 ViewModelSelectedPickupTypeGetValue, int fieldId) {
+    private boolean onChangeViewModelSelectedPickupTypeGetValue(MutableLiveData ViewModelSelectedPickupTypeGetValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4l;
@@ -797,7 +797,7 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
         return false;
     }
 
-    private boolean onChangeViewModelMLoading(h0_2 ViewModelMLoading, int fieldId) {
+    private boolean onChangeViewModelMLoading(MutableLiveData ViewModelMLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40l;
@@ -817,7 +817,7 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
         return false;
     }
 
-    private boolean onChangeViewModelErrorMessage2(h0_2 ViewModelErrorMessage2, int fieldId) {
+    private boolean onChangeViewModelErrorMessage2(MutableLiveData ViewModelErrorMessage2, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100l;

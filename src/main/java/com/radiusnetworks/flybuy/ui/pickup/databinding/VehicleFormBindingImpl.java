@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -110,14 +110,14 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements OnIt
                     // This way every missing field shows its error in the same click, not just the
                     // first one.
                     boolean z = selectedType.getValue() == null;
-                    viewModel.modelEnabled.i(z);
+                    viewModel.modelEnabled.setValue(z);
                     LiveData selectedCarType = viewModel.selectedType;
                     boolean z2 = selectedCarType.getValue() == null;
-                    viewModel.typeEnabled.i(z2);
+                    viewModel.typeEnabled.setValue(z2);
                     boolean z3 = z || z2;
                     LiveData selectedColor = viewModel.selectedColor;
                     boolean z4 = selectedColor.getValue() == null;
-                    viewModel.colorEnabled.i(z4);
+                    viewModel.colorEnabled.setValue(z4);
                     boolean z5 = z3 || z4;
                     LiveData customTypeVisible = viewModel.mappedModel;
                     Object visible = customTypeVisible.getValue();
@@ -129,7 +129,7 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements OnIt
                     } else {
                         booleanValue = false;
                     }
-                    viewModel.makeEnabled.i(booleanValue);
+                    viewModel.makeEnabled.setValue(booleanValue);
                     // Submits only when no selection is missing and the custom type check raised
                     // no error.
                     if (!z5 && !booleanValue) {
@@ -423,7 +423,7 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements OnIt
                 return z;
             }
             case 1: {
-                h0_2 liveData = (h0_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2;
@@ -434,7 +434,7 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements OnIt
                 return z;
             }
             case 2: {
-                h0_2 liveData = (h0_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4;
@@ -445,7 +445,7 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements OnIt
                 return z;
             }
             case 3: {
-                h0_2 liveData = (h0_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8;
@@ -456,7 +456,7 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements OnIt
                 return z;
             }
             case 4: {
-                h0_2 liveData = (h0_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 16;
@@ -467,7 +467,7 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements OnIt
                 return z;
             }
             case 5: {
-                h0_2 liveData = (h0_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 32;
@@ -478,7 +478,7 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements OnIt
                 return z;
             }
             case 6: {
-                h0_2 liveData = (h0_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 64;
@@ -489,7 +489,7 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements OnIt
                 return z;
             }
             case 7: {
-                h0_2 liveData = (h0_2) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 128;

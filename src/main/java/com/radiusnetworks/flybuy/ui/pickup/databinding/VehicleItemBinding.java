@@ -71,10 +71,10 @@ public final class VehicleItemBinding extends PartItemBinding implements OnItemC
          // FALSE goes to every type item, the clicked one included, and TRUE goes to the clicked
          // one last. Reversing the order would undo the new selection.
          for (VehicleTypeItem typeItem : (ArrayList<VehicleTypeItem>) viewModel.modelItems) {
-            typeItem.selected.i(Boolean.FALSE);
+            typeItem.selected.setValue(Boolean.FALSE);
          }
-         item.selected.i(Boolean.TRUE);
-         viewModel.selectedModel.i(item);
+         item.selected.setValue(Boolean.TRUE);
+         viewModel.selectedModel.setValue(item);
       }
    }
 
@@ -199,7 +199,7 @@ public final class VehicleItemBinding extends PartItemBinding implements OnItemC
       if (localFieldId != 0) {
          return false;
       }
-      androidx.lifecycle.h0_2 selectedData = (androidx.lifecycle.h0_2) object;
+      androidx.lifecycle.MutableLiveData selectedData = (androidx.lifecycle.MutableLiveData) object;
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 1L;

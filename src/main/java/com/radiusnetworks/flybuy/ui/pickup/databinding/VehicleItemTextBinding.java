@@ -61,10 +61,10 @@ public final class VehicleItemTextBinding extends PartItemBinding implements OnI
          // FALSE goes to every color item, the clicked one included, before TRUE goes to the
          // clicked one. The clicked item must receive its value last.
          for (VehicleColorItem colorItem : (ArrayList<VehicleColorItem>) viewModel.colorItems) {
-            colorItem.selected.i(Boolean.FALSE);
+            colorItem.selected.setValue(Boolean.FALSE);
          }
-         item.selected.i(Boolean.TRUE);
-         viewModel.selectedColor.i(item);
+         item.selected.setValue(Boolean.TRUE);
+         viewModel.selectedColor.setValue(item);
       }
    }
 
@@ -163,7 +163,7 @@ public final class VehicleItemTextBinding extends PartItemBinding implements OnI
       if (localFieldId != 0) {
          return false;
       }
-      androidx.lifecycle.h0_2 selectedData = (androidx.lifecycle.h0_2) object;
+      androidx.lifecycle.MutableLiveData selectedData = (androidx.lifecycle.MutableLiveData) object;
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 1L;

@@ -1,6 +1,6 @@
 package com.radiusnetworks.flybuy.ui.pickup.forgotpassword;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.radiusnetworks.flybuy.ui.common.BaseViewModel;
 
@@ -9,5 +9,5 @@ public final class ForgotPasswordViewModel extends BaseViewModel {
      * Assigned by the fragment in onCreateView and null before that.
      */
     public ForgotPasswordUiCallback uiCallback;
-    public final h0_2 state = new h0_2();
+    public final MutableLiveData state = new MutableLiveData();
 }

@@ -28,7 +28,7 @@ public final class CustomerInfoHandler implements VehicleInfoListener {
         s_2.o("customerInfo", info);
         switch(this.type) {
             case 0:
-                ((PickupHomeFragment)this.fragment).getViewModel().isLoading.i(true);
+                ((PickupHomeFragment)this.fragment).getViewModel().isLoading.setValue(true);
                 // Loading is switched on first. CustomerUpdateCallback with flag 1 switches it off
                 // again whether or not the update fails.
                 FlyBuyCore.getCustomer().update(info, new CustomerUpdateCallback(1, this.fragment));

@@ -38,7 +38,7 @@ public final class CustomerUpdateCallback extends j_2 implements Function2 {
                 PickupFormViewModel form = (PickupFormViewModel)this.host;
                 // Loading is cleared before anything else, so it also stops on an error or a null
                 // customer.
-                form.loading.i(false);
+                form.loading.setValue(false);
                 if (error != null) {
                     HomeViewModelRef ref = form.viewModelRef;
                     if (ref != null) {
@@ -70,7 +70,7 @@ public final class CustomerUpdateCallback extends j_2 implements Function2 {
                 break;
             }
             default: {
-                ((PickupHomeFragment)this.host).getViewModel().isLoading.i(false);
+                ((PickupHomeFragment)this.host).getViewModel().isLoading.setValue(false);
                 // isLoading is cleared on both outcomes; only an error reaches handleError.
                 if (error != null) {
                     ((PickupHomeFragment)this.host).getViewModel().handleError(error);

@@ -1,6 +1,6 @@
 package com.radiusnetworks.flybuy.ui.pickup.home;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo;
@@ -12,20 +12,20 @@ import com.radiusnetworks.flybuy.sdk.data.customer.LoginInfo;
  */
 public final class PickupFormViewModel extends ViewModel {
     public HomeViewModelRef viewModelRef;
-    public final h0_2 loginInfo;
-    public final h0_2 customerInfo;
-    public final h0_2 searchText;
-    public final h0_2 phoneText;
-    public final h0_2 codeText;
-    public final h0_2 loading;
+    public final MutableLiveData loginInfo;
+    public final MutableLiveData customerInfo;
+    public final MutableLiveData searchText;
+    public final MutableLiveData phoneText;
+    public final MutableLiveData codeText;
+    public final MutableLiveData loading;
 
     public PickupFormViewModel() {
         super();
-        this.loginInfo = new h0_2(new LoginInfo(null, null, 3, null));
-        this.customerInfo = new h0_2(new CustomerInfo(null, null, null, null, null, 31, null));
-        this.searchText = new h0_2("");
-        this.phoneText = new h0_2("");
-        this.codeText = new h0_2("");
-        this.loading = new h0_2(false);
+        this.loginInfo = new MutableLiveData(new LoginInfo(null, null, 3, null));
+        this.customerInfo = new MutableLiveData(new CustomerInfo(null, null, null, null, null, 31, null));
+        this.searchText = new MutableLiveData("");
+        this.phoneText = new MutableLiveData("");
+        this.codeText = new MutableLiveData("");
+        this.loading = new MutableLiveData(false);
     }
 }

@@ -1,8 +1,8 @@
 package com.radiusnetworks.flybuy.ui.pickup.home;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
 
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
 import com.radiusnetworks.flybuy.ui.common.BaseViewModel;
@@ -21,7 +21,7 @@ public final class PickupHomeViewModel extends BaseViewModel {
 
     public PickupHomeViewModel() {
         super();
-        new h0_2(false);
+        new MutableLiveData(false);
         this.navigator = new HomeViewModelRef(this);
         HomeViewModelRef formRef = new HomeViewModelRef(this);
         // OrdersListLambda type 1 reads customers, so customers is fetched before customerInfo is

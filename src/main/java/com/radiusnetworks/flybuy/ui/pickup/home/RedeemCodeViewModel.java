@@ -2,7 +2,7 @@ package com.radiusnetworks.flybuy.ui.pickup.home;
 
 import android.view.View;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.radiusnetworks.flybuy.ui.pickup.account.EditorActionHandler;
@@ -13,8 +13,8 @@ import f5.s_2;
 import ra.o_2;
 
 public final class RedeemCodeViewModel extends ViewModel {
-    public final h0_2 redeemCode = new h0_2();
-    public final h0_2 redeemError = new h0_2();
+    public final MutableLiveData redeemCode = new MutableLiveData();
+    public final MutableLiveData redeemError = new MutableLiveData();
     public final EditorActionHandler textWatcher = new EditorActionHandler(this, 2);
     /** The sheet that opens the order of a valid code; set when the sheet's view is created. */
     public RedeemCodeBottomSheet sheet;
@@ -22,21 +22,21 @@ public final class RedeemCodeViewModel extends ViewModel {
     public RedeemCodeViewModel() {
         super();
         // Both start empty, so before any click there is no redeem error.
-        redeemCode.k("");
-        redeemError.k("");
+        redeemCode.setValue("");
+        redeemError.setValue("");
     }
 
     public final void onRedeemClicked(View view) {
         s_2.o("v", view);
-        CharSequence code = (CharSequence)redeemCode.d();
+        CharSequence code = (CharSequence)redeemCode.getValue();
         // A null code is treated like a blank one.
         boolean isBlank = code == null || o_2.y0(code);
 
         if (isBlank) {
-            redeemError.k(view.getContext().getString(R.string.error_redeem_code_is_blank));
+            redeemError.setValue(view.getContext().getString(R.string.error_redeem_code_is_blank));
         } else {
             // A non-blank code clears any earlier error, and the order screen redeems it.
-            redeemError.k("");
+            redeemError.setValue("");
             if (sheet != null) {
                 sheet.openOrder(code.toString().trim());
             }

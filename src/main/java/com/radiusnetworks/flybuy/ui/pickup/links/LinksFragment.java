@@ -101,8 +101,8 @@ public final class LinksFragment extends Fragment {
                         }
                     }
 
-                    model.urlText.k("URL: " + linkDetails.getUrl());
-                    model.typeText.k("Type: " + linkDetails.getType().name());
+                    model.urlText.setValue("URL: " + linkDetails.getUrl());
+                    model.typeText.setValue("Type: " + linkDetails.getType().name());
 
                     OrderOptions.Builder orderOptionsBuilder = linkDetails.getOrderOptions();
                     if (orderOptionsBuilder != null) {
@@ -110,7 +110,7 @@ public final class LinksFragment extends Fragment {
                         String namePlusSpot = "Name: " + orderOptionsBuilder.build().getCustomerName() +
                                 "\nSpot identifier: " + orderOptionsBuilder.build().getSpotIdentifier();
 
-                        model.nameText.k(namePlusSpot);
+                        model.nameText.setValue(namePlusSpot);
                     }
 
                     StringBuilder sb = new StringBuilder("Params:\n ");
@@ -123,14 +123,14 @@ public final class LinksFragment extends Fragment {
                     }
 
                     sb.append(m_2.p0(piecesList, "\n", null, null, null, 62));
-                    model.paramsText.k(sb.toString());
+                    model.paramsText.setValue(sb.toString());
 
                     String spot = linkDetails.getParams().get("s");
                     // parsedSpot stays null when the link has no "s" parameter.
                     model.parsedSpot = spot != null ? kotlin.text.StringsKt.toIntOrNull(spot) : null;
 
                     model.linkDetails = linkDetails;
-                    model.loading.k(true);
+                    model.loading.setValue(true);
 
                     // Set only when link data was read. LinksLambda case 0 does nothing while this
                     // is null.

@@ -21,19 +21,19 @@ public final class OrderCompleteCallback extends j_2 implements Function2 {
         SdkError error = (SdkError) errorArg;
         // Error and order are checked separately, so both may apply on a single call.
         if (error != null) {
-            viewModel.isLoading.i(false);
+            viewModel.isLoading.setValue(false);
             String err = error.userError();
             // Errors with no user message are not shown.
             if (err != null) {
-                viewModel.errorMessage.i(err);
+                viewModel.errorMessage.setValue(err);
             }
         }
 
         // The submit button (loading) is hidden only when an order arrives; after an error it stays for another try.
         if (order != null) {
-            viewModel.nameError.i("");
-            viewModel.spotError.i("");
-            viewModel.loading.i(false);
+            viewModel.nameError.setValue("");
+            viewModel.spotError.setValue("");
+            viewModel.loading.setValue(false);
 
             // The message and the navigation touch the fragment's views, so they run through
             // runOnMainThread.

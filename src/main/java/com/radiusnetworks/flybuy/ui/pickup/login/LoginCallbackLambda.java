@@ -51,7 +51,7 @@ public final class LoginCallbackLambda extends kotlin.jvm.internal.Lambda<Unit> 
 
                 // isLoading is cleared here only on success.
                 if (customer != null) {
-                    $this$login$receiver.isLoading.i(false);
+                    $this$login$receiver.isLoading.setValue(false);
                     $this$login$receiver.runOnMainThread(
                             new LoginNavigationLambda
                                     (0, $this$login$receiver)

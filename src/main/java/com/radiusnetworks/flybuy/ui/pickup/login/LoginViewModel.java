@@ -54,7 +54,7 @@ public final class LoginViewModel extends BaseViewModel {
                     viewModel.passwordError.setValue(v.getContext().getString(R.string.error_field_password_blank));
                 } else {
                     // Cleared again only by LoginCallbackLambda when a customer comes back.
-                    viewModel.isLoading.i(true);
+                    viewModel.isLoading.setValue(true);
 
                     // The result is handled by LoginCallbackLambda's default branch, index 1.
                     FlyBuyCore.getCustomer().login(info.getEmail(), info.getPassword(),

@@ -29,7 +29,7 @@ public final class OrderResultHandler extends Lambda implements Function2 {
                 // An order takes priority over an error. If both are null, nothing happens and
                 // loading stays on.
                 if (order != null) {
-                    viewModel.isLoading.i(Boolean.FALSE);
+                    viewModel.isLoading.setValue(Boolean.FALSE);
                     viewModel.runOnMainThread(new OrderSetupLambda(0, viewModel));
                 } else if (sdkError != null) {
                     viewModel.handleError(sdkError);
@@ -40,7 +40,7 @@ public final class OrderResultHandler extends Lambda implements Function2 {
                 // order arrived.
                 if (sdkError != null) viewModel.handleError(sdkError);
                 if (order != null) {
-                    viewModel.isLoading.i(Boolean.FALSE);
+                    viewModel.isLoading.setValue(Boolean.FALSE);
                 }
                 return;
             // Kind 2 and all higher kinds only pass the error on, whether or not an order arrived.

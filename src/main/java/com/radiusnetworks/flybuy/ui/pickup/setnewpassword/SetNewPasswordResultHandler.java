@@ -28,7 +28,7 @@ public final class SetNewPasswordResultHandler extends j_2 implements Function2 
         SdkError sdkError = (SdkError) error;
         SetNewPasswordViewModel setNewPasswordViewModel = this.owner;
         // Loading is cleared first so it ends on both the error and success paths.
-        setNewPasswordViewModel.isLoading.i(Boolean.FALSE);
+        setNewPasswordViewModel.isLoading.setValue(Boolean.FALSE);
         if (sdkError != null) {
             setNewPasswordViewModel.handleError(sdkError);
         } else {

@@ -63,7 +63,7 @@ public final class SetNewPasswordViewModel extends BaseViewModel {
                 } else {
                     // Set before the request. SetNewPasswordResultHandler clears it on either
                     // outcome.
-                    viewModel.isLoading.i(Boolean.TRUE);
+                    viewModel.isLoading.setValue(Boolean.TRUE);
                     CustomerManager customer = FlyBuyCore.getCustomer();
                     Object d = infoData.getValue();
                     s_2.k(d);

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.h0_2;
 
 import com.bugsnag.android.o0_2;
 import com.google.android.gms.internal.measurement.x4_2;
@@ -205,8 +205,8 @@ public final class VehicleInfoFragment extends BottomSheetDialogFragment {
             if (vehicleColorItem != null) {
                 // Both the view model and the item are updated, so the shared selection and the
                 // item's own flag agree.
-                value.selectedColor.i(vehicleColorItem);
-                vehicleColorItem.selected.i(Boolean.TRUE);
+                value.selectedColor.setValue(vehicleColorItem);
+                vehicleColorItem.selected.setValue(Boolean.TRUE);
             }
             Iterator it3 = value.modelItems.iterator();
             VehicleTypeItem vehicleTypeItem = null;
@@ -218,11 +218,11 @@ public final class VehicleInfoFragment extends BottomSheetDialogFragment {
                 }
             }
             if (vehicleTypeItem != null) {
-                value.selectedModel.i(vehicleTypeItem);
-                vehicleTypeItem.selected.i(Boolean.TRUE);
+                value.selectedModel.setValue(vehicleTypeItem);
+                vehicleTypeItem.selected.setValue(Boolean.TRUE);
             }
             // Make is looked up again by label. With no match, null is passed in.
-            h0_2 h0_2Var = value.selectedType;
+            MutableLiveData h0_2Var = value.selectedType;
             CarType[] values4 = CarType.values();
             int length4 = values4.length;
             CarType selectedMake = null;
@@ -232,13 +232,13 @@ public final class VehicleInfoFragment extends BottomSheetDialogFragment {
                     break;
                 }
             }
-            h0_2Var.i(selectedMake);
+            h0_2Var.setValue(selectedMake);
             // The free-text description is filled only for type "Other". A null otherType leaves
             // it as it was.
             if (Intrinsics.areEqual(sanitizedVehicleInfo.type, "Other")) {
                 String otherType = sanitizedVehicleInfo.otherType;
                 if (otherType != null) {
-                    value.otherDescription.i(otherType);
+                    value.otherDescription.setValue(otherType);
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.radiusnetworks.flybuy.ui.pickup.vehicle;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
 
 import com.radiusnetworks.flybuy.ui.common.BaseViewModel;
 import com.radiusnetworks.flybuy.ui.pickup.order.pickuptype.SelectionClickListener;
@@ -28,17 +28,17 @@ public final class VehicleInfoViewModel extends BaseViewModel {
     public final ViewModelHolder modelHandler;
     public final SelectionClickListener pickupTypeHandler;
     public final CarType[] carTypes = CarType.values();
-    public final h0_2 selectedType = new h0_2();
-    public final h0_2 otherDescription = new h0_2();
-    public final h0_2 selectedModel = new h0_2();
-    public final h0_2 selectedColor = new h0_2();
+    public final MutableLiveData selectedType = new MutableLiveData();
+    public final MutableLiveData otherDescription = new MutableLiveData();
+    public final MutableLiveData selectedModel = new MutableLiveData();
+    public final MutableLiveData selectedColor = new MutableLiveData();
     /**
      * All four enabled flags start false.
      */
-    public final h0_2 colorEnabled = new h0_2(Boolean.FALSE);
-    public final h0_2 makeEnabled = new h0_2(Boolean.FALSE);
-    public final h0_2 typeEnabled = new h0_2(Boolean.FALSE);
-    public final h0_2 modelEnabled = new h0_2(Boolean.FALSE);
+    public final MutableLiveData colorEnabled = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData makeEnabled = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData typeEnabled = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData modelEnabled = new MutableLiveData(Boolean.FALSE);
     public final f0_2 mappedModel = com.bumptech.glide.e_2.o(this.selectedModel, OrderFieldSelector.IS_OTHER_VEHICLE);
     public FragmentHolder listener;
 

@@ -2,7 +2,7 @@ package com.radiusnetworks.flybuy.ui.common.util.error;
 
 import android.widget.TextView;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.radiusnetworks.iris.R;
@@ -13,12 +13,12 @@ import ra.o_2;
 
 public final class ErrorViewModel extends ViewModel {
 
-    public final h0_2 titleResId;
-    public final h0_2 descriptionResId;
-    public final h0_2 titleText;
-    public final h0_2 descriptionText;
-    public final h0_2 actionResId;
-    public final h0_2 actionText;
+    public final MutableLiveData titleResId;
+    public final MutableLiveData descriptionResId;
+    public final MutableLiveData titleText;
+    public final MutableLiveData descriptionText;
+    public final MutableLiveData actionResId;
+    public final MutableLiveData actionText;
     public ErrorActionListener listener;
 
     /**
@@ -32,19 +32,19 @@ public final class ErrorViewModel extends ViewModel {
         this.listener = listener;
         // Defaults show the generic unknown-error title, description and close action until a
         // caller sets others.
-        this.titleResId = new h0_2(R.string.error_unknown);
-        this.descriptionResId = new h0_2(R.string.description_unknown_error);
-        this.titleText = new h0_2("");
-        this.descriptionText = new h0_2("");
-        this.actionResId = new h0_2(R.string.action_close);
-        this.actionText = new h0_2("");
+        this.titleResId = new MutableLiveData(R.string.error_unknown);
+        this.descriptionResId = new MutableLiveData(R.string.description_unknown_error);
+        this.titleText = new MutableLiveData("");
+        this.descriptionText = new MutableLiveData("");
+        this.actionResId = new MutableLiveData(R.string.action_close);
+        this.actionText = new MutableLiveData("");
     }
 
     /**
      * Replaces any earlier listener, so only the last one passed receives clicks; null is allowed.
      */
     public final void setAction(int actionResId, ErrorActionListener actionListener) {
-        this.actionResId.i(actionResId);
+        this.actionResId.setValue(actionResId);
         this.listener = actionListener;
     }
 
@@ -78,23 +78,23 @@ public final class ErrorViewModel extends ViewModel {
         }
         // A missing title id means the generic title. The title text is "" when an id is given,
         // otherwise null.
-        errorViewModel.titleResId.i(num != null ? num.intValue() : R.string.error_unknown);
-        h0_2 title = errorViewModel.titleText;
+        errorViewModel.titleResId.setValue(num != null ? num.intValue() : R.string.error_unknown);
+        MutableLiveData title = errorViewModel.titleText;
         if (num != null) {
             num.intValue();
             titleValue = "";
         }
-        title.i(titleValue);
+        title.setValue(titleValue);
         // A non-null str or a missing num2 both force the generic description id. A num2 only wins
         // when str is null.
-        errorViewModel.descriptionResId.i(str != null || num2 == null ? R.string.description_unknown_error : num2.intValue());
-        h0_2 description = errorViewModel.descriptionText;
+        errorViewModel.descriptionResId.setValue(str != null || num2 == null ? R.string.description_unknown_error : num2.intValue());
+        MutableLiveData description = errorViewModel.descriptionText;
         // A num2 replaces str with "", so the description text is str only when num2 is null.
         if (num2 != null) {
             num2.intValue();
             str = "";
         }
-        description.i(str);
+        description.setValue(str);
     }
 
     public final void setError(Integer titleResId, Integer descriptionResId, String description) {

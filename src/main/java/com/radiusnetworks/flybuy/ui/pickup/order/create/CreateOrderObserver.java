@@ -22,6 +22,6 @@ public final class CreateOrderObserver implements ValueListener {
      */
     @Override
     public final void onDateSelected(Date date) {
-        (kind == 1 ? viewModel.pickupStart : viewModel.pickupEnd).k(date.toInstant().toString());
+        (kind == 1 ? viewModel.pickupStart : viewModel.pickupEnd).setValue(date.toInstant().toString());
     }
 }

@@ -1,7 +1,7 @@
 package com.radiusnetworks.flybuy.ui.pickup.order.create;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo;
@@ -22,51 +22,51 @@ import kotlin.collections.ArraysKt;
  */
 public final class CreateOrderViewModel extends BaseViewModel {
     public CreateOrderUiCallback uiCallback;
-    public final h0_2 selectedSite = new h0_2();
-    public final h0_2 draftOptions = new h0_2();
-    public final h0_2 siteId = new h0_2();
-    public final h0_2 siteLabel = new h0_2();
-    public final h0_2 pickupWindow = new h0_2();
-    public final h0_2 carColor = new h0_2();
-    public final h0_2 carType = new h0_2();
-    public final h0_2 licensePlate = new h0_2();
-    public final h0_2 customerName = new h0_2();
-    public final h0_2 customerPhone = new h0_2();
-    public final h0_2 handoffLocation = new h0_2();
-    public final h0_2 orderStatus = new h0_2();
-    public final h0_2 errorState = new h0_2();
+    public final MutableLiveData selectedSite = new MutableLiveData();
+    public final MutableLiveData draftOptions = new MutableLiveData();
+    public final MutableLiveData siteId = new MutableLiveData();
+    public final MutableLiveData siteLabel = new MutableLiveData();
+    public final MutableLiveData pickupWindow = new MutableLiveData();
+    public final MutableLiveData carColor = new MutableLiveData();
+    public final MutableLiveData carType = new MutableLiveData();
+    public final MutableLiveData licensePlate = new MutableLiveData();
+    public final MutableLiveData customerName = new MutableLiveData();
+    public final MutableLiveData customerPhone = new MutableLiveData();
+    public final MutableLiveData handoffLocation = new MutableLiveData();
+    public final MutableLiveData orderStatus = new MutableLiveData();
+    public final MutableLiveData errorState = new MutableLiveData();
     public final String[] partnerTypes;
     public final SpinnerItemClickListener partnerTypeSource;
-    public final h0_2 pickupTypeOptions;
-    public final h0_2 selectedPickupType;
+    public final MutableLiveData pickupTypeOptions;
+    public final MutableLiveData selectedPickupType;
     public final OrderSummary[] pickupTypes;
     public final SpinnerItemClickListener pickupTypeSource;
-    public final h0_2 siteIdError = new h0_2();
-    public final h0_2 nameError = new h0_2();
-    public final h0_2 pickupStart = new h0_2();
-    public final h0_2 pickupEnd = new h0_2();
-    public final h0_2 pickupTimeError = new h0_2();
-    public final h0_2 selectedState = new h0_2();
+    public final MutableLiveData siteIdError = new MutableLiveData();
+    public final MutableLiveData nameError = new MutableLiveData();
+    public final MutableLiveData pickupStart = new MutableLiveData();
+    public final MutableLiveData pickupEnd = new MutableLiveData();
+    public final MutableLiveData pickupTimeError = new MutableLiveData();
+    public final MutableLiveData selectedState = new MutableLiveData();
 
     // The names the create-order layout binds (CreateOrderFragmentBinding, OrderCreateInverseListener).
     public final CreateOrderUiCallback getNavigator() { return uiCallback; }
-    public final h0_2 getViewData() { return draftOptions; }
-    public final h0_2 getDraftOptions() { return draftOptions; }
-    public final h0_2 getSiteId() { return siteId; }
-    public final h0_2 getCarType() { return carType; }
-    public final h0_2 getPickupTimeMode() { return carType; }
-    public final h0_2 getHandoffLocation() { return handoffLocation; }
-    public final h0_2 getOrderStateIndex() { return handoffLocation; }
-    public final h0_2 getCustomerPhone() { return customerPhone; }
-    public final h0_2 getSetOrderState() { return customerPhone; }
-    public final h0_2 getPickupTypeOptions() { return pickupTypeOptions; }
-    public final h0_2 getUseOrderSummary() { return pickupTypeOptions; }
-    public final h0_2 getOrderStatus() { return orderStatus; }
-    public final h0_2 getUseCustomerState() { return orderStatus; }
-    public final h0_2 getCustomerState() { return selectedState; }
-    public final h0_2 getSelectedOrderSummary() { return selectedPickupType; }
-    public final h0_2 getSubmitting() { return isLoading; }
-    public final h0_2 getErrorScreenVisible() { return upgradeRequired; }
+    public final MutableLiveData getViewData() { return draftOptions; }
+    public final MutableLiveData getDraftOptions() { return draftOptions; }
+    public final MutableLiveData getSiteId() { return siteId; }
+    public final MutableLiveData getCarType() { return carType; }
+    public final MutableLiveData getPickupTimeMode() { return carType; }
+    public final MutableLiveData getHandoffLocation() { return handoffLocation; }
+    public final MutableLiveData getOrderStateIndex() { return handoffLocation; }
+    public final MutableLiveData getCustomerPhone() { return customerPhone; }
+    public final MutableLiveData getSetOrderState() { return customerPhone; }
+    public final MutableLiveData getPickupTypeOptions() { return pickupTypeOptions; }
+    public final MutableLiveData getUseOrderSummary() { return pickupTypeOptions; }
+    public final MutableLiveData getOrderStatus() { return orderStatus; }
+    public final MutableLiveData getUseCustomerState() { return orderStatus; }
+    public final MutableLiveData getCustomerState() { return selectedState; }
+    public final MutableLiveData getSelectedOrderSummary() { return selectedPickupType; }
+    public final MutableLiveData getSubmitting() { return isLoading; }
+    public final MutableLiveData getErrorScreenVisible() { return upgradeRequired; }
     public final ErrorViewModel getErrorViewModel() { return errorHandler; }
     public final SpinnerItemClickListener getCustomerStateAdapter() { return pickupTypeSource; }
     public final SpinnerItemClickListener getOrderSummaryAdapter() { return partnerTypeSource; }
@@ -76,18 +76,18 @@ public final class CreateOrderViewModel extends BaseViewModel {
 
     public CreateOrderViewModel() {
         String[] strArr = {"pickup", "curbside", "drive_thru", "dine_in"};
-        h0_2 liveData = this.errorState;
+        MutableLiveData liveData = this.errorState;
         // errorState is seeded with the list of partner type strings, and only while it has no
         // value yet.
-        if (liveData.d() == null) {
-            liveData.i(ArraysKt.toList(strArr));
+        if (liveData.getValue() == null) {
+            liveData.setValue(ArraysKt.toList(strArr));
         }
         this.partnerTypes = strArr;
         // Both spinner listeners share this view model and differ only in the second argument, 0
         // or 1.
         this.partnerTypeSource = new SpinnerItemClickListener(this, 0);
-        this.pickupTypeOptions = new h0_2();
-        this.selectedPickupType = new h0_2();
+        this.pickupTypeOptions = new MutableLiveData();
+        this.selectedPickupType = new MutableLiveData();
         OrderSummary[] values = OrderSummary.values();
         // selectedPickupType holds the one chosen OrderSummary (SpinnerItemClickListener kind 0), so
         // it starts empty.
@@ -95,9 +95,9 @@ public final class CreateOrderViewModel extends BaseViewModel {
         this.pickupTypeSource = new SpinnerItemClickListener(this, 1);
         // The draft starts as a fresh CreateOrderViewData, so createOrder finds one unless it is
         // later replaced with null.
-        this.draftOptions.i(new CreateOrderViewData());
+        this.draftOptions.setValue(new CreateOrderViewData());
         // siteId starts as "" to match the value OrderCreateCallback stores for a null site.
-        this.siteId.i("");
+        this.siteId.setValue("");
     }
 
     /** Saves the form's customer info on the current customer, then creates the order. */
@@ -110,7 +110,7 @@ public final class CreateOrderViewModel extends BaseViewModel {
      * false when an order arrives.
      */
     public final void createOrder(CustomerInfo customerInfo) {
-        this.isLoading.i(Boolean.TRUE);
+        this.isLoading.setValue(Boolean.TRUE);
         OrderCreateCallback orderCreateCallback = new OrderCreateCallback(this, 0);
         OrderOptions.Builder builder = new OrderOptions.Builder(customerInfo.getName());
         builder.setCustomerPhone(customerInfo.getPhone());

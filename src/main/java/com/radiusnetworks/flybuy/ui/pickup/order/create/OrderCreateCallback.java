@@ -1,6 +1,6 @@
 package com.radiusnetworks.flybuy.ui.pickup.order.create;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
@@ -39,7 +39,7 @@ public final class OrderCreateCallback extends j_2 implements Function2 {
                 // A returned order wins over any error. If both are null, nothing is updated and
                 // isLoading is left as it was.
                 if (order != null) {
-                    createOrderViewModel.isLoading.i(Boolean.FALSE);
+                    createOrderViewModel.isLoading.setValue(Boolean.FALSE);
                     createOrderViewModel.runOnMainThread(new CreateOrderLambda(2, createOrderViewModel));
                     break;
                 } else if (sdkError != null) {
@@ -56,8 +56,8 @@ public final class OrderCreateCallback extends j_2 implements Function2 {
                     createOrderViewModel.handleError(siteError);
                     break;
                 } else {
-                    createOrderViewModel.selectedSite.i(site);
-                    h0_2 siteIdData = createOrderViewModel.siteId;
+                    createOrderViewModel.selectedSite.setValue(site);
+                    MutableLiveData siteIdData = createOrderViewModel.siteId;
                     // A null site stores "" in siteId. For example, a site id of 42 stores "42".
                     String str = "";
                     if (site != null) {
@@ -66,7 +66,7 @@ public final class OrderCreateCallback extends j_2 implements Function2 {
                             str = idText;
                         }
                     }
-                    siteIdData.i(str);
+                    siteIdData.setValue(str);
                     break;
                 }
         }

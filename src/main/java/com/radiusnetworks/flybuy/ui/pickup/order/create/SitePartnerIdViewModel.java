@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.y5_2;
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
@@ -18,19 +18,19 @@ import ra.o_2;
 
 public final class SitePartnerIdViewModel extends ViewModel {
     public CreateOrderFragmentRef fragmentRef;
-    public final h0_2 siteIdInput = new h0_2();
-    public final h0_2 errorMessage = new h0_2();
+    public final MutableLiveData siteIdInput = new MutableLiveData();
+    public final MutableLiveData errorMessage = new MutableLiveData();
     public final EditorActionHandler clickHandler = new EditorActionHandler(this, 4);
 
     /**
      * Both fields start empty, so the sheet opens with no input and no error text.
      */
     public SitePartnerIdViewModel() {
-        h0_2 input = this.siteIdInput;
+        MutableLiveData input = this.siteIdInput;
         String str = "";
-        input.k(str);
-        h0_2 error = this.errorMessage;
-        error.k(str);
+        input.setValue(str);
+        MutableLiveData error = this.errorMessage;
+        error.setValue(str);
     }
 
     public final void submitPartnerId(View view) {
@@ -42,10 +42,10 @@ public final class SitePartnerIdViewModel extends ViewModel {
         if (charSequence == null || o_2.y0(charSequence)) {
             isBlank = true;
         }
-        h0_2 error = this.errorMessage;
+        MutableLiveData error = this.errorMessage;
         // Valid input clears any earlier error before the lookup starts.
         if (!isBlank) {
-            error.k("");
+            error.setValue("");
             CreateOrderFragmentRef ref = this.fragmentRef;
             if (ref != null) {
                 Object value = input.getValue();
@@ -71,6 +71,6 @@ public final class SitePartnerIdViewModel extends ViewModel {
             return;
         }
         // Blank input only shows the error, and no request is made.
-        error.k(view.getContext().getString(R.string.error_site_partner_id_is_blank));
+        error.setValue(view.getContext().getString(R.string.error_site_partner_id_is_blank));
     }
 }

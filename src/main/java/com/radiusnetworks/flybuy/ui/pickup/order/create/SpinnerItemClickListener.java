@@ -27,7 +27,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 // Position -1 means no selection and sets null. Any other position indexes the
                 // array directly, so a position past the array's end throws.
                 Object selected = i != -1 ? createOrderViewModel.pickupTypes[i] : null;
-                createOrderViewModel.selectedPickupType.i(selected);
+                createOrderViewModel.selectedPickupType.setValue(selected);
                 return;
             }
             default: {
@@ -35,7 +35,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 // Same rule as for pickup types: -1 clears the selection, and other positions must
                 // lie within states.
                 Object selected = i != -1 ? createOrderViewModel.states()[i] : null;
-                createOrderViewModel.selectedState.i(selected);
+                createOrderViewModel.selectedState.setValue(selected);
                 return;
             }
         }

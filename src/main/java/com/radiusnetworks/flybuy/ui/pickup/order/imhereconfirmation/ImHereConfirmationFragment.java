@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.h0_2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.radiusnetworks.flybuy.ui.pickup.order.FragmentArgsSupplier;
@@ -93,7 +93,7 @@ public final class ImHereConfirmationFragment extends BottomSheetDialogFragment 
                 order != null ? order.getDisplayName() : null);
         s_2.n("getString(...)", string);
         imHereConfirmationViewModel.displayText = string;
-        h0_2 acknowledged = imHereConfirmationViewModel.isAcknowledged;
+        MutableLiveData acknowledged = imHereConfirmationViewModel.isAcknowledged;
         Context context = view.getContext();
         s_2.n("getContext(...)", context);
         boolean seen = false;
@@ -109,10 +109,10 @@ public final class ImHereConfirmationFragment extends BottomSheetDialogFragment 
         }
         // isAcknowledged is set from the stored ids before the current id is recorded, so the
         // first display shows false and later ones true.
-        acknowledged.i(Boolean.valueOf(seen));
+        acknowledged.setValue(Boolean.valueOf(seen));
         // The id is recorded only when it was not already present, so the preference is written at
         // most once per order.
-        if (!s_2.e(acknowledged.d(), Boolean.TRUE)) {
+        if (!s_2.e(acknowledged.getValue(), Boolean.TRUE)) {
             // Remember that the confirmation was shown for this order
             Context context2 = view.getContext();
             s_2.n("getContext(...)", context2);

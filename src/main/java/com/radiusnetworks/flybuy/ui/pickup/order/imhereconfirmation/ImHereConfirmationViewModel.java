@@ -1,7 +1,7 @@
 package com.radiusnetworks.flybuy.ui.pickup.order.imhereconfirmation;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h0_2;
 
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
@@ -10,7 +10,7 @@ public final class ImHereConfirmationViewModel extends ViewModel {
     /**
      * Starts false. The fragment sets it from the stored ids of seen orders.
      */
-    public final h0_2 isAcknowledged = new h0_2(Boolean.FALSE);
+    public final MutableLiveData isAcknowledged = new MutableLiveData(Boolean.FALSE);
     public Order order;
     public String displayText = "";
 }

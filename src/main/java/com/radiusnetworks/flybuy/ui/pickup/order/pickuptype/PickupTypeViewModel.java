@@ -2,7 +2,6 @@ package com.radiusnetworks.flybuy.ui.pickup.order.pickuptype;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.h0_2;
 import androidx.lifecycle.ViewModel;
 
 import app.factory.SwitchLambda;
@@ -10,7 +9,7 @@ import app.factory.SwitchLambda;
 public final class PickupTypeViewModel extends ViewModel {
     public PickupTypeSheetRef selectionListener;
     public final MutableLiveData orderInput = new MutableLiveData();
-    public final h0_2 selectedTypeInput = new h0_2();
+    public final MutableLiveData selectedTypeInput = new MutableLiveData();
 
     /**
      * Options are rebuilt from each order posted to orderInput. They have no value until the sheet

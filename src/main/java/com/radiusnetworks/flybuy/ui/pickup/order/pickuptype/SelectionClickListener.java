@@ -59,7 +59,7 @@ public final class SelectionClickListener implements android.widget.AdapterView.
                     PickupTypeOption[] pickupTypeOptions = (PickupTypeOption[]) pickupTypeViewModel.pickupTypeOptions.getValue();
                     option = pickupTypeOptions == null ? null : pickupTypeOptions[position];
                 }
-                pickupTypeViewModel.selectedTypeInput.i(option);
+                pickupTypeViewModel.selectedTypeInput.setValue(option);
             }
         }
 

@@ -1,7 +1,7 @@
 package com.radiusnetworks.flybuy.ui.pickup.order.unclaimed;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.radiusnetworks.flybuy.ui.common.BaseViewModel;
 import com.radiusnetworks.flybuy.ui.pickup.order.common.OrderSummary;
@@ -12,12 +12,12 @@ import u0.r;
 
 public final class OrderDisplayState extends BaseViewModel {
 
-    public final h0_2 orderState = new h0_2();
+    public final MutableLiveData orderState = new MutableLiveData();
 
     public final MediatorLiveData orderSummary =
             com.bumptech.glide.e_2.o(this.orderState, new r(8, this));
 
-    public final h0_2 searchText = new h0_2("");
+    public final MutableLiveData searchText = new MutableLiveData("");
 
     public List availableHandoffLocations;
 
@@ -26,7 +26,7 @@ public final class OrderDisplayState extends BaseViewModel {
      * empty search text.
      */
     public final void setOrder(OrderSummary summary) {
-        this.searchText.i("");
-        this.orderState.i(summary);
+        this.searchText.setValue("");
+        this.orderState.setValue(summary);
     }
 }

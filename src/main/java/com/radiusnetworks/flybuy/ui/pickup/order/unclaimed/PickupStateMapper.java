@@ -1,6 +1,6 @@
 package com.radiusnetworks.flybuy.ui.pickup.order.unclaimed;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo;
 import com.radiusnetworks.flybuy.sdk.data.pickup_config.PickupConfig;
@@ -94,8 +94,8 @@ public final class PickupStateMapper extends j_2 implements Function1 {
                 // The handoff list is stored before orderState is touched, so anything reacting to
                 // orderState reads the new list rather than the previous one.
                 orderdisplaystate.availableHandoffLocations = lst1;
-                h0_2 orderState = orderdisplaystate.orderState;
-                orderState.i(orderState.d());
+                MutableLiveData orderState = orderdisplaystate.orderState;
+                orderState.setValue(orderState.getValue());
 
                 PickupTypeOption pt_opt = null;
 
@@ -117,10 +117,10 @@ public final class PickupStateMapper extends j_2 implements Function1 {
                     list = (List) CollectionsKt.emptyList();
                 }
 
-                h0_2 selectedPickupType = unclaimedorderviewmodel.selectedPickupType;
+                MutableLiveData selectedPickupType = unclaimedorderviewmodel.selectedPickupType;
                 // A pickup type is chosen only while none is selected. Later order updates never
                 // replace a selection once it exists.
-                if (selectedPickupType.d() == null) {
+                if (selectedPickupType.getValue() == null) {
                     // Prefer the order's own pickup type, then curbside, then the first option.
                     ListIterator listiter = list.listIterator(list.size());
                     PickupTypeOption po;
@@ -148,7 +148,7 @@ public final class PickupStateMapper extends j_2 implements Function1 {
                     
                     if (pt_opt == null) 
                         pt_opt = (PickupTypeOption)(m_2.k0(list));
-                    selectedPickupType.i(pt_opt);
+                    selectedPickupType.setValue(pt_opt);
                 }   
                 // The full option array is returned whether or not the selection was just set.
                 return (PickupTypeOption[]) ((List)list).toArray(new PickupTypeOption[0]);

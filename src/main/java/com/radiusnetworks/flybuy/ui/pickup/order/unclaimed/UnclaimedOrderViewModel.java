@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
 
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo;
@@ -39,9 +38,9 @@ public final class UnclaimedOrderViewModel extends BaseViewModel {
 	 */
 	public final MutableLiveData customerInfoState = new MutableLiveData(new CustomerInfo(null, null, null, null, null, 31, null));
 
-	public final h0_2 errorMessage2;
+	public final MutableLiveData errorMessage2;
 
-	public final h0_2 loading;
+	public final MutableLiveData loading;
 
 	public final MediatorLiveData statusText;
 
@@ -51,7 +50,7 @@ public final class UnclaimedOrderViewModel extends BaseViewModel {
 
 	public final MediatorLiveData pickupTypeSelectable;
 
-	public final h0_2 selectedPickupType;
+	public final MutableLiveData selectedPickupType;
 
 	public final MediatorLiveData pickupTypes;
 
@@ -72,9 +71,9 @@ public final class UnclaimedOrderViewModel extends BaseViewModel {
         MediatorLiveData orderCustomer = com.bumptech.glide.e_2.o(savedOrder, 
                 OrderFieldSelector.ORDER_CUSTOMER_INFO);
 
-        this.errorMessage2 = new h0_2();
+        this.errorMessage2 = new MutableLiveData();
 
-        this.loading = new h0_2();
+        this.loading = new MutableLiveData();
 
         this.statusText = com.bumptech.glide.e_2.o(this.savedOrder, 
                 new OrderStatusLambdas(1, locale));
@@ -90,7 +89,7 @@ public final class UnclaimedOrderViewModel extends BaseViewModel {
 
         // Keep this assigned before pickupTypes: that mapper reads and writes selectedPickupType
         // through this view model.
-        this.selectedPickupType = new h0_2();
+        this.selectedPickupType = new MutableLiveData();
 
         this.pickupTypes = com.bumptech.glide.e_2.o(savedOrder, 
                 new PickupStateMapper(this, 2));
@@ -105,7 +104,7 @@ public final class UnclaimedOrderViewModel extends BaseViewModel {
                 FlyBuyCore.getConfigOptions().getDeferredLocationTrackingEnabled() 
                     ? R.string.action_confirm_pickup_details : R.string.action_im_on_my_way;
     
-        this.errorMessage2.i("");
+        this.errorMessage2.setValue("");
         // Customer info follows both the order's customer and the edited customer state.
         PickupStateMapper pickupstatemapper = new PickupStateMapper(this, 0);
 

@@ -1,6 +1,6 @@
 package com.radiusnetworks.flybuy.ui.pickup.vehicle.items;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.ViewModelHolder;
 import com.radiusnetworks.iris.R;
@@ -17,7 +17,7 @@ public final class VehicleColorItem extends ObservableStateHolder {
     public final String colorName;
     public final ViewModelHolder callback;
     public final int position;
-    public final h0_2 selected;
+    public final MutableLiveData selected;
 
     public VehicleColorItem(String colorName, int position, ViewModelHolder callback) {
         s_2.o("callback", callback);
@@ -25,7 +25,7 @@ public final class VehicleColorItem extends ObservableStateHolder {
         this.position = position;
         this.callback = callback;
         // Every new item starts with selected holding Boolean.FALSE.
-        this.selected = new h0_2(Boolean.FALSE);
+        this.selected = new MutableLiveData(Boolean.FALSE);
     }
 
     @Override // listitem.ObservableStateHolder
