@@ -222,7 +222,7 @@ public final class VehicleInfoFragment extends BottomSheetDialogFragment {
                 vehicleTypeItem.selected.setValue(Boolean.TRUE);
             }
             // Make is looked up again by label. With no match, null is passed in.
-            MutableLiveData h0_2Var = value.selectedType;
+            MutableLiveData selectedType = value.selectedType;
             CarType[] values4 = CarType.values();
             int length4 = values4.length;
             CarType selectedMake = null;
@@ -232,7 +232,7 @@ public final class VehicleInfoFragment extends BottomSheetDialogFragment {
                     break;
                 }
             }
-            h0_2Var.setValue(selectedMake);
+            selectedType.setValue(selectedMake);
             // The free-text description is filled only for type "Other". A null otherType leaves
             // it as it was.
             if (Intrinsics.areEqual(sanitizedVehicleInfo.type, "Other")) {
