@@ -3,7 +3,8 @@ package com.radiusnetworks.flybuy.ui.pickup.history;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
 import com.radiusnetworks.flybuy.ui.common.BaseViewModel;
@@ -15,16 +16,16 @@ import f5.s_2;
 public final class OrderHistoryViewModel extends BaseViewModel {
     public final OrderHistoryViewModelRef historyCallbacks = new OrderHistoryViewModelRef(this);
     public final adapter.OnboardingAdapter searchState = new adapter.OnboardingAdapter(null);
-    public final f0_2 closedOrders;
-    public final f0_2 closedOrderSummaries;
+    public final LiveData closedOrders;
+    public final LiveData closedOrderSummaries;
     public OrderHistoryUiCallback uiCallback;
 
     public OrderHistoryViewModel() {
         // Only orders that are not open reach this list, recomputed whenever the SDK's order
         // LiveData changes.
-        this.closedOrders = com.bumptech.glide.e_2.o(FlyBuyCore.getOrders().getAllLiveData(), OrderPickupFunction.CLOSED_ORDER_SORTER);
+        this.closedOrders = Transformations.map(FlyBuyCore.getOrders().getAllLiveData(), OrderPickupFunction.CLOSED_ORDER_SORTER);
         // This is derived from closedOrders, so closedOrders must be assigned first.
-        this.closedOrderSummaries = com.bumptech.glide.e_2.o(this.closedOrders, OrderPickupFunction.LIST_EMPTY_CHECK);
+        this.closedOrderSummaries = Transformations.map(this.closedOrders, OrderPickupFunction.LIST_EMPTY_CHECK);
         // The empty-history title and message are set once here.
         ErrorViewModel.setError$default(this.errorHandler, R.string.order_history_no_items_title, R.string.order_history_no_items_message, null, 12);
     }

@@ -2,7 +2,7 @@ package com.radiusnetworks.flybuy.ui.pickup.home;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Transformations;
 
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
 import com.radiusnetworks.flybuy.ui.common.BaseViewModel;
@@ -15,9 +15,9 @@ public final class PickupHomeViewModel extends BaseViewModel {
     public final PickupFormViewModel formState;
     public final adapter.OnboardingAdapter orderList;
     public final LiveData customers;
-    public final f0_2 customerInfo;
+    public final LiveData customerInfo;
     public final LiveData openOrders;
-    public final f0_2 openOrderItems;
+    public final LiveData openOrderItems;
 
     public PickupHomeViewModel() {
         super();
@@ -27,11 +27,11 @@ public final class PickupHomeViewModel extends BaseViewModel {
         // OrdersListLambda type 1 reads customers, so customers is fetched before customerInfo is
         // derived from it. openOrders is likewise set before openOrderItems.
         this.customers = FlyBuyCore.getCustomer().getCustomers();
-        this.customerInfo = com.bumptech.glide.e_2.o(this.customers, new OrdersListLambda(this, 1));
+        this.customerInfo = Transformations.map(this.customers, new OrdersListLambda(this, 1));
         this.formState = new PickupFormViewModel();
         this.orderList = new adapter.OnboardingAdapter(null);
         this.openOrders = FlyBuyCore.getOrders().getOpenLiveData();
-        this.openOrderItems = com.bumptech.glide.e_2.o(this.openOrders, OrderPickupFunction.LIST_EMPTY_CHECK);
+        this.openOrderItems = Transformations.map(this.openOrders, OrderPickupFunction.LIST_EMPTY_CHECK);
         this.errorHandler.setAction(R.string.action_retry, null);
         // Links the form back to this view model. CustomerUpdateCallback needs it to report errors
         // and open the vehicle dialog.

@@ -1,10 +1,11 @@
 package com.radiusnetworks.flybuy.ui.pickup.order
 
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.bumptech.glide.e_2
+import androidx.lifecycle.map
 import com.google.android.gms.internal.measurement.r4_2
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError
@@ -47,20 +48,20 @@ class OrderViewModel(
     }?.let { code ->
         FlyBuyCore.orders.getOrder(code)
     } ?: MutableLiveData<Order?>()
-    @JvmField val orderDetail = e_2.o(order, OrderChangeHandler(5, this))
+    @JvmField val orderDetail = order.map(OrderChangeHandler(5, this)) as LiveData<OrderState>
     val orderState get() = orderDetail
-    @JvmField val statusText = e_2.o(orderDetail, OrderPickupFunction.STATE_TO_STRING)
-    @JvmField val customerName = e_2.o(orderDetail, OrderPickupFunction.ORDER_TO_CUSTOMER)
-    @JvmField val carDetails = e_2.o(orderDetail, OrderPickupFunction.ORDER_TO_VEHICLE)
-    @JvmField val siteName = e_2.o(orderDetail, OrderPickupFunction.ORDER_TO_SITE_NAME)
-    @JvmField val price = e_2.o(orderDetail, OrderPickupFunction.ORDER_TO_PRICE)
+    @JvmField val statusText = orderDetail.map(OrderPickupFunction.STATE_TO_STRING)
+    @JvmField val customerName = orderDetail.map(OrderPickupFunction.ORDER_TO_CUSTOMER)
+    @JvmField val carDetails = orderDetail.map(OrderPickupFunction.ORDER_TO_VEHICLE) as LiveData<Boolean>
+    @JvmField val siteName = orderDetail.map(OrderPickupFunction.ORDER_TO_SITE_NAME)
+    @JvmField val price = orderDetail.map(OrderPickupFunction.ORDER_TO_PRICE)
     @JvmField val unclaimedState = UnclaimedOrderViewModel(order, locale).apply {
         orderDetails = ErrorRetryListener(this@OrderViewModel)
     }
     @JvmField val siteState = OrderDetailSiteInformationData(orderDetail, order, locale, ErrorRetryListener(this@OrderViewModel))
     @JvmField val statusState = OrderStatusViewModel(order, locale)
-    val orderTime = e_2.o(order, OrderPickupFunction.FORMAT_ORDER_DATE)
-    val pickupType = e_2.o(order, OrderPickupFunction.ORDER_TYPE)
+    val orderTime = order.map(OrderPickupFunction.FORMAT_ORDER_DATE)
+    val pickupType = order.map(OrderPickupFunction.ORDER_TYPE)
 
     @JvmField val isGuest = MutableLiveData(FlyBuyCore.customer.current == null)
     @JvmField val locationEnabled = MutableLiveData(false)
@@ -77,7 +78,7 @@ class OrderViewModel(
     }
     @JvmField val scrollOffset = MutableLiveData(0f)
     @JvmField val messageText = MutableLiveData("")
-    @JvmField val canPickUp = e_2.o(order, OrderPickupFunction.CAN_PICKUP)
+    @JvmField val canPickUp = order.map(OrderPickupFunction.CAN_PICKUP) as MediatorLiveData<Any?>
     /**
      * Order changes feed site and state tracking, and pickup-ability changes can close the
      * pickup-type sheet.
@@ -88,16 +89,16 @@ class OrderViewModel(
     }
 
     // The names the bindings, OrderChangeHandler and the callbacks read.
-    @JvmField val showOrderSummary = statusText
-    @JvmField val showSiteInfo = customerName
-    @JvmField val showLocationMessage = siteName
-    @JvmField val showPickupTime = price
+    @JvmField val showOrderSummary = statusText as LiveData<Boolean>
+    @JvmField val showSiteInfo = customerName as LiveData<Boolean>
+    @JvmField val showLocationMessage = siteName as LiveData<Boolean>
+    @JvmField val showPickupTime = price as LiveData<Boolean>
     @JvmField val errorVisible = upgradeRequired
     @JvmField val waiting = isLoading
     @JvmField val navigationEnabled = canPickUp
     @JvmField val hasLocation = locationEnabled
     @JvmField val enRouteStatusHeader = locationEnabled
-    @JvmField val isNotHere = e_2.o(orderDetail, OrderPickupFunction.ORDER_TO_VEHICLE)
+    @JvmField val isNotHere = orderDetail.map(OrderPickupFunction.ORDER_TO_VEHICLE)
     @JvmField val ratingInProgress = MutableLiveData(false)
     @JvmField val loading = ratingInProgress
     @JvmField val eta = MediatorLiveData<Instant?>().apply {

@@ -3,6 +3,7 @@ package com.radiusnetworks.flybuy.ui.pickup.profile;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo;
@@ -18,8 +19,8 @@ public final class ProfileViewModel extends BaseViewModel
 {
 	public final MutableLiveData updateMessage;
 	public final MediatorLiveData customerUpdates;
-	public final MediatorLiveData updateState;
-	public final MediatorLiveData customerDetails;
+	public final LiveData updateState;
+	public final LiveData customerDetails;
 	public final MutableLiveData customerInfo;
 	public ProfileUiCallback uiCallback;
 	
@@ -31,16 +32,16 @@ public final class ProfileViewModel extends BaseViewModel
 		customerUpdates = new MediatorLiveData();
 		// updateState is derived from customerUpdates before its sources are added, and it follows
 		// whatever they feed in later.
-		updateState = com.bumptech.glide.e_2.o(customerUpdates, OrderFieldSelector.CUSTOMER_INFO_VALIDATOR);
+		updateState = Transformations.map(customerUpdates, OrderFieldSelector.CUSTOMER_INFO_VALIDATOR);
 		
-		MediatorLiveData customerRouted = com.bumptech.glide.e_2.o(customerLiveData, OrderFieldSelector.CUSTOMER_INFO_FROM_LIST);
+		LiveData customerRouted = Transformations.map(customerLiveData, OrderFieldSelector.CUSTOMER_INFO_FROM_LIST);
 		
 		// Starts from a CustomerInfo whose passed fields are all null, so observers have a value
 		// before the SDK emits.
 		CustomerInfo user = new CustomerInfo(null, null, null, null, null, 31, null);
 		customerInfo = new MutableLiveData(user);
 
-		MediatorLiveData customers = com.bumptech.glide.e_2.o(customerLiveData, OrderFieldSelector.HAS_CUSTOMER_EMAIL);
+		LiveData customers = Transformations.map(customerLiveData, OrderFieldSelector.HAS_CUSTOMER_EMAIL);
 		customerDetails = customers;
 		
 		// An empty message gives bindings a value straight away.

@@ -6,6 +6,7 @@ import com.radiusnetworks.flybuy.ui.common.BaseViewModel
 import com.radiusnetworks.flybuy.ui.pickup.order.unclaimed.OrderFieldSelector
 import com.radiusnetworks.iris.R
 import adapter.OnboardingAdapter
+import androidx.lifecycle.map
 import androidx.navigation.fragment.NavHostFragment
 
 class SitesViewModel(): BaseViewModel() {
@@ -15,7 +16,7 @@ class SitesViewModel(): BaseViewModel() {
     @JvmField val listAdapter = OnboardingAdapter(null)
 
     @JvmField val _allSitesLiveData = FlyBuyCore.sites.allLiveData
-    @JvmField val sitesLiveData = com.bumptech.glide.e_2.o(_allSitesLiveData, OrderFieldSelector.LIST_EMPTY)
+    @JvmField val sitesLiveData = _allSitesLiveData.map(OrderFieldSelector.LIST_EMPTY)
 
     init {
         errorHandler.setError(R.string.sites_no_items_title, R.string.sites_no_items_message)

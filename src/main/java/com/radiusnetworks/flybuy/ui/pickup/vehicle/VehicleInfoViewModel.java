@@ -1,7 +1,8 @@
 package com.radiusnetworks.flybuy.ui.pickup.vehicle;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Transformations;
 
 import com.radiusnetworks.flybuy.ui.common.BaseViewModel;
 import com.radiusnetworks.flybuy.ui.pickup.order.pickuptype.SelectionClickListener;
@@ -39,7 +40,7 @@ public final class VehicleInfoViewModel extends BaseViewModel {
     public final MutableLiveData makeEnabled = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData typeEnabled = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData modelEnabled = new MutableLiveData(Boolean.FALSE);
-    public final f0_2 mappedModel = com.bumptech.glide.e_2.o(this.selectedModel, OrderFieldSelector.IS_OTHER_VEHICLE);
+    public final LiveData mappedModel = Transformations.map(this.selectedModel, OrderFieldSelector.IS_OTHER_VEHICLE);
     public FragmentHolder listener;
 
     public VehicleInfoViewModel() {

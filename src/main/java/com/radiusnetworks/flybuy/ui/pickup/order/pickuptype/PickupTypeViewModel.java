@@ -2,6 +2,7 @@ package com.radiusnetworks.flybuy.ui.pickup.order.pickuptype;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import app.factory.SwitchLambda;
@@ -15,7 +16,7 @@ public final class PickupTypeViewModel extends ViewModel {
      * Options are rebuilt from each order posted to orderInput. They have no value until the sheet
      * posts its order.
      */
-    public final LiveData pickupTypeOptions = com.bumptech.glide.e_2.o(
+    public final LiveData pickupTypeOptions = Transformations.map(
         orderInput,
         new SwitchLambda(7, this)
     );

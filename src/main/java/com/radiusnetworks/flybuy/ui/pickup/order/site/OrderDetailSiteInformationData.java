@@ -1,10 +1,9 @@
 package com.radiusnetworks.flybuy.ui.pickup.order.site;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
 
-import com.bumptech.glide.e_2;
 import com.radiusnetworks.flybuy.ui.pickup.history.OrderPickupFunction;
 import com.radiusnetworks.flybuy.ui.pickup.order.ErrorRetryListener;
 
@@ -19,23 +18,23 @@ import java.util.Locale;
 public final class OrderDetailSiteInformationData extends ViewModel {
     public final LiveData order;
     public final Locale locale;
-    public final f0_2 orderAddress;
-    public final f0_2 orderPhoneNumber;
-    public final f0_2 orderPickupDate;
-    public final f0_2 orderSummary;
-    public final f0_2 orderTitle;
-    public final f0_2 phoneCallEnabled;
-    public final f0_2 pickupTypeLabel;
+    public final LiveData orderAddress;
+    public final LiveData orderPhoneNumber;
+    public final LiveData orderPickupDate;
+    public final LiveData orderSummary;
+    public final LiveData orderTitle;
+    public final LiveData phoneCallEnabled;
+    public final LiveData pickupTypeLabel;
     public final LiveData state;
-    public final f0_2 stateAddress;
-    public final f0_2 stateDescription;
-    public final f0_2 stateMessage;
-    public final f0_2 stateStatus;
-    public final f0_2 stateSubtitle;
-    public final f0_2 stateTitle;
+    public final LiveData stateAddress;
+    public final LiveData stateDescription;
+    public final LiveData stateMessage;
+    public final LiveData stateStatus;
+    public final LiveData stateSubtitle;
+    public final LiveData stateTitle;
     public final ErrorRetryListener uiCallback;
 
-    public OrderDetailSiteInformationData(f0_2 state, LiveData order, Locale locale, ErrorRetryListener errorRetryListener) {
+    public OrderDetailSiteInformationData(LiveData state, LiveData order, Locale locale, ErrorRetryListener errorRetryListener) {
         s_2.o("order", order);
         s_2.o("locale", locale);
         // order and locale are assigned before the SiteLambdas instances are created, because
@@ -44,20 +43,20 @@ public final class OrderDetailSiteInformationData extends ViewModel {
         this.order = order;
         this.locale = locale;
         this.uiCallback = errorRetryListener;
-        this.orderSummary = e_2.o(order, new SiteLambdas(this, 2));
-        this.orderTitle = e_2.o(order, OrderPickupFunction.ORDER_TITLE);
-        this.stateTitle = e_2.o(state, OrderPickupFunction.IS_PENDING_PICKUP);
-        this.orderPickupDate = e_2.o(order, OrderPickupFunction.ORDER_PICKUP_DATE);
-        this.pickupTypeLabel = e_2.o(order, new SiteLambdas(this, 1));
-        this.stateDescription = e_2.o(state, OrderPickupFunction.IS_AWAITING_ARRIVAL);
-        this.orderAddress = e_2.o(order, OrderPickupFunction.HANDOFF_LOCATION_LABEL);
-        this.stateAddress = e_2.o(state, OrderPickupFunction.IS_ACTIVE_PICKUP_STATE);
-        this.stateStatus = e_2.o(state, OrderPickupFunction.IS_CANCELLABLE_STATE);
-        this.stateMessage = e_2.o(state, OrderPickupFunction.IS_ARRIVAL_PENDING);
-        this.stateSubtitle = e_2.o(state, OrderPickupFunction.IS_WAITING_FOR_CUSTOMER);
+        this.orderSummary = Transformations.map(order, new SiteLambdas(this, 2));
+        this.orderTitle = Transformations.map(order, OrderPickupFunction.ORDER_TITLE);
+        this.stateTitle = Transformations.map(state, OrderPickupFunction.IS_PENDING_PICKUP);
+        this.orderPickupDate = Transformations.map(order, OrderPickupFunction.ORDER_PICKUP_DATE);
+        this.pickupTypeLabel = Transformations.map(order, new SiteLambdas(this, 1));
+        this.stateDescription = Transformations.map(state, OrderPickupFunction.IS_AWAITING_ARRIVAL);
+        this.orderAddress = Transformations.map(order, OrderPickupFunction.HANDOFF_LOCATION_LABEL);
+        this.stateAddress = Transformations.map(state, OrderPickupFunction.IS_ACTIVE_PICKUP_STATE);
+        this.stateStatus = Transformations.map(state, OrderPickupFunction.IS_CANCELLABLE_STATE);
+        this.stateMessage = Transformations.map(state, OrderPickupFunction.IS_ARRIVAL_PENDING);
+        this.stateSubtitle = Transformations.map(state, OrderPickupFunction.IS_WAITING_FOR_CUSTOMER);
         // Derived from state rather than order. The lambda looks up the current order by itself.
-        this.phoneCallEnabled = e_2.o(state, new SiteLambdas(this, 0));
-        this.orderPhoneNumber = e_2.o(order, OrderPickupFunction.HAS_PHONE);
+        this.phoneCallEnabled = Transformations.map(state, new SiteLambdas(this, 0));
+        this.orderPhoneNumber = Transformations.map(order, OrderPickupFunction.HAS_PHONE);
     }
 
     @Override

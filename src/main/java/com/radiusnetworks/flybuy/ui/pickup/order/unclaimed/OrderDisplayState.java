@@ -1,7 +1,8 @@
 package com.radiusnetworks.flybuy.ui.pickup.order.unclaimed;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.radiusnetworks.flybuy.ui.common.BaseViewModel;
 import com.radiusnetworks.flybuy.ui.pickup.order.common.OrderSummary;
@@ -14,8 +15,8 @@ public final class OrderDisplayState extends BaseViewModel {
 
     public final MutableLiveData orderState = new MutableLiveData();
 
-    public final MediatorLiveData orderSummary =
-            com.bumptech.glide.e_2.o(this.orderState, new r(8, this));
+    public final LiveData orderSummary =
+            Transformations.map(this.orderState, new r(8, this));
 
     public final MutableLiveData searchText = new MutableLiveData("");
 

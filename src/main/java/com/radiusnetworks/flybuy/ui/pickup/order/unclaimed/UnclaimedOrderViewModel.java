@@ -3,6 +3,7 @@ package com.radiusnetworks.flybuy.ui.pickup.order.unclaimed;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.f0_2;
 
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
@@ -30,8 +31,8 @@ public final class UnclaimedOrderViewModel extends BaseViewModel {
 
 	public final f0_2 customerInfo = new f0_2();
 
-	public final MediatorLiveData customerInfoSummary =
-        com.bumptech.glide.e_2.o(this.customerInfo, OrderPickupFunction.CUSTOMER_DISPLAY_NAME);
+	public final LiveData customerInfoSummary =
+        Transformations.map(this.customerInfo, OrderPickupFunction.CUSTOMER_DISPLAY_NAME);
 
 	/**
 	 * Starts as a blank CustomerInfo, never null.
@@ -42,17 +43,17 @@ public final class UnclaimedOrderViewModel extends BaseViewModel {
 
 	public final MutableLiveData loading;
 
-	public final MediatorLiveData statusText;
+	public final LiveData statusText;
 
-	public final MediatorLiveData orderDisplayName;
+	public final LiveData orderDisplayName;
 
-	public final MediatorLiveData customerNameEditable;
+	public final LiveData customerNameEditable;
 
-	public final MediatorLiveData pickupTypeSelectable;
+	public final LiveData pickupTypeSelectable;
 
 	public final MutableLiveData selectedPickupType;
 
-	public final MediatorLiveData pickupTypes;
+	public final LiveData pickupTypes;
 
 	public ErrorRetryListener orderDetails;
 
@@ -68,30 +69,30 @@ public final class UnclaimedOrderViewModel extends BaseViewModel {
 
         this.savedOrder = order;
 
-        MediatorLiveData orderCustomer = com.bumptech.glide.e_2.o(savedOrder, 
+        LiveData orderCustomer = Transformations.map(savedOrder, 
                 OrderFieldSelector.ORDER_CUSTOMER_INFO);
 
         this.errorMessage2 = new MutableLiveData();
 
         this.loading = new MutableLiveData();
 
-        this.statusText = com.bumptech.glide.e_2.o(this.savedOrder, 
+        this.statusText = Transformations.map(this.savedOrder, 
                 new OrderStatusLambdas(1, locale));
 
-        this.orderDisplayName = com.bumptech.glide.e_2.o(savedOrder, 
+        this.orderDisplayName = Transformations.map(savedOrder, 
                 OrderFieldSelector.ORDER_DISPLAY_NAME);
 
-        this.customerNameEditable = com.bumptech.glide.e_2.o(savedOrder, 
+        this.customerNameEditable = Transformations.map(savedOrder, 
                 OrderFieldSelector.CUSTOMER_NAME_EDITING_ENABLED);
 
-        this.pickupTypeSelectable = com.bumptech.glide.e_2.o(savedOrder, 
+        this.pickupTypeSelectable = Transformations.map(savedOrder, 
                 OrderFieldSelector.PICKUP_TYPE_SELECTION_ENABLED);
 
         // Keep this assigned before pickupTypes: that mapper reads and writes selectedPickupType
         // through this view model.
         this.selectedPickupType = new MutableLiveData();
 
-        this.pickupTypes = com.bumptech.glide.e_2.o(savedOrder, 
+        this.pickupTypes = Transformations.map(savedOrder, 
                 new PickupStateMapper(this, 2));
 
         this.pickupTypeCallback = new SelectionClickListener(this, 1);
