@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.factory
 
 import android.bluetooth.BluetoothManager
@@ -6,6 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.savedStateHandlesVM
 import androidx.navigation.NavController
 import androidx.navigation.NavInflater
 import androidx.navigation.fragment.NavHostFragment
@@ -97,7 +100,7 @@ class ComponentFactory(val id: Int, val model: Any?) : Lambda<Any?>(0), () -> An
                 file
             }
 
-            1 -> com.bumptech.glide.e_2.l(model as ViewModelStoreOwner)
+            1 -> (model as ViewModelStoreOwner).savedStateHandlesVM
 
             2 -> {
                 val controller = model as NavController
