@@ -59,7 +59,7 @@ public class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.function
 				return kotlin.collections.CollectionsKt.contains(iterable, androidx.core.view.ViewCompat.getTransitionName(value));
 			}
 			case 2: {
-				((androidx.lifecycle.f0_2) captured).k(arg);
+				((androidx.lifecycle.MediatorLiveData) captured).setValue(arg);
 				return unit;
 			}
 			case 3: {

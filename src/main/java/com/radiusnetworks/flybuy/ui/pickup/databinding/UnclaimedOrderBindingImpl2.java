@@ -21,8 +21,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.f0_2;
 
 import checks.RuntimeChecks;
 import kotlin.collections.CollectionsKt;
@@ -716,7 +716,7 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
             case 4:
                 return onChangeViewModelCustomerNameEditable((LiveData) _verifiedObs, fieldId);
             case 5:
-                return onChangeViewModelCustomerInfo((f0_2) _verifiedObs, fieldId);
+                return onChangeViewModelCustomerInfo((MediatorLiveData) _verifiedObs, fieldId);
             case 6:
                 return onChangeViewModelMLoading((MutableLiveData) _verifiedObs, fieldId);
             case 7:
@@ -787,7 +787,7 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
         return false;
     }
 
-    private boolean onChangeViewModelCustomerInfo(f0_2 ViewModelCustomerInfo, int fieldId) {
+    private boolean onChangeViewModelCustomerInfo(MediatorLiveData ViewModelCustomerInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20l;

@@ -58,10 +58,10 @@ public final class PickupStateMapper extends j_2 implements Function1 {
                 CustomerInfo custinfo = (CustomerInfo) obj;
                 switch (i) {
                     case 0:
-                        unclaimedorderviewmodel.customerInfo.i(custinfo);
+                        unclaimedorderviewmodel.customerInfo.setValue(custinfo);
                         break;
                     default:
-                        unclaimedorderviewmodel.customerInfo.i(custinfo);
+                        unclaimedorderviewmodel.customerInfo.setValue(custinfo);
                         break;
                     }
                 return unit;
@@ -70,10 +70,10 @@ public final class PickupStateMapper extends j_2 implements Function1 {
                 CustomerInfo custinfo = (CustomerInfo) obj;
                 switch (i) {
                     case 0:
-                        unclaimedorderviewmodel.customerInfo.i(custinfo);
+                        unclaimedorderviewmodel.customerInfo.setValue(custinfo);
                         break;
                     default:
-                        unclaimedorderviewmodel.customerInfo.i(custinfo);
+                        unclaimedorderviewmodel.customerInfo.setValue(custinfo);
                         break;
                     }
                 return unit;

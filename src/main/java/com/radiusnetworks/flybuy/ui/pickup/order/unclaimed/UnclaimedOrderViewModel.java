@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.f0_2;
 
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo;
@@ -29,7 +28,7 @@ public final class UnclaimedOrderViewModel extends BaseViewModel {
 
 	public final LiveData savedOrder;
 
-	public final f0_2 customerInfo = new f0_2();
+	public final MediatorLiveData customerInfo = new MediatorLiveData();
 
 	public final LiveData customerInfoSummary =
         Transformations.map(this.customerInfo, OrderPickupFunction.CUSTOMER_DISPLAY_NAME);
@@ -109,14 +108,14 @@ public final class UnclaimedOrderViewModel extends BaseViewModel {
         // Customer info follows both the order's customer and the edited customer state.
         PickupStateMapper pickupstatemapper = new PickupStateMapper(this, 0);
 
-        this.customerInfo.l(orderCustomer, 
+        this.customerInfo.addSource(orderCustomer, 
                     pickupstatemapper::invoke);
 
         PickupStateMapper pickupstatemapper2 = new PickupStateMapper(this, 1);
 
         // Both mappers write straight into customerInfo, and modes 0 and 1 behave the same, so
         // whichever source fires last sets the value.
-        this.customerInfo.l(this.customerInfoState,
+        this.customerInfo.addSource(this.customerInfoState,
                     pickupstatemapper2::invoke);
     }
 
