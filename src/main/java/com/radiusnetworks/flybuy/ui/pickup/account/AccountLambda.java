@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.Navigation;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -12,9 +13,8 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import util.Intrinsics;
 
 import viewmodels.ViewModelOwners;
 
@@ -51,8 +51,8 @@ public final class AccountLambda extends Lambda implements Function0 {
                     throw null;
                 }
                 View root = viewDataBinding.getRoot();
-                Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
-                Intrinsics.findNavController(root).navigateUp();
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                Navigation.findNavController(root).navigateUp();
                 return Unit.INSTANCE;
             case 1:
                 // Gives back the fragment this was built with.

@@ -18,9 +18,8 @@ import kotlin.Lazy;
 import helpers.ViewBindingHelper;
 
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-
-import util.Intrinsics;
 
 /**
  * Account creation screen. It inflates fragment_create_account and binds it to a
@@ -58,12 +57,12 @@ public final class CreateAccountFragment extends TrackedScreen {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int defaultIndex = AccountFormBinding.sDefaultIndex;
         // The parent is null and attach is false because the root is returned for the fragment
         // manager to attach.
         AccountFormBinding result = (AccountFormBinding) DataBindingUtil.inflate(inflater, com.radiusnetworks.iris.R.layout.fragment_create_account, null, false, DataBindingUtil.getDefaultComponent());
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", result);
+        Intrinsics.checkNotNullExpressionValue(result, "inflate(...)");
         // Binding expressions that read LiveData then follow the view's lifecycle rather than the
         // fragment's.
         result.setLifecycleOwner(getViewLifecycleOwner());
@@ -71,7 +70,7 @@ public final class CreateAccountFragment extends TrackedScreen {
         ViewModelLazy viewModelHolder = this.viewModel;
         CreateAccountViewModel value = (CreateAccountViewModel) viewModelHolder.getValue();
         AccountUiCallback uiCallback = this.uiCallback;
-        Intrinsics.checkNotNullParameter("uiCallback", uiCallback);
+        Intrinsics.checkNotNullParameter(uiCallback, "uiCallback");
         // Set this before binding the view model. The success path in AccountLambda variant 0
         // navigates through it, and while it is null that path returns without doing anything.
         value.navigator = uiCallback;
@@ -94,7 +93,7 @@ public final class CreateAccountFragment extends TrackedScreen {
             throw null;
         }
         View root = dataBinding.getRoot();
-        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

@@ -10,7 +10,7 @@ import com.radiusnetworks.flybuy.ui.pickup.login.LoginViewModel;
 import com.radiusnetworks.flybuy.ui.pickup.order.create.SitePartnerIdViewModel;
 import com.radiusnetworks.flybuy.ui.pickup.setnewpassword.SetNewPasswordViewModel;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submits the form of the view model chosen by {@code variant} when the keyboard action is unspecified or "go".
@@ -34,7 +34,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             case 0:
                 // The check runs before the action test, so a null textView throws even for
                 // actions that would be ignored.
-                Intrinsics.checkNotNullParameter("textView", textView);
+                Intrinsics.checkNotNullParameter(textView, "textView");
                 // Action id 0 is EditorInfo.IME_ACTION_UNSPECIFIED and 2 is IME_ACTION_GO.
                 // Returning true consumes the event, and false leaves it to the default handling.
                 if (actionId == 0 || actionId == 2) {
@@ -43,21 +43,21 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 }
                 return false;
             case 2:
-                Intrinsics.checkNotNullParameter("textView", textView);
+                Intrinsics.checkNotNullParameter(textView, "textView");
                 if (actionId == 0 || actionId == 2) {
                     ((RedeemCodeViewModel) target).onRedeemClicked(textView);
                     return true;
                 }
                 return false;
             case 3:
-                Intrinsics.checkNotNullParameter("textView", textView);
+                Intrinsics.checkNotNullParameter(textView, "textView");
                 if (actionId == 0 || actionId == 2) {
                     ((LoginViewModel) target).onLoginClicked(textView);
                     return true;
                 }
                 return false;
             case 4:
-                Intrinsics.checkNotNullParameter("textView", textView);
+                Intrinsics.checkNotNullParameter(textView, "textView");
                 if (actionId == 0 || actionId == 2) {
                     ((SitePartnerIdViewModel) target).submitPartnerId(textView);
                     return true;
@@ -65,7 +65,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 return false;
             default:
                 // submitNewPassword takes no view, but the textView must still be non-null.
-                Intrinsics.checkNotNullParameter("textView", textView);
+                Intrinsics.checkNotNullParameter(textView, "textView");
                 if (actionId == 0 || actionId == 2) {
                     ((SetNewPasswordViewModel) target).submitNewPassword();
                     return true;

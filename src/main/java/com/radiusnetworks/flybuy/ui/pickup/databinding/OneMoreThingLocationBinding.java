@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.android.material.datepicker.w_2;
@@ -25,8 +26,6 @@ import com.radiusnetworks.flybuy.ui.pickup.order.FragmentRef;
 import com.radiusnetworks.flybuy.ui.pickup.order.OrderDetailFragment2;
 import com.radiusnetworks.flybuy.ui.pickup.order.PermissionFlowViewModel;
 import com.radiusnetworks.iris.R;
-
-import runtime.Intrinsics;
 
 public final class OneMoreThingLocationBinding extends OrderFragmentBinding implements OnItemClickCallback {
 

@@ -38,7 +38,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 
 import androidx.fragment.app.FragmentManager;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the order detail layout to an OrderViewModel. A change to a watched LiveData with local
@@ -1178,16 +1178,16 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
       spaceEnd.setVisibility(r4_2.e(stateNotNotHere));
       TextView onSiteHeader = pickupTimeText;
       // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so these sizes scale with the user's font setting.
-      Intrinsics.checkNotNullParameter("<this>", onSiteHeader);
+      Intrinsics.checkNotNullParameter(onSiteHeader, "<this>");
       onSiteHeader.setTextSize(2, onSiteTextSize);
       r4_2.x(pickupTimeText, stateOnSite);
       TextView completedHeader = subtotalText;
-      Intrinsics.checkNotNullParameter("<this>", completedHeader);
+      Intrinsics.checkNotNullParameter(completedHeader, "<this>");
       completedHeader.setTextSize(2, completedTextSize);
       r4_2.x(subtotalText, stateCompleted);
       feeText.setVisibility(r4_2.e(stateNotHere));
       TextView notHereHeader = paymentText;
-      Intrinsics.checkNotNullParameter("<this>", notHereHeader);
+      Intrinsics.checkNotNullParameter(notHereHeader, "<this>");
       notHereHeader.setTextSize(2, notHereTextSize);
       r4_2.x(paymentText, stateNotHere);
       // View.setAlpha is available only from API 11.
@@ -1254,7 +1254,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
     if ((dirtyFlags & 0xc40L) != 0L) {
       EtaTextBinder.setEtaText(tipText, eta);
       TextView etaView = statusText;
-      Intrinsics.checkNotNullParameter("<this>", etaView);
+      Intrinsics.checkNotNullParameter(etaView, "<this>");
       String etaString;
       // The instant is shown in the device's default time zone. A null ETA shows the calculating
       // text instead.
@@ -1333,7 +1333,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
               OrderConstants companion = SpotEntryBottomSheet.SHEET_CONFIG;
               // The child fragment manager scopes the sheet to the order detail fragment.
               FragmentManager fragmentManager = fragment.getChildFragmentManager();
-              Intrinsics.checkNotNullExpressionValue("getChildFragmentManager(...)", fragmentManager);
+              Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
               SpotEntryBottomSheet sheet = new SpotEntryBottomSheet();
               sheet.orderListener = actions;
               sheet.order = currentOrder;
@@ -1355,7 +1355,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
               String comments = (String) commentsLiveData.getValue();
               // This unboxing requires that a rating has been set before submit.
               float ratingValue = rating;
-              Intrinsics.checkNotNullParameter("comments", comments);
+              Intrinsics.checkNotNullParameter(comments, "comments");
               OrderDetailActions actions = orderViewModel.listener;
               if (actions != null) {
                 OrderViewModel fragmentViewModel = actions.fragment.viewModel;

@@ -30,7 +30,7 @@ import com.radiusnetworks.flybuy.ui.pickup.order.spotentry.SpotEntryCallback;
 import com.radiusnetworks.flybuy.ui.pickup.order.spotentry.SpotEntryViewModel;
 import com.radiusnetworks.iris.R;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -159,7 +159,7 @@ public final class SpotEntryBindingImpl extends PickupSpotEntryBinding implement
          } else {
             SpotEntryViewModel viewModel = this.mViewModel;
             if(viewModel != null) {
-               Intrinsics.checkNotNullParameter("v", view);
+               Intrinsics.checkNotNullParameter(view, "v");
                LiveData loading = viewModel.loading;
                Boolean enabled = Boolean.TRUE;
                // True only when loading holds TRUE; a null or FALSE value both mean spot mode.

@@ -4,14 +4,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.Navigation;
 
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Unit;
 import com.google.android.material.snackbar.Snackbar;
-import app.util.Intrinsics;
 import viewmodels.ViewModelOwners;
 
 import com.radiusnetworks.flybuy.ui.pickup.databinding.ForgotPasswordBinding;
@@ -45,7 +46,7 @@ public final class ForgotPasswordAction extends Lambda implements Function0 {
                     ForgotPasswordBinding forgotPasswordBinding = forgotPasswordFragment.binding;
                     // Throws if the fragment's view has not been created yet.
                     if (forgotPasswordBinding == null) {
-                        Intrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View root = forgotPasswordBinding.getRoot();
@@ -58,13 +59,13 @@ public final class ForgotPasswordAction extends Lambda implements Function0 {
                     snackbar.show();
                     ForgotPasswordBinding forgotPasswordBinding2 = forgotPasswordFragment.binding;
                     if (forgotPasswordBinding2 == null) {
-                        Intrinsics.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View root2 = forgotPasswordBinding2.getRoot();
-                    Intrinsics.checkNotNullExpressionValue("getRoot(...)", root2);
+                    Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                     // Leaves the screen right after the message is shown.
-                    Intrinsics.findNavController(root2).navigateUp();
+                    Navigation.findNavController(root2).navigateUp();
                 }
                 return Unit.INSTANCE;
             case 1:

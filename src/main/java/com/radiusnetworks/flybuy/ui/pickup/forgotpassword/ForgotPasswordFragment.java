@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
 import helpers.ViewBindingHelper;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
-import app.util.Intrinsics;
 
 import com.google.android.gms.internal.measurement.x4_2;
 import com.radiusnetworks.flybuy.ui.common.base.TrackedScreen;
@@ -46,41 +46,41 @@ public final class ForgotPasswordFragment extends TrackedScreen {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout is inflated detached (no parent, not attached), and the returned root is
         // attached by the caller.
         ForgotPasswordBinding binding = (ForgotPasswordBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_forgotpassword, null, false, DataBindingUtil.getDefaultComponent());
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The view lifecycle is used so bound LiveData stops updating once the view is destroyed,
         // even if the fragment lives on.
         binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding;
         ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) this.viewModel.getValue();
         ForgotPasswordUiCallback uiCallback = this.uiCallback;
-        Intrinsics.checkNotNullParameter("uiCallback", uiCallback);
+        Intrinsics.checkNotNullParameter(uiCallback, "uiCallback");
         // This must be set before any success result arrives, because action kind 0 skips all UI
         // work while uiCallback is null.
         viewModel.uiCallback = uiCallback;
         ForgotPasswordBinding forgotPasswordBinding = this.binding;
         // binding was assigned above, so this check and the two below cannot throw here.
         if (forgotPasswordBinding == null) {
-            Intrinsics.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         forgotPasswordBinding.setViewModel((ForgotPasswordViewModel) this.viewModel.getValue());
         ForgotPasswordBinding forgotPasswordBinding2 = this.binding;
         if (forgotPasswordBinding2 == null) {
-            Intrinsics.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewBindingHelper.bind(this, forgotPasswordBinding2, (ForgotPasswordViewModel) this.viewModel.getValue());
         ForgotPasswordBinding forgotPasswordBinding3 = this.binding;
         if (forgotPasswordBinding3 == null) {
-            Intrinsics.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = forgotPasswordBinding3.getRoot();
-        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

@@ -12,10 +12,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.factory.SwitchLambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import app.recycler.ListDividerDecoration;
-import app.util.Intrinsics;
 
 import com.google.android.gms.internal.measurement.x4_2;
 import com.radiusnetworks.flybuy.ui.common.base.TrackedScreen;
@@ -47,9 +47,9 @@ public final class OrderHistoryFragment extends TrackedScreen {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         OrderHistoryBinding binding = (OrderHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_order_history, null, false, DataBindingUtil.getDefaultComponent());
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // The divider needs a Context; when getContext returns null, the list is shown without
         // dividers.
@@ -59,17 +59,17 @@ public final class OrderHistoryFragment extends TrackedScreen {
         }
         this.binding = binding;
         View root = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ((OrderHistoryViewModel) this.viewModel.getValue()).uiCallback = this.uiCallback;
         OrderHistoryBinding orderHistoryBinding = this.binding;
         if (orderHistoryBinding == null) {
-            Intrinsics.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         orderHistoryBinding.setViewModel((OrderHistoryViewModel) this.viewModel.getValue());

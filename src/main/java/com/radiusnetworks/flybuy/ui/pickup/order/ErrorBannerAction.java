@@ -4,9 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f5.Intrinsics;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.Navigation;
 
@@ -51,7 +50,7 @@ public final class ErrorBannerAction extends Lambda implements Function0 {
                             throw null;
                         }
                         View root = binding.getRoot();
-                        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         Navigation.findNavController(root).navigateUp();
                         source = ReviewManagerFactory.create(root.getContext());
                     }
@@ -65,7 +64,7 @@ public final class ErrorBannerAction extends Lambda implements Function0 {
                             throw null;
                         }
                         View root = binding.getRoot();
-                        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         Navigation.findNavController(root).navigateUp();
                     }
                 } else {
@@ -75,7 +74,7 @@ public final class ErrorBannerAction extends Lambda implements Function0 {
                         throw null;
                     }
                     View root = binding.getRoot();
-                    Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     Navigation.findNavController(root).navigateUp();
                 }
             }

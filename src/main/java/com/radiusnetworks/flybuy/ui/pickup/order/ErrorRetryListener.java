@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.radiusnetworks.flybuy.ui.common.util.error.ErrorActionListener;
 
-import f5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorRetryListener implements ErrorActionListener {
     public final OrderViewModel viewModel;
@@ -17,14 +17,14 @@ public final class ErrorRetryListener implements ErrorActionListener {
 
     @Override
     public void onCloseClick(View view) {
-        Intrinsics.checkNotNullParameter("v", view);
+        Intrinsics.checkNotNullParameter(view, "v");
         // Closing clears the upgrade-required flag and nothing else. It does not navigate.
         viewModel.upgradeRequired.setValue(Boolean.FALSE);
     }
 
     @Override
     public void onActionClick(View view) {
-        Intrinsics.checkNotNullParameter("v", view);
+        Intrinsics.checkNotNullParameter(view, "v");
         OrderDetailActions listener = viewModel.listener;
         // With no listener attached, the action click does nothing.
         if (listener != null) {
@@ -36,7 +36,7 @@ public final class ErrorRetryListener implements ErrorActionListener {
                 throw null;
             }
             View root = binding.getRoot();
-            Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             androidx.navigation.Navigation.findNavController(root).navigateUp();
         }
     }

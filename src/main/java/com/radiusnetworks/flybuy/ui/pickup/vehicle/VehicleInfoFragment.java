@@ -27,11 +27,10 @@ import com.radiusnetworks.flybuy.ui.pickup.vehicle.util.model.CarModel;
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.util.model.CarType;
 import com.radiusnetworks.iris.R;
 
-import internal.Intrinsics;
-
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.text.StringsKt;
@@ -68,22 +67,22 @@ public final class VehicleInfoFragment extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and not attached; the caller adds the returned root.
         VehicleBinding it = (VehicleBinding) DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_vehicle_info, null, false, DataBindingUtil.getDefaultComponent());
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", it);
+        Intrinsics.checkNotNullExpressionValue(it, "inflate(...)");
         // Uses the view's lifecycle, so bound values stop updating when the view is destroyed, not
         // the fragment.
         it.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = it;
         View root = it.getRoot();
-        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ((VehicleInfoViewModel) this.viewModel.getValue()).listener = this.holder;
         VehicleInfoViewModel value = (VehicleInfoViewModel) this.viewModel.getValue();
         CustomerInfo customerInfo = this.customerInfo;
@@ -146,10 +145,10 @@ public final class VehicleInfoFragment extends BottomSheetDialogFragment {
                         carType = StringsKt.trim(StringsKt.drop(carType, makeName.length())).toString();
                     }
                     Locale locale = Locale.US;
-                    Intrinsics.checkNotNullExpressionValue("US", locale);
+                    Intrinsics.checkNotNullExpressionValue(locale, "US");
                     // Locale.US keeps the lowercasing the same on every device locale.
                     String lowerCase = carType.toLowerCase(locale);
-                    Intrinsics.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", lowerCase);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                     CarModel[] values3 = CarModel.values();
                     int length3 = values3.length;
                     CarModel model = null;

@@ -5,7 +5,7 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.PickupWindow;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.PickupWindowKt;
 import com.radiusnetworks.iris.R;
 
-import f5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.util.Locale;
@@ -24,7 +24,7 @@ public final class PickupWindowData {
     public PickupWindowData(Order order, Locale locale) {
         PickupWindow pickupWindow;
         PickupWindow endWindow;
-        Intrinsics.checkNotNullParameter("locale", locale);
+        Intrinsics.checkNotNullParameter(locale, "locale");
         this.order = order;
         this.locale = locale;
         Instant start = (order == null || (pickupWindow = order.getPickupWindow()) == null) ? null : pickupWindow.getStart();

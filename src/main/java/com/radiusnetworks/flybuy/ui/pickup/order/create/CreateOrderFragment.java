@@ -19,9 +19,8 @@ import com.radiusnetworks.flybuy.ui.pickup.account.DefaultFactoryLambda;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.OrderCreateBinding;
 import com.radiusnetworks.iris.R;
 
-import f5.Intrinsics;
-
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 
@@ -57,28 +56,28 @@ public final class CreateOrderFragment extends TrackedScreen {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent and without attaching; the fragment container attaches the
         // returned root.
         OrderCreateBinding inflate = (OrderCreateBinding) DataBindingUtil.inflate(layoutInflater,
                 R.layout.fragment_create_order, null, false, DataBindingUtil.getDefaultComponent());
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // The view lifecycle is used so that bindings stop observing when the view is destroyed,
         // even if the fragment lives on.
         inflate.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflate;
         View root = inflate.getRoot();
-        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ViewModelLazy viewModelLazy = this.viewModel$delegate;
         CreateOrderViewModel viewModel = (CreateOrderViewModel) viewModelLazy.getValue();
         CreateOrderUiCallback uiCallback = this.uiCallback;
-        Intrinsics.checkNotNullParameter("uiCallback", uiCallback);
+        Intrinsics.checkNotNullParameter(uiCallback, "uiCallback");
         // The callback is set before the binding gets the view model, so events from bound views
         // can already reach the fragment.
         viewModel.uiCallback = uiCallback;

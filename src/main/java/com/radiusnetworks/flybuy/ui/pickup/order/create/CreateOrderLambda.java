@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.fragment.app.Fragment;
-
-import f5.Intrinsics;
+import androidx.navigation.Navigation;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -46,9 +46,9 @@ public final class CreateOrderLambda extends Lambda implements Function0 {
                         throw null;
                     }
                     View root = binding.getRoot();
-                    Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // Pops the back stack instead of navigating up.
-                    Intrinsics.findNavController(root).popBackStack();
+                    Navigation.findNavController(root).popBackStack();
                 }
                 return Unit.INSTANCE;
             }

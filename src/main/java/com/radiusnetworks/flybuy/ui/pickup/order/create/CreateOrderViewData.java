@@ -2,7 +2,7 @@ package com.radiusnetworks.flybuy.ui.pickup.order.create;
 
 import com.radiusnetworks.flybuy.sdk.data.room.domain.PickupWindow;
 
-import f5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f5.StringUtils;
 
 /**

@@ -3,7 +3,7 @@ package com.radiusnetworks.flybuy.ui.pickup.order.create;
 import android.view.View;
 import android.widget.AdapterView;
 
-import f5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 maps the clicked position into pickupTypes. Any other kind maps it into states.
@@ -23,7 +23,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
         CreateOrderViewModel createOrderViewModel = this.viewModel;
         switch (kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter("this$0", createOrderViewModel);
+                Intrinsics.checkNotNullParameter(createOrderViewModel, "this$0");
                 // Position -1 means no selection and sets null. Any other position indexes the
                 // array directly, so a position past the array's end throws.
                 Object selected = i != -1 ? createOrderViewModel.pickupTypes[i] : null;
@@ -31,7 +31,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter("this$0", createOrderViewModel);
+                Intrinsics.checkNotNullParameter(createOrderViewModel, "this$0");
                 // Same rule as for pickup types: -1 clears the selection, and other positions must
                 // lie within states.
                 Object selected = i != -1 ? createOrderViewModel.states()[i] : null;

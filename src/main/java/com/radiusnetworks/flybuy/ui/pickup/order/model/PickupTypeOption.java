@@ -1,6 +1,6 @@
 package com.radiusnetworks.flybuy.ui.pickup.order.model;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one pickup choice. Equality and hashing cover all five fields, so options that
@@ -20,7 +20,7 @@ public final class PickupTypeOption {
         boolean isVisible,
         boolean isSelected
     ) {
-        Intrinsics.checkNotNullParameter("pickupType", pickupType);
+        Intrinsics.checkNotNullParameter(pickupType, "pickupType");
         this.pickupType = pickupType;
         this.label = label;
         this.isEnabled = isEnabled;

@@ -15,13 +15,12 @@ import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
 
 
-import checks.Intrinsics;
-
 import i9.ErrorScreenListener;
 import i9.ErrorScreenViewModel;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.snackbar.Snackbar;

@@ -21,8 +21,7 @@ import com.radiusnetworks.flybuy.ui.pickup.history.OrderHistoryStoreProvider;
 import com.radiusnetworks.flybuy.ui.pickup.login.LoginConstants;
 import com.radiusnetworks.flybuy.ui.pickup.order.OrderDetailActions;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
@@ -63,9 +62,9 @@ public final class PickupTypeBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         PickupTypeBinding binding = PickupTypeBinding.inflate(inflater);
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The view lifecycle owner makes bound LiveData stop updating once the sheet's view is
         // destroyed.
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -86,7 +85,7 @@ public final class PickupTypeBottomSheet extends BottomSheetDialogFragment {
                 throw null;
             } else {
                 View root = binding.getRoot();
-                Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }
@@ -94,7 +93,7 @@ public final class PickupTypeBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ((PickupTypeViewModel) viewModel.getValue()).selectionListener = selectionListener;
         PickupTypeBinding binding = this.binding;
         if (binding == null) {
@@ -107,7 +106,7 @@ public final class PickupTypeBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        Intrinsics.checkNotNullParameter("dialog", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // super runs first, so the dismissal completes before the argument-less event is logged.
         super.onDismiss(dialog);
         android.util.Log.d("PickupTypeBottomSheet", "dismissed");

@@ -9,7 +9,7 @@ import com.radiusnetworks.flybuy.ui.pickup.order.model.PickupTypeOption;
 import com.radiusnetworks.flybuy.ui.pickup.order.unclaimed.UnclaimedOrderViewModel;
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.VehicleInfoViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves three dropdowns, chosen by kind: 0 for the pickup-type sheet, 1 for the
@@ -30,7 +30,7 @@ public final class SelectionClickListener implements android.widget.AdapterView.
         switch (kind) {
             case 1: //order field select click listener
                 UnclaimedOrderViewModel viewModel = (UnclaimedOrderViewModel) this.owner;
-                Intrinsics.checkNotNullParameter("this$0", viewModel);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 PickupTypeOption pickupType = null;
                 // Position -1 means no item and clears the selection. A null options array also
                 // clears it. A position past the array end throws.
@@ -42,7 +42,7 @@ public final class SelectionClickListener implements android.widget.AdapterView.
                 break;
             default: {//cartype selector
                 VehicleInfoViewModel vehicleInfoViewModel = (VehicleInfoViewModel) owner;
-                Intrinsics.checkNotNullParameter("this$0", vehicleInfoViewModel);
+                Intrinsics.checkNotNullParameter(vehicleInfoViewModel, "this$0");
                 // Unlike the other branches, carTypes is indexed without a null check, so it must
                 // be set whenever a real position arrives.
                 Object type = position == -1 ? null : vehicleInfoViewModel.carTypes[position];
@@ -54,7 +54,7 @@ public final class SelectionClickListener implements android.widget.AdapterView.
             case 0: {
                 PickupTypeOption option = null;
                 PickupTypeViewModel pickupTypeViewModel = (PickupTypeViewModel) owner;
-                Intrinsics.checkNotNullParameter("this$0", pickupTypeViewModel);
+                Intrinsics.checkNotNullParameter(pickupTypeViewModel, "this$0");
                 if (position != -1) {
                     PickupTypeOption[] pickupTypeOptions = (PickupTypeOption[]) pickupTypeViewModel.pickupTypeOptions.getValue();
                     option = pickupTypeOptions == null ? null : pickupTypeOptions[position];

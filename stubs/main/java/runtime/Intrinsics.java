@@ -1,7 +1,0 @@
-package runtime;
-
-/** Stand-in name for kotlin.jvm.internal.Intrinsics (name before value); its members are f5.Intrinsics'. */
-public final class Intrinsics extends f5.Intrinsics {
-    private Intrinsics() {
-    }
-}
