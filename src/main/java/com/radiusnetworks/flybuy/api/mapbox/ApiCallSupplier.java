@@ -3,10 +3,9 @@ package com.radiusnetworks.flybuy.api.mapbox;
 import com.radiusnetworks.flybuy.api.network.ApiClient;
 import com.radiusnetworks.flybuy.api.network.ApiService;
 
-import f5.KotlinRuntime;
-
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import retrofit2.Call;
@@ -49,7 +48,7 @@ public final class ApiCallSupplier extends Lambda implements Function0 {
                     return mapboxRetrofit.create(MapboxSearchService.class).retrieve(this.param);
                 } else {
                     // Reached when MapboxRetrofitProvider.initialize has not run yet.
-                    KotlinRuntime.throwUninitialized("retrofit");
+                    Intrinsics.throwUninitializedPropertyAccessException("retrofit");
                     throw null;
                 }
             default:
@@ -57,7 +56,7 @@ public final class ApiCallSupplier extends Lambda implements Function0 {
                 if (apiRetrofit != null) {
                     return apiRetrofit.create(ApiService.class).getOrderForEdit(this.param);
                 } else {
-                    KotlinRuntime.throwUninitialized("retrofit");
+                    Intrinsics.throwUninitializedPropertyAccessException("retrofit");
                     throw null;
                 }
         }

@@ -4,7 +4,7 @@ import okhttp3.OkHttpClient;
 
 import com.radiusnetworks.flybuy.api.mapbox.interceptors.FlyBuyHeaderInterceptor;
 
-import f5.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,7 +19,7 @@ public abstract class MapboxRetrofitProvider {
     public static Retrofit retrofit;
 
     public static void initialize(final String baseUrl) {
-        KotlinRuntime.checkParameterNotNull("baseUrl", baseUrl);
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create());
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
@@ -31,9 +31,9 @@ public abstract class MapboxRetrofitProvider {
         // this client.
         clientBuilder.addInterceptor(new FlyBuyHeaderInterceptor(0));
         Retrofit.Builder client = builder.client(clientBuilder.build());
-        KotlinRuntime.checkExpressionNotNull("client(...)", client);
+        Intrinsics.checkNotNullExpressionValue(client, "client(...)");
         Retrofit build = client.build();
-        KotlinRuntime.checkExpressionNotNull("build(...)", build);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         retrofit = build;
     }
 }

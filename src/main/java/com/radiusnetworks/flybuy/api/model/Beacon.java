@@ -1,10 +1,9 @@
 package com.radiusnetworks.flybuy.api.model;
 
-import f5.KotlinRuntime;
-
 import java.util.UUID;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable reading of one beacon: the uuid, major and minor identify it, and rssi and distance
@@ -46,7 +45,7 @@ public final class Beacon {
     }
 
     private Beacon(UUID uuid, int major, int minor, float rssi, float distance) {
-        KotlinRuntime.checkParameterNotNull("uuid", uuid);
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.uuid = uuid;
         this.major = major;
         this.minor = minor;

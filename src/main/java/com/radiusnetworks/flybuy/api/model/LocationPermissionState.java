@@ -1,8 +1,7 @@
 package com.radiusnetworks.flybuy.api.model;
 
 import kotlin.enums.EnumEntries;
-
-import f5.KotlinRuntime;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getEntries is built once from values(), so it follows declaration order. Reordering the
@@ -15,7 +14,7 @@ public enum LocationPermissionState {
     authorized_when_in_use_not_enabled,
     denied;
 
-    private static final EnumEntries $ENTRIES = KotlinRuntime.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

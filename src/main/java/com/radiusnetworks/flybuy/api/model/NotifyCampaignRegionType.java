@@ -1,8 +1,7 @@
 package com.radiusnetworks.flybuy.api.model;
 
 import kotlin.enums.EnumEntries;
-
-import f5.KotlinRuntime;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Lowercase constant names, so name() returns exactly geofence or beacon.
@@ -11,7 +10,7 @@ public enum NotifyCampaignRegionType {
     geofence,
     beacon;
 
-    private static final EnumEntries $ENTRIES = KotlinRuntime.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

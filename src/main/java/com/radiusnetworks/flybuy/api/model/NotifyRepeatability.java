@@ -1,8 +1,7 @@
 package com.radiusnetworks.flybuy.api.model;
 
 import kotlin.enums.EnumEntries;
-
-import f5.KotlinRuntime;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * name() returns exactly daily or once; renaming a constant changes that string.
@@ -11,7 +10,7 @@ public enum NotifyRepeatability {
     daily,
     once;
 
-    private static final EnumEntries $ENTRIES = KotlinRuntime.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,8 +1,7 @@
 package com.radiusnetworks.flybuy.api.model;
 
 import kotlin.enums.EnumEntries;
-
-import f5.KotlinRuntime;
+import kotlin.enums.EnumEntriesKt;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -22,7 +21,7 @@ public enum OrderEventType {
     @SerializedName("pickup_type_change")
     pickupTypeChange;
 
-    private static final EnumEntries $ENTRIES = KotlinRuntime.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

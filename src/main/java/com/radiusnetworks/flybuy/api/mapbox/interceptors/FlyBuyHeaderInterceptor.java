@@ -10,8 +10,6 @@ import okhttp3.Response;
 import com.radiusnetworks.flybuy.api.FlyBuyApi;
 import com.radiusnetworks.flybuy.api.mapbox.MapboxApi;
 
-import f5.KotlinRuntime;
-
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -19,6 +17,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One interceptor class with several behaviours, chosen by kind. Values are read from the
@@ -90,7 +89,7 @@ public final class FlyBuyHeaderInterceptor implements Interceptor {
                     Request.Builder requestBuilder = request.newBuilder();
                     Object[] formatArgs = {flyBuyApi.getCustomerApiToken()};
                     String format = String.format("Token token=\"%s\"", Arrays.copyOf(formatArgs, formatArgs.length));
-                    KotlinRuntime.checkExpressionNotNull("format(this, *args)", format);
+                    Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
                     requestBuilder.header("Authorization", format);
                     return realChain.proceed(requestBuilder.build());
                 }

@@ -1,10 +1,9 @@
 package com.radiusnetworks.flybuy.api.mapbox.model;
 
-import f5.KotlinRuntime;
-
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These helpers read only the first feature's coordinates and ignore any later features.
@@ -15,7 +14,7 @@ public final class GetSearchBoxRetrieveResponseKt {
      * coordinates are null. Missing data gives null rather than an exception.
      */
     public static final Double getLatitude(GetSearchBoxRetrieveResponse getSearchBoxRetrieveResponse) {
-        KotlinRuntime.checkParameterNotNull("<this>", getSearchBoxRetrieveResponse);
+        Intrinsics.checkNotNullParameter(getSearchBoxRetrieveResponse, "<this>");
         List<SearchBoxFeature> features = getSearchBoxRetrieveResponse.getFeatures();
         if (features != null) {
             SearchBoxFeature searchBoxFeature = (SearchBoxFeature) CollectionsKt.firstOrNull(features);
@@ -40,7 +39,7 @@ public final class GetSearchBoxRetrieveResponseKt {
      * result for null on its own, since either may be absent.
      */
     public static final Double getLongitude(GetSearchBoxRetrieveResponse getSearchBoxRetrieveResponse) {
-        KotlinRuntime.checkParameterNotNull("<this>", getSearchBoxRetrieveResponse);
+        Intrinsics.checkNotNullParameter(getSearchBoxRetrieveResponse, "<this>");
         List<SearchBoxFeature> features = getSearchBoxRetrieveResponse.getFeatures();
         if (features != null) {
             SearchBoxFeature searchBoxFeature = (SearchBoxFeature) CollectionsKt.firstOrNull(features);

@@ -6,7 +6,7 @@ import app.sessions.FactoryFunction;
 
 import com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsTracker;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every subclass logs a screen_view event on each resume; an override of onResume calls super.
@@ -22,7 +22,7 @@ public abstract class TrackedScreen extends Fragment {
         String screenName = getScreenName();
         String className = getClass().getName();
         // getScreenName must not return null; it is checked before the event is logged.
-        NullChecks.checkParameterNotNull("screenName", screenName);
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         analyticsTracker.logEvent("screen_view", new FactoryFunction(screenName, 7, className));
     }
 }

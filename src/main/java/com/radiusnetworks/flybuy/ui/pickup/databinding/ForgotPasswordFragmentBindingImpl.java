@@ -30,7 +30,7 @@ import com.radiusnetworks.flybuy.ui.pickup.forgotpassword.ForgotPasswordViewMode
 import com.radiusnetworks.flybuy.ui.pickup.generated.callback.OnItemClickCallback;
 import com.radiusnetworks.iris.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -109,7 +109,7 @@ public final class ForgotPasswordFragmentBindingImpl extends ForgotPasswordBindi
                 } else {
                     CustomerManager customer = FlyBuyCore.getCustomer();
                     Object value = state.getValue();
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     customer.requestNewPassword((String) value, new ForgotPasswordResultCallback(viewModel2));
                 }
             }

@@ -33,8 +33,8 @@ import com.radiusnetworks.flybuy.ui.pickup.home.PickupHomeFragment;
 import com.radiusnetworks.flybuy.ui.pickup.login.LoginFragment;
 import com.radiusnetworks.iris.R;
 
-import checks.NullChecks;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -123,7 +123,7 @@ public final class LoginFragmentBindingImpl2 extends HomeFragmentBinding impleme
             PickupFormViewModel viewModel3 = viewModel;
             if ((viewModel3 != null ? 1 : 0) != 0) {
                 viewModel3.getClass();
-                NullChecks.checkParameter("v", view);
+                Intrinsics.checkNotNullParameter(view, "v");
                 // All three checks always run, even after one fails, so every blank field shows
                 // its error from a single tap.
                 CustomerInfo customerInfo = (CustomerInfo) viewModel3.customerInfo.getValue();

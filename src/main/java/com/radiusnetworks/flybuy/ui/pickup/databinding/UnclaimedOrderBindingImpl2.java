@@ -24,8 +24,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import checks.RuntimeChecks;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.FirebaseApp;
 import app.fragment.ActionLambda;
 import kotlin.Unit;
@@ -192,7 +192,7 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
                             }
                             // The encoded path must equal "/m/o" exactly; the full URI string,
                             // query included, is what the sheet receives.
-                            if (RuntimeChecks.areEqual(data != null ? data.getEncodedPath() : null, "/m/o")) {
+                            if (Intrinsics.areEqual(data != null ? data.getEncodedPath() : null, "/m/o")) {
                                 orderUrl = data.toString();
                                 result = orderUrl;
                             }

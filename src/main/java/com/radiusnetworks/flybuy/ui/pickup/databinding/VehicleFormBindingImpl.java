@@ -34,7 +34,7 @@ import com.radiusnetworks.iris.R;
 
 import adapter.OnboardingAdapter;
 import listeners.TextChangeWatcher;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the vehicle form. Dirty bits 1 through 128 follow the view model's eight observed
@@ -171,9 +171,9 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements OnIt
                             VehicleInfoFragment vehicleInfoFragment = fragmentHolder.fragment;
                             // For example, car type "Sedan" and type "Large" give "Sedan Large".
                             // When the car type is "Other", only the type part is kept.
-                            vehicleInfoFragment.customerInfo.setCarType(!Checks.areEqual("Other", str3) ? str3 + " " + str2 : str2);
+                            vehicleInfoFragment.customerInfo.setCarType(!Intrinsics.areEqual("Other", str3) ? str3 + " " + str2 : str2);
                             // A color named "Other" is stored as an empty string.
-                            vehicleInfoFragment.customerInfo.setCarColor(!Checks.areEqual("Other", colorName) ? colorName : str);
+                            vehicleInfoFragment.customerInfo.setCarColor(!Intrinsics.areEqual("Other", colorName) ? colorName : str);
                             VehicleInfoListener listener = vehicleInfoFragment.listener;
                             if (listener != null) {
                                 // The listener sees the onboarding data after both setters have
@@ -366,7 +366,7 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements OnIt
         }
         if ((j & 776) != 0) {
             AutoCompleteTextView view = this.mboundView8;
-            Checks.checkNotNull("<this>", view);
+            Intrinsics.checkNotNull(view, "<this>");
             // Passing false sets the text without filtering the dropdown list.
             view.setText(carTypeName, false);
         }

@@ -1,8 +1,7 @@
 package com.radiusnetworks.flybuy.ui.common.util.analytics;
 
-import checks.NullChecks;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsLazy {
     public Function1 initializer;
@@ -25,7 +24,7 @@ public final class AnalyticsLazy {
                 invoke = this.value;
 
                 if (invoke == null) {
-                    NullChecks.checkNotNull(this.initializer);
+                    Intrinsics.checkNotNull(this.initializer);
                     // The argument is used only here. Later calls return the first tracker
                     // whatever context they pass.
                     invoke = this.initializer.invoke(object);

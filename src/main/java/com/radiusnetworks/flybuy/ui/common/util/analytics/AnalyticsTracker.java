@@ -7,9 +7,8 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
-import checks.NullChecks;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -29,7 +28,7 @@ public final class AnalyticsTracker {
 
     public final
     void logEvent(String firebaseEvent, Function0 bundleProvider) {
-        NullChecks.checkParameterNotNull("event", firebaseEvent);
+        Intrinsics.checkNotNullParameter(firebaseEvent, "event");
         Object object;
         try {
             Context context = this.context;
