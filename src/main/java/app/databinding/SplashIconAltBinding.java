@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import l9.IconState;
 
 @SuppressWarnings("unchecked")
@@ -109,7 +109,7 @@ public final class SplashIconAltBinding extends LogoBaseBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      s_2.o("<this>", this.iconImage);
+      Intrinsics.checkNotNullParameter(this.iconImage, "<this>");
       // A resource id of 0 or below is skipped, leaving the current icon image in place.
       if (ViewModelImageResourceId > 0) {
           this.iconImage.setImageResource(ViewModelImageResourceId);

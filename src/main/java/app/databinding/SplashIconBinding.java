@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import l9.IconState;
 
 @SuppressWarnings("unchecked")
@@ -108,7 +108,7 @@ public final class SplashIconBinding extends LogoBaseBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      s_2.o("<this>", this.iconImage);
+      Intrinsics.checkNotNullParameter(this.iconImage, "<this>");
       // Only positive ids are applied; with 0 the icon keeps whatever image it already shows.
       if (ViewModelImageResourceId > 0) {
           this.iconImage.setImageResource(ViewModelImageResourceId);

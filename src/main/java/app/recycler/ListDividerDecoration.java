@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -27,7 +27,7 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
         // android.R.attr.listDivider
         int[] attrs = {16843284};
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs);
-        s_2.n("obtainStyledAttributes(...)", obtainStyledAttributes);
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         Drawable drawable = obtainStyledAttributes.getDrawable(0);
         this.divider = drawable;
         // A missing drawable is only logged. Later calls treat null as no divider: offsets are
@@ -42,29 +42,29 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        s_2.o("outRect", rect);
-        s_2.o("view", view);
-        s_2.o("parent", recyclerView);
-        s_2.o("state", state);
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         Drawable drawable = this.divider;
         if (drawable == null) {
             rect.set(0, 0, 0, 0);
         } else if (this.orientation == this.VERTICAL) {
-            s_2.k(drawable);
+            Intrinsics.checkNotNull(drawable);
             // Vertical lists reserve the drawable's intrinsic height below each item; other
             // orientations reserve its intrinsic width to the right.
             rect.set(0, 0, 0, drawable.getIntrinsicHeight());
         } else {
-            s_2.k(drawable);
+            Intrinsics.checkNotNull(drawable);
             rect.set(0, 0, drawable.getIntrinsicWidth(), 0);
         }
     }
 
     @Override
     public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
-        s_2.o("c", canvas);
-        s_2.o("parent", recyclerView);
-        s_2.o("state", state);
+        Intrinsics.checkNotNullParameter(canvas, "c");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (recyclerView.getLayoutManager() != null && this.divider != null) {
             int currentOrientation = this.orientation;
             int vertical = this.VERTICAL;
@@ -111,7 +111,7 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
             while (index < childCount - 1) {
                 View childAt = recyclerView.getChildAt(index);
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-                s_2.k(layoutManager);
+                Intrinsics.checkNotNull(layoutManager);
                 layoutManager.getDecoratedBoundsWithMargins(childAt, rect);
                 int right = Math.round(childAt.getTranslationX()) + rect.right;
                 Drawable drawable = this.divider;

@@ -10,7 +10,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
     /**
@@ -48,10 +48,10 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        s_2.o("outRect", rect);
-        s_2.o("view", view);
-        s_2.o("parent", recyclerView);
-        s_2.o("state", state);
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(rect, view, recyclerView, state);
         // Reserves a bottomMargin strip below every item; the dots are drawn along the vertical
         // middle of that strip.
@@ -60,11 +60,11 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
-        s_2.o("c", canvas);
-        s_2.o("parent", recyclerView);
-        s_2.o("state", state);
+        Intrinsics.checkNotNullParameter(canvas, "c");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        s_2.k(adapter);
+        Intrinsics.checkNotNull(adapter);
         int itemCount = adapter.getItemCount();
         float diameter = this.dotDiameter;
         float spacing = this.dotSpacing;
@@ -85,14 +85,14 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
             x += step;
         }
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        s_2.k(layoutManager);
+        Intrinsics.checkNotNull(layoutManager);
         int findFirstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
         // A value of -1 leaves only the inactive dots drawn.
         if (findFirstVisibleItemPosition == -1) {
             return;
         }
         View findViewByPosition = layoutManager.findViewByPosition(findFirstVisibleItemPosition);
-        s_2.k(findViewByPosition);
+        Intrinsics.checkNotNull(findViewByPosition);
         // This is the share of the child's width that lies left of the list edge, eased by the
         // interpolator: left -270 on width 540 gives 0.5, which eases to 0.5.
         float interpolation = this.interpolator.getInterpolation((float) (findViewByPosition.getLeft() * (-1)) / findViewByPosition.getWidth());

@@ -22,8 +22,6 @@ import com.radiusnetworks.flybuy.api.model.UpdateOrderRequestData;
 import app.fragment.FragmentOperation;
 import app.fragment.FragmentTransitionImpl;
 
-import f5.s_2;
-
 import g.s0_2;
 
 import java.io.File;
@@ -34,6 +32,7 @@ import retrofit2.Retrofit;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FactoryFunction extends ka.j_2 implements Function0 {
 
@@ -59,12 +58,12 @@ public final class FactoryFunction extends ka.j_2 implements Function0 {
         switch (mode) {
             case 0:
                 Context applicationContext = (Context) second;
-                s_2.n("applicationContext", applicationContext);
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 String name = ((w0.c_2) first).a;
-                s_2.o("name", name);
-                String fileName = s_2.L(name, ".preferences_pb");
-                s_2.o("fileName", fileName);
-                return new File(applicationContext.getApplicationContext().getFilesDir(), s_2.L("datastore/", fileName));
+                Intrinsics.checkNotNullParameter(name, "name");
+                String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
+                return new File(applicationContext.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
             default:
                 // When v is null this throws NullPointerException instead of returning a
                 // directory.
@@ -89,7 +88,7 @@ public final class FactoryFunction extends ka.j_2 implements Function0 {
                             .claimOrder((String) second,
                                     new ClaimOrderRequest((ClaimOrderRequestData) first));
                 }
-                s_2.P("retrofit");
+                Intrinsics.throwUninitializedPropertyAccessException("retrofit");
                 throw null;
             default:
                 Retrofit updateRetrofit = com.radiusnetworks.flybuy.api.network.ApiClient.retrofit;
@@ -99,7 +98,7 @@ public final class FactoryFunction extends ka.j_2 implements Function0 {
                             .updateOrder((String) second,
                                     new UpdateOrderRequest((UpdateOrderRequestData) first));
                 }
-                s_2.P("retrofit");
+                Intrinsics.throwUninitializedPropertyAccessException("retrofit");
                 throw null;
         }
     }
@@ -113,7 +112,7 @@ public final class FactoryFunction extends ka.j_2 implements Function0 {
                 FragmentOperation operation = (FragmentOperation) second;
                 FragmentTransitionImpl transition = operation.transitionImpl;
                 Object obj = operation.transition;
-                s_2.k(obj);
+                Intrinsics.checkNotNull(obj);
                 ViewGroup container = (ViewGroup) first;
                 g.s_2 action = new g.s_2(operation, 3, container);
                 transition.setEpicenter(action, obj);

@@ -12,8 +12,6 @@ import androidx.work.impl.model.WorkSpec;
 
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
 
-import f5.s_2;
-
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Map;
@@ -34,6 +32,7 @@ import com.google.android.gms.common.util.ProcessUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 // Each instance runs the branch of invoke selected by its kind.
@@ -79,7 +78,7 @@ public final class SessionFunction extends ka.j_2 implements Function1 {
      * Unwraps one level only, and returns null when the context is not a ContextWrapper.
      */
     public final Context unwrapContext(Context context) {
-        s_2.o("it", context);
+        Intrinsics.checkNotNullParameter(context, "it");
         return context instanceof ContextWrapper
                 ? ((ContextWrapper) context).getBaseContext()
                 : null;
@@ -92,14 +91,14 @@ public final class SessionFunction extends ka.j_2 implements Function1 {
     public final NavDestination resolveDestination(NavDestination destination) {
         switch (kind) {
             case 6:
-                s_2.o("destination", destination);
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 NavGraph parent = destination.getParent();
                 return parent != null && parent.getStartDestinationId() == destination.getId() ? parent : null;
             case 9:
-                s_2.o("it", destination);
+                Intrinsics.checkNotNullParameter(destination, "it");
                 return destination.getParent();
             default:
-                s_2.o("it", destination);
+                Intrinsics.checkNotNullParameter(destination, "it");
                 if (destination instanceof NavGraph) {
                     NavGraph graph = (NavGraph) destination;
                     return graph.findNode(graph.getStartDestinationId());
@@ -116,7 +115,7 @@ public final class SessionFunction extends ka.j_2 implements Function1 {
         String appProcessName;
         switch (kind) {
             default:
-                s_2.o("ex", exception);
+                Intrinsics.checkNotNullParameter(exception, "ex");
                 StringBuilder message = new StringBuilder("CorruptionException in settings DataStore in ");
                 String processName = "";
                 // The process name comes from myProcessName on 33 and above, from getProcessName
@@ -124,7 +123,7 @@ public final class SessionFunction extends ka.j_2 implements Function1 {
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (sdkInt >= 33) {
                     processName = android.os.Process.myProcessName();
-                    s_2.n("myProcessName()", processName);
+                    Intrinsics.checkNotNullExpressionValue(processName, "myProcessName()");
                 } else {
                     if (sdkInt >= 28 && (appProcessName = Application.getProcessName()) != null) {
                         processName = appProcessName;
@@ -138,13 +137,13 @@ public final class SessionFunction extends ka.j_2 implements Function1 {
                 Log.w("SessionsSettings", message.append(processName).append('.').toString(), exception);
                 return PreferencesFactory.createEmpty();
             case 26:
-                s_2.o("ex", exception);
+                Intrinsics.checkNotNullParameter(exception, "ex");
                 StringBuilder sessionsMessage = new StringBuilder("CorruptionException in sessions DataStore in ");
                 String sessionsProcess = "";
                 int sessionsSdk = Build.VERSION.SDK_INT;
                 if (sessionsSdk >= 33) {
                     sessionsProcess = android.os.Process.myProcessName();
-                    s_2.n("myProcessName()", sessionsProcess);
+                    Intrinsics.checkNotNullExpressionValue(sessionsProcess, "myProcessName()");
                 } else {
                     if (sessionsSdk >= 28 && (appProcessName = Application.getProcessName()) != null) {
                         sessionsProcess = appProcessName;
@@ -166,12 +165,12 @@ public final class SessionFunction extends ka.j_2 implements Function1 {
         switch (kind) {
             case 0:
                 Context context = (Context) obj;
-                s_2.o("it", context);
+                Intrinsics.checkNotNullParameter(context, "it");
                 // The context is only null-checked, and the same o_2.t comes back for every input.
                 return CollectionsKt.emptyList();
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
-                s_2.o("entry", entry);
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 // For example, a key whose a is "id" with value 5 gives "  id = 5", with two
                 // leading spaces.
                 return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + entry.getValue();
@@ -186,18 +185,18 @@ public final class SessionFunction extends ka.j_2 implements Function1 {
                 // default and sets b.
                 switch (kind) {
                     case 4:
-                        s_2.o("$this$navOptions", options);
+                        Intrinsics.checkNotNullParameter(options, "$this$navOptions");
                         options.setRestoreState(true);
                         break;
                     default:
-                        s_2.o("$this$navOptions", options);
+                        Intrinsics.checkNotNullParameter(options, "$this$navOptions");
                         options.setLaunchSingleTop(true);
                         break;
                 }
                 return unit;
             case 5:
                 NavDestination destination = (NavDestination) obj;
-                s_2.o("destination", destination);
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 NavGraph parentGraph = destination.getParent();
                 // Same test as kind 6: the parent is kept only while its H equals the
                 // destination's D.
@@ -209,13 +208,13 @@ public final class SessionFunction extends ka.j_2 implements Function1 {
                 return resolveDestination((NavDestination) obj);
             case 7:
                 AnimBuilder anim = (AnimBuilder) obj;
-                s_2.o("$this$anim", anim);
+                Intrinsics.checkNotNullParameter(anim, "$this$anim");
                 anim.setEnter(0);
                 anim.setExit(0);
                 return unit;
             case 8:
                 PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
-                s_2.o("$this$popUpTo", popUpTo);
+                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.setInclusive(true);
                 return unit;
             case 9:
@@ -226,13 +225,13 @@ public final class SessionFunction extends ka.j_2 implements Function1 {
                 return resolveDestination((NavDestination) obj);
             case 11:
                 View view = (View) obj;
-                s_2.o("it", view);
+                Intrinsics.checkNotNullParameter(view, "it");
                 ViewParent parent = view.getParent();
                 // Gives null when the parent is not a View, as at the root of a hierarchy.
                 return parent instanceof View ? (View) parent : null;
             case 12:
                 View taggedView = (View) obj;
-                s_2.o("it", taggedView);
+                Intrinsics.checkNotNullParameter(taggedView, "it");
                 Object tag = taggedView.getTag(com.radiusnetworks.iris.R.id.nav_controller_view_tag);
                 // The tag may hold a WeakReference or the y_2 itself. A cleared reference or any
                 // other tag gives null.
@@ -244,70 +243,70 @@ public final class SessionFunction extends ka.j_2 implements Function1 {
                 NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
                 switch (kind) {
                     case 4:
-                        s_2.o("$this$navOptions", navOptions);
+                        Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                         navOptions.setRestoreState(true);
                         break;
                     default:
-                        s_2.o("$this$navOptions", navOptions);
+                        Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                         navOptions.setLaunchSingleTop(true);
                         break;
                 }
                 return unit;
             case 14:
                 androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) obj;
-                s_2.o("$this$initializer", extras);
+                Intrinsics.checkNotNullParameter(extras, "$this$initializer");
                 return new androidx.navigation.fragment.FragmentNavigator.ClearEntryStateViewModel();
             case 15:
                 kotlin.Pair pair = (kotlin.Pair) obj;
-                s_2.o("it", pair);
+                Intrinsics.checkNotNullParameter(pair, "it");
                 // The cast expects pair.t to be a String, and any other type throws
                 // ClassCastException.
                 String first = (String) pair.getFirst();
                 return first;
             case 16:
                 androidx.sqlite.db.SupportSQLiteDatabase database = (androidx.sqlite.db.SupportSQLiteDatabase) obj;
-                s_2.o("obj", database);
+                Intrinsics.checkNotNullParameter(database, "obj");
                 return database.getAttachedDbs();
             case 17:
                 androidx.sqlite.db.SupportSQLiteDatabase db = (androidx.sqlite.db.SupportSQLiteDatabase) obj;
-                s_2.o("db", db);
+                Intrinsics.checkNotNullParameter(db, "db");
                 return db.isDatabaseIntegrityOk();
             case 18:
                 androidx.sqlite.db.SupportSQLiteDatabase pathDatabase = (androidx.sqlite.db.SupportSQLiteDatabase) obj;
-                s_2.o("obj", pathDatabase);
+                Intrinsics.checkNotNullParameter(pathDatabase, "obj");
                 return pathDatabase.getPath();
             case 19:
                 androidx.sqlite.db.SupportSQLiteDatabase ignored = (androidx.sqlite.db.SupportSQLiteDatabase) obj;
-                s_2.o("it", ignored);
+                Intrinsics.checkNotNullParameter(ignored, "it");
                 return null;
             case 20:
                 androidx.sqlite.db.SupportSQLiteStatement statement = (androidx.sqlite.db.SupportSQLiteStatement) obj;
-                s_2.o("obj", statement);
+                Intrinsics.checkNotNullParameter(statement, "obj");
                 return statement.executeInsert();
             case 21:
                 androidx.sqlite.db.SupportSQLiteStatement otherStatement = (androidx.sqlite.db.SupportSQLiteStatement) obj;
-                s_2.o("obj", otherStatement);
+                Intrinsics.checkNotNullParameter(otherStatement, "obj");
                 return otherStatement.executeUpdateDelete();
             case 22:
                 WorkSpec workSpec = (WorkSpec) obj;
-                s_2.o("spec", workSpec);
+                Intrinsics.checkNotNullParameter(workSpec, "spec");
                 return workSpec.isPeriodic() ? "Periodic" : "OneTime";
             case 23:
                 androidx.work.impl.constraints.controllers.ConstraintController controller = (androidx.work.impl.constraints.controllers.ConstraintController) obj;
-                s_2.o("it", controller);
+                Intrinsics.checkNotNullParameter(controller, "it");
                 return controller.getClass().getSimpleName();
             case 24:
                 String line = (String) obj;
-                s_2.o("line", line);
+                Intrinsics.checkNotNullParameter(line, "line");
                 // Compiled on every call. For example, " a b\t" becomes "ab".
                 Pattern whitespace = Pattern.compile("\\s");
-                s_2.n("compile(pattern)", whitespace);
+                Intrinsics.checkNotNullExpressionValue(whitespace, "compile(pattern)");
                 String stripped = whitespace.matcher(line).replaceAll("");
-                s_2.n("nativePattern.matcher(in\u2026).replaceAll(replacement)", stripped);
+                Intrinsics.checkNotNullExpressionValue(stripped, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                 return stripped;
             case 25:
                 String property = (String) obj;
-                s_2.o("line", property);
+                Intrinsics.checkNotNullParameter(property, "line");
                 // Either marker alone makes the result true.
                 return StringsKt.startsWith(property, "ro.debuggable=[1]", false)
                         || StringsKt.startsWith(property, "ro.secure=[0]", false);
@@ -325,7 +324,7 @@ public final class SessionFunction extends ka.j_2 implements Function1 {
             // reports whether it is empty.
             default:
                 List list = (List) obj;
-                s_2.o("it", list);
+                Intrinsics.checkNotNullParameter(list, "it");
                 return Boolean.valueOf(list.isEmpty());
         }
     }

@@ -3,6 +3,7 @@ package u0;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.navigation.Navigation;
 
 import com.radiusnetworks.flybuy.sdk.data.pickup_config.AvailableHandoffVehicleLocation;
 import com.radiusnetworks.flybuy.sdk.data.pickup_config.PickupConfig;
@@ -29,6 +30,8 @@ import java.util.concurrent.CancellationException;
 
 import mappers.PickupTypeMapper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Several single-argument lambdas merged into one class: t selects the body, v holds the captured value.
 public class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final int t;
@@ -53,7 +56,7 @@ public class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.function
 			}
 			case 1: {
 				Map.Entry entry = (Map.Entry) arg;
-				f5.s_2.o("entry", entry);
+				Intrinsics.checkNotNullParameter(entry, "entry");
 				Iterable iterable = (Iterable) (Collection) captured;
 				View value = (View) entry.getValue();
 				return kotlin.collections.CollectionsKt.contains(iterable, androidx.core.view.ViewCompat.getTransitionName(value));
@@ -64,7 +67,7 @@ public class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.function
 			}
 			case 3: {
 				String key = (String) arg;
-				f5.s_2.o("key", key);
+				Intrinsics.checkNotNullParameter(key, "key");
 				k1.d0_2 owner = (k1.d0_2) captured;
 				ArrayList extraKeys = owner.d;
 				Iterable iterable = (Iterable) ((Map) owner.h.getValue()).values();
@@ -77,7 +80,7 @@ public class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.function
 			}
 			case 4: {
 				androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) arg;
-				f5.s_2.o("entry", entry);
+				Intrinsics.checkNotNullParameter(entry, "entry");
 				androidx.navigation.fragment.FragmentNavigator owner = (androidx.navigation.fragment.FragmentNavigator) captured;
 				return new m1.h_2(owner, entry);
 			}
@@ -127,14 +130,14 @@ public class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.function
 							break;
 						}
 						candidate = iterator.previous();
-					} while (!f5.s_2.e(((PickupTypeOption) candidate).pickupType,
+					} while (!Intrinsics.areEqual(((PickupTypeOption) candidate).pickupType,
 							order != null ? order.getPickupType() : null));
 					PickupTypeOption selected = (PickupTypeOption) candidate;
 					if (selected == null) {
 						ListIterator fallbackIterator = options.listIterator(options.size());
 						while (fallbackIterator.hasPrevious()) {
 							Object previous = fallbackIterator.previous();
-							if (f5.s_2.e(((PickupTypeOption) previous).pickupType, "curbside")) {
+							if (Intrinsics.areEqual(((PickupTypeOption) previous).pickupType, "curbside")) {
 								match = previous;
 								break;
 							}
@@ -154,7 +157,7 @@ public class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.function
 				if (locations != null) {
 					for (Object candidate : locations) {
 						AvailableHandoffVehicleLocation location = (AvailableHandoffVehicleLocation) candidate;
-						if (f5.s_2.e(option != null ? option.value : null, location.getVehicleLocation())) {
+						if (Intrinsics.areEqual(option != null ? option.value : null, location.getVehicleLocation())) {
 							match = candidate;
 							break;
 						}
@@ -180,12 +183,12 @@ public class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.function
 					androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_nav_home);
 					ViewDataBinding binding = ((OnboardingFragment) captured).binding;
 					if (binding == null) {
-						f5.s_2.P("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					View root = binding.getRoot();
-					f5.s_2.n("getRoot(...)", root);
-					f5.s_2.v(root).navigate(directions);
+					Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+					Navigation.findNavController(root).navigate(directions);
 				}
 				return unit;
 			}
@@ -198,7 +201,7 @@ public class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.function
 			}
 			case 12: {
 				kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) arg;
-				f5.s_2.o("it", range);
+				Intrinsics.checkNotNullParameter(range, "it");
 				return kotlin.text.StringsKt.substring((CharSequence) captured, range);
 			}
 			case 13: {
@@ -212,7 +215,7 @@ public class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.function
 				try {
 					Throwable mapped = (Throwable) mapper.invoke(error);
 					result = mapped;
-					if (!f5.s_2.e(error.getMessage(), mapped.getMessage()) && !f5.s_2.e(mapped.getMessage(), error.toString())) {
+					if (!Intrinsics.areEqual(error.getMessage(), mapped.getMessage()) && !Intrinsics.areEqual(mapped.getMessage(), error.toString())) {
 						result = null;
 					}
 				} catch (Throwable failure) {
@@ -225,7 +228,7 @@ public class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.function
 				return unit;
 			}
 			default: {
-				f5.s_2.o("it", (IOException) arg);
+				Intrinsics.checkNotNullParameter((IOException) arg, "it");
 				byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
 				((eb.i_2) captured).I = true;
 				return unit;

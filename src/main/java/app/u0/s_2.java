@@ -10,6 +10,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several two-argument lambdas merged into one class: t selects the body.
 public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -38,8 +39,8 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
 		CoroutineContext result = element;
 		switch (this.t) {
 			case 4: {
-				f5.s_2.o("acc", acc);
-				f5.s_2.o("element", element);
+				Intrinsics.checkNotNullParameter(acc, "acc");
+				Intrinsics.checkNotNullParameter(element, "element");
 				// Removing the element's key first makes a later element replace an earlier one
 				// with the same key.
 				CoroutineContext remaining = acc.minusKey(element.getKey());
@@ -70,7 +71,7 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
 			case 0: {
 				Message message = (Message) first;
 				Throwable error = (Throwable) second;
-				f5.s_2.o("msg", message);
+				Intrinsics.checkNotNullParameter(message, "msg");
 				if (message instanceof Message.Update) {
 					Message.Update update = (Message.Update) message;
 					// A null error still yields a cause, so the pending update is never completed
@@ -96,8 +97,8 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
 			case 3: {
 				String acc = (String) first;
 				CoroutineContext.Element element = (CoroutineContext.Element) second;
-				f5.s_2.o("acc", acc);
-				f5.s_2.o("element", element);
+				Intrinsics.checkNotNullParameter(acc, "acc");
+				Intrinsics.checkNotNullParameter(element, "element");
 				// An empty accumulator takes the element alone, so "" then A then B gives "A, B".
 				return (acc.length() == 0 ? 1 : flag) != 0 ? element.toString() : acc + ", " + element;
 			}
@@ -115,7 +116,7 @@ public final class s_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.
 				return booleanValue;
 			}
 			case 7: {
-				return f5.s_2.e(first, second);
+				return Intrinsics.areEqual(first, second);
 			}
 			case 8: {
 				// Counts elements: each one adds 1 to the running total.

@@ -13,6 +13,8 @@ import java.util.concurrent.Executor;
 import n5.a4_2;
 import n5.r3_2;
 
+import com.google.android.gms.tasks.Tasks;
+
 /**
  * Runs one of several deferred operations chosen by the kind code a. Fields c and b are cast per
  * kind, so a target or argument of the wrong type fails with ClassCastException only when the task
@@ -159,7 +161,7 @@ public final class c1_2 implements Callable {
                     List list1 = s7.c_2.p(fileArray);
                     s7.a_2.a(list1);
                     ((n7.p_2) holder.y).q.d(null);
-                    r5.q_2 task = f5.s_2.x(null);
+                    r5.q_2 task = Tasks.forResult(null);
                     return task;
                 }
                 if (Log.isLoggable("FirebaseCrashlytics", 3)) {

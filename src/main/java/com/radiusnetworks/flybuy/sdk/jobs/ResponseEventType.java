@@ -3,8 +3,7 @@ package com.radiusnetworks.flybuy.sdk.jobs;
 import androidx.annotation.Keep;
 
 import kotlin.enums.EnumEntries;
-
-import f5.s_2;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum ResponseEventType {
@@ -18,7 +17,7 @@ public enum ResponseEventType {
      * values() yields declaration order, so adding or reordering constants changes ENTRIES and the
      * ordinals.
      */
-    private static final EnumEntries ENTRIES = s_2.u(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -18,7 +18,7 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.InstantKt;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.iris.R;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;
@@ -77,7 +77,7 @@ public final class LiveStatusViewModel extends ViewModel {
         }
         orderStatusString = statusString;
         estimatedReadyTime = InstantKt.toFormattedTimeWithDateIfNotToday(order.getEstimatedReadyAt(), locale);
-        hideEstimatedReadyTime = o_2.y0(estimatedReadyTime) || s_2.e(order.getState(), "ready");
+        hideEstimatedReadyTime = o_2.y0(estimatedReadyTime) || Intrinsics.areEqual(order.getState(), "ready");
         // Switching on a String throws NullPointerException when getState() is null. The three
         // switches give (placed, preparing, ready) levels as follows: created 1,0,0; preparing
         // 2,1,0; ready 2,2,1; any other state 2,1,0, the same as preparing.
@@ -128,7 +128,7 @@ public final class LiveStatusViewModel extends ViewModel {
     // First progress state whose state equals the given one, or null.
     private static OrderProgressState findState(List<OrderProgressState> states, String state) {
         for (OrderProgressState candidate : states) {
-            if (s_2.e(candidate.getState(), state)) {
+            if (Intrinsics.areEqual(candidate.getState(), state)) {
                 return candidate;
             }
         }

@@ -11,7 +11,7 @@ import androidx.work.impl.model.WorkSpec;
 
 import com.google.common.util.concurrent.Futures;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class SyncScheduler {
     public final Context appContext;
 
     public SyncScheduler(Context context) {
-        s_2.o("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         appContext = context.getApplicationContext();
     }
 
@@ -59,8 +59,8 @@ public final class SyncScheduler {
         // random initial delay of up to 7200 seconds (two hours)
         kotlin.ranges.IntRange delayRange = kotlin.ranges.RangesKt.until(0, 7200);
         kotlin.random.Random random = kotlin.random.Random.Default;
-        s_2.o("<this>", delayRange);
-        s_2.o("random", random);
+        Intrinsics.checkNotNullParameter(delayRange, "<this>");
+        Intrinsics.checkNotNullParameter(random, "random");
         int initialDelay;
         try {
             initialDelay = kotlin.random.RandomKt.nextInt(random, delayRange);
@@ -73,7 +73,7 @@ public final class SyncScheduler {
         Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, contentUriTriggers);
         PeriodicWorkRequest.Builder configSyncWorkRequest = new PeriodicWorkRequest.Builder(SyncWorker.class, 24, TimeUnit.HOURS);
         TimeUnit initialDelayTimeUnit = TimeUnit.SECONDS;
-        s_2.o("timeUnit", initialDelayTimeUnit);
+        Intrinsics.checkNotNullParameter(initialDelayTimeUnit, "timeUnit");
         // The delay is stored in milliseconds, for example 3600 s becomes 3,600,000 ms.
         configSyncWorkRequest.getWorkSpec$work_runtime_release().initialDelay = initialDelayTimeUnit.toMillis(initialDelay);
         long maxDelay = Long.MAX_VALUE - System.currentTimeMillis();

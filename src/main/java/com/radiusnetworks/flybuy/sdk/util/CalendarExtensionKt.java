@@ -2,7 +2,7 @@ package com.radiusnetworks.flybuy.sdk.util;
 
 import androidx.annotation.Keep;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Clock;
 import java.time.Instant;
@@ -11,8 +11,8 @@ import java.time.LocalDateTime;
 public final class CalendarExtensionKt {
     @Keep
     public static final boolean isToday(Instant instant, Clock clock) {
-        s_2.o("<this>", instant);
-        s_2.o("clock", clock);
+        Intrinsics.checkNotNullParameter(instant, "<this>");
+        Intrinsics.checkNotNullParameter(clock, "clock");
         LocalDateTime now = LocalDateTime.now(clock);
         LocalDateTime date = LocalDateTime.ofInstant(instant, clock.getZone());
 

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 
 import androidx.annotation.Keep;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,21 +16,21 @@ public final class ContextExtensionsKt {
     @Keep
     public static final List<String> appPermissions(Context context) {
         try {
-            s_2.o("<this>", context);
+            Intrinsics.checkNotNullParameter(context, "<this>");
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(
                     context.getPackageName(), PackageManager.GET_PERMISSIONS
             );
 
             List<String> permission = new ArrayList<>();
             String[] permissions = packageInfo.requestedPermissions;
-            s_2.n("requestedPermissions", permissions);
+            Intrinsics.checkNotNullExpressionValue(permissions, "requestedPermissions");
             int i = 0;
             for (String permissionName : permissions) {
                 int previousIndex = i + 1;
                 // The flags array is read at the same index as the permission name, so both arrays
                 // must have the same length.
                 if ((packageInfo.requestedPermissionsFlags[i] & PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0) {
-                    s_2.k(permissionName);
+                    Intrinsics.checkNotNull(permissionName);
                     permission.add(permissionName);
                 }
 
@@ -44,7 +44,7 @@ public final class ContextExtensionsKt {
 
     @Keep
     public static final int targetSdkVersion(Context context) {
-        s_2.o("<this>", context);
+        Intrinsics.checkNotNullParameter(context, "<this>");
         try {
             PackageManager pm = context.getPackageManager();
             String packageName = context.getPackageName();

@@ -6,12 +6,12 @@ import android.net.NetworkInfo;
 
 import androidx.annotation.Keep;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkUtilsKt {
     @Keep
     public static final boolean isNetworkConnected(Context context) {
-        s_2.o("<this>", context);
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Object service = context.getSystemService("connectivity");
 
         ConnectivityManager manager;

@@ -1,8 +1,7 @@
 package com.radiusnetworks.flybuy.sdk.util;
 
-import f5.s_2;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -14,7 +13,7 @@ import x9.m_2;
 
 public final class StringExtensionsKt {
     public static final String snakeCaseToTitleCaseUS(String text) {
-        s_2.o("<this>", text);
+        Intrinsics.checkNotNullParameter(text, "<this>");
         // Upper-cases the first character of each "_"-separated part.
         final class TitleCaser extends j_2 implements Function1 {
 
@@ -33,7 +32,7 @@ public final class StringExtensionsKt {
                     : String.valueOf(fStartOfString);
                 sb.append(str2);
                 String substring = str.substring(1);
-                s_2.n("this as java.lang.String).substring(startIndex)", substring);
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                 return sb.append(substring).toString();
             }
 
@@ -43,7 +42,7 @@ public final class StringExtensionsKt {
             }
 
             public final CharSequence invoke(String str) {
-                s_2.o("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 return capitalizeFirst(str);
             }
         }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.google.android.gms.internal.measurement.r4_2;
 import com.radiusnetworks.iris.R;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorActionHandler implements com.radiusnetworks.flybuy.ui.common.util.error.ErrorActionListener {
     public final BaseViewModel viewModel;
@@ -25,11 +25,11 @@ public final class ErrorActionHandler implements com.radiusnetworks.flybuy.ui.co
     public final void onCloseClick(View v) {
         switch (actionType) {
             case 0:
-                s_2.o("v", v);
+                Intrinsics.checkNotNullParameter(v, "v");
                 this.viewModel.upgradeRequired.setValue(Boolean.FALSE);
                 return;
             default:
-                s_2.o("v", v);
+                Intrinsics.checkNotNullParameter(v, "v");
                 this.viewModel.upgradeRequired.setValue(Boolean.FALSE);
         }
     }
@@ -38,13 +38,13 @@ public final class ErrorActionHandler implements com.radiusnetworks.flybuy.ui.co
     public final void onActionClick(View v) {
         switch (actionType) {
             case 0:
-                s_2.o("v", v);
+                Intrinsics.checkNotNullParameter(v, "v");
                 viewModel.dismissUpgrade();
                 return;
             default:
-                s_2.o("v", v);
+                Intrinsics.checkNotNullParameter(v, "v");
                 Context context = v.getContext();
-                s_2.n("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName()));
                 intent.setPackage("com.android.vending");

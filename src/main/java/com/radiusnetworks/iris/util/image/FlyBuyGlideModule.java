@@ -9,7 +9,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.module.AppGlideModule;
 import com.radiusnetworks.flybuy.api.mapbox.interceptors.FlyBuyHeaderInterceptor;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.InputStream;
@@ -21,9 +21,9 @@ import okhttp3.OkHttpClient;
 public final class FlyBuyGlideModule extends AppGlideModule {
     @Override
     public final void registerComponents(Context context, Glide glide, Registry registry) {
-        s_2.o("glide", glide);
+        Intrinsics.checkNotNullParameter(glide, "glide");
         File cacheDir = context.getCacheDir();
-        s_2.n("getCacheDir(...)", cacheDir);
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
         // 20 MB disk cache for image responses
         Cache cache = new Cache(new File(cacheDir.getAbsolutePath(), "com.radiusnetworks.iris"), 20971520L);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();

@@ -3,7 +3,7 @@ package com.radiusnetworks.flybuy.sdk.data.places;
 import com.radiusnetworks.flybuy.api.mapbox.model.GetSearchBoxSuggestionsResponse;
 import com.radiusnetworks.flybuy.api.mapbox.model.Suggestion;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import x9.i_2;
 
 public final class PlaceKt {
     public static final List<Place> toSuggestions(GetSearchBoxSuggestionsResponse getSearchBoxSuggestionsResponse) {
-        s_2.o("<this>", getSearchBoxSuggestionsResponse);
+        Intrinsics.checkNotNullParameter(getSearchBoxSuggestionsResponse, "<this>");
         List<Suggestion> suggestions = getSearchBoxSuggestionsResponse.getSuggestions();
         // This stays null when the response has no suggestion list, so callers must handle a null
         // result. An empty suggestion list gives an empty list instead.

@@ -3,7 +3,7 @@ package com.radiusnetworks.flybuy.sdk.data.places;
 import com.radiusnetworks.flybuy.api.mapbox.model.GetSearchBoxRetrieveResponse;
 import com.radiusnetworks.flybuy.api.mapbox.model.GetSearchBoxRetrieveResponseKt;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceLocationKt {
     /**
@@ -11,7 +11,7 @@ public final class PlaceLocationKt {
      * missing. Longitude is read only after latitude is found to be non-null.
      */
     public static final PlaceLocation toCoordinate(GetSearchBoxRetrieveResponse getSearchBoxRetrieveResponse) {
-        s_2.o("<this>", getSearchBoxRetrieveResponse);
+        Intrinsics.checkNotNullParameter(getSearchBoxRetrieveResponse, "<this>");
         Number latitude = GetSearchBoxRetrieveResponseKt.getLatitude(getSearchBoxRetrieveResponse);
         PlaceLocation placeLocation = null;
         if (latitude != null) {

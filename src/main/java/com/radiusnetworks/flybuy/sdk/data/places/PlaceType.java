@@ -1,8 +1,7 @@
 package com.radiusnetworks.flybuy.sdk.data.places;
 
 import kotlin.enums.EnumEntries;
-
-import f5.s_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PlaceType {
     ADDRESS("address"),
@@ -15,7 +14,7 @@ public enum PlaceType {
     CITY("city"),
     POI("poi");
     
-    private static final EnumEntries ENTRIES = s_2.u(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String typeString;
 
     PlaceType(String str) {

@@ -4,7 +4,7 @@ import com.google.maps.GeoApiContext;
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
 import com.radiusnetworks.flybuy.sdk.data.app.ETAConfig;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Clock;
 import java.util.LinkedHashMap;
@@ -33,7 +33,7 @@ public final class EtaCache {
         // Defaults that stay in force until initialize overrides them. maxDistance starts
         // unbounded.
         final Clock systemDefaultClock = Clock.systemDefaultZone();
-        s_2.n("systemDefaultZone(...)", systemDefaultClock);
+        Intrinsics.checkNotNullExpressionValue(systemDefaultClock, "systemDefaultZone(...)");
         clock = systemDefaultClock;
         maxDistance = Float.MAX_VALUE;
         minimumCacheInterval = 120;

@@ -1,7 +1,7 @@
 package com.radiusnetworks.flybuy.sdk.pickup.eta;
 
 import f5.r;
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 
@@ -37,8 +37,8 @@ public final class EtaData {
         if (!(other instanceof EtaData)) return false;
 
         EtaData that = (EtaData) other;
-        if (!s_2.e(this.lastComputedEtaSeconds, that.lastComputedEtaSeconds)) return false;
-        if (!s_2.e(this.lastEtaFetchedAt, that.lastEtaFetchedAt)) return false;
+        if (!Intrinsics.areEqual(this.lastComputedEtaSeconds, that.lastComputedEtaSeconds)) return false;
+        if (!Intrinsics.areEqual(this.lastEtaFetchedAt, that.lastEtaFetchedAt)) return false;
         if (this.cachedEtaExpirySeconds != that.cachedEtaExpirySeconds) return false;
         return this.directionsFailed == that.directionsFailed;
     }

@@ -9,14 +9,13 @@ import android.util.SparseArray;
 import com.radiusnetworks.flybuy.sdk.data.beacons.BeaconIdentifiers;
 import com.radiusnetworks.flybuy.sdk.pickup.helper.LocationEventGenerator;
 
-import f5.s_2;
-
 import java.nio.ByteBuffer;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.UUID;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -40,7 +39,7 @@ public final class BeaconScanCallback extends ScanCallback {
 
         final LocationEventGenerator eg = this.service.locationEventGenerator;
         if (eg == null) {
-            s_2.P("locationEventGenerator");
+            Intrinsics.throwUninitializedPropertyAccessException("locationEventGenerator");
             throw null;
         }
 

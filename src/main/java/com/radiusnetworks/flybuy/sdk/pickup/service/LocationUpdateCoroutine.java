@@ -5,9 +5,8 @@ import android.location.Location;
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
 import com.radiusnetworks.flybuy.sdk.pickup.helper.LocationEventGenerator;
 
-import f5.s_2;
-
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -57,7 +56,7 @@ public final class LocationUpdateCoroutine extends kotlin.coroutines.jvm.interna
             LocationEventGenerator locationEventGenerator = pickupService.locationEventGenerator;
             // A missing generator ends in a throw, which the catch below reports.
             if (locationEventGenerator == null) {
-                s_2.P("locationEventGenerator");
+                Intrinsics.throwUninitializedPropertyAccessException("locationEventGenerator");
                 throw null;
             }
             ArrayList buildEvents = locationEventGenerator.buildEvents(location);

@@ -4,10 +4,9 @@ import com.radiusnetworks.flybuy.sdk.data.location.CircularRegion;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.sdk.pickup.data.LocationFilter;
 
-import f5.s_2;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -34,16 +33,16 @@ public final class PickupInvoker implements Function2 {
             default: {
                 final Order order = (Order) o;
                 final LocationFilter locationFilter = (LocationFilter) o2;
-                s_2.o("locationFilter", locationFilter);
+                Intrinsics.checkNotNullParameter(locationFilter, "locationFilter");
                 // Regions are recomputed only when the order id actually changes. A null order
                 // maps to a null id.
-                if (!s_2.e(service.orderIdState.getValue(), (order != null) ? Integer.valueOf(order.getId()) : null)) {
+                if (!Intrinsics.areEqual(service.orderIdState.getValue(), (order != null) ? Integer.valueOf(order.getId()) : null)) {
                     service.orderIdState.setValue((order != null) ? Integer.valueOf(order.getId()) : null);
                     service.updateRegions();
                 }
                 // Compared by LocationFilter.equals, so an equal new instance triggers no refresh.
                 // The filter is stored before the refresh calls that follow.
-                if (!s_2.e(locationFilter, service.locationFilter)) {
+                if (!Intrinsics.areEqual(locationFilter, service.locationFilter)) {
                     service.locationFilter = locationFilter;
                     service.refreshLocationFilter();
                     service.updateBeaconScanning();
@@ -53,7 +52,7 @@ public final class PickupInvoker implements Function2 {
             case 0: {
                 final CircularRegion circularRegion = (CircularRegion) o;
                 final Integer n = (Integer) o2;
-                s_2.o("circularRegion", circularRegion);
+                Intrinsics.checkNotNullParameter(circularRegion, "circularRegion");
                 // Returns the coroutine's result cast to a List.
                 try {
                     return (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CircularRegionCoroutine(service, circularRegion, n, null));

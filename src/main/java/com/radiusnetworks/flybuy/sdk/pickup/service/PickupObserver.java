@@ -7,7 +7,7 @@ import com.radiusnetworks.flybuy.sdk.data.app.SdkConfig;
 import com.radiusnetworks.flybuy.sdk.logging.LogExtensionsKt;
 import com.radiusnetworks.flybuy.sdk.pickup.helper.LocationEventGenerator;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,23 +32,23 @@ public final class PickupObserver implements Observer {
         switch (type) {
             case 0: {
                 final kotlin.Pair pair = (kotlin.Pair) o;
-                s_2.o("this$0", locationService);
-                s_2.o("p", pair);
+                Intrinsics.checkNotNullParameter(locationService, "this$0");
+                Intrinsics.checkNotNullParameter(pair, "p");
                 final LocationEventGenerator locationEventGenerator = locationService.locationEventGenerator;
                 // With no generator set, this path ends in a throw instead of dropping the config.
                 if (locationEventGenerator != null) {
                     final SdkConfig sdkConfig = (SdkConfig) pair.getFirst();
-                    s_2.o("<set-?>", sdkConfig);
+                    Intrinsics.checkNotNullParameter(sdkConfig, "<set-?>");
                     locationEventGenerator.sdkConfig = sdkConfig;
                     return;
                 }
-                s_2.P("locationEventGenerator");
+                Intrinsics.throwUninitializedPropertyAccessException("locationEventGenerator");
                 throw null;
             }
             case 1: {
                 final List list = (List) o;
-                s_2.o("this$0", locationService);
-                s_2.o("it", list);
+                Intrinsics.checkNotNullParameter(locationService, "this$0");
+                Intrinsics.checkNotNullParameter(list, "it");
                 try {
                     LogExtensionsKt.logd(locationService, true, "Orders Changed!");
                     locationService.handleOrders(list);
@@ -61,7 +61,7 @@ public final class PickupObserver implements Observer {
             }
             default: {
                 final List list2 = (List) o;
-                s_2.o("this$0", locationService);
+                Intrinsics.checkNotNullParameter(locationService, "this$0");
                 try {
                     LogExtensionsKt.logd(locationService, true, "Beacon Regions Changed!");
                     // Regions must be assigned before updateRegions runs, because that call reads

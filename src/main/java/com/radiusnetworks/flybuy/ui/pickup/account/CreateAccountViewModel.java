@@ -10,7 +10,7 @@ import com.radiusnetworks.flybuy.sdk.data.customer.LoginInfo;
 import com.radiusnetworks.flybuy.ui.common.BaseViewModel;
 import com.radiusnetworks.iris.R;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ra.o_2;
 
@@ -52,7 +52,7 @@ public final class CreateAccountViewModel extends BaseViewModel {
      * loginInfo holds null, both flags stay false and nothing is sent.
      */
     public final void onSignUpClick(View view) {
-        s_2.o("v", view);
+        Intrinsics.checkNotNullParameter(view, "v");
         LiveData<LoginInfo> loginInfoData = loginInfo;
         boolean inputIsValid = false;
         boolean emailInputIsValid = false;

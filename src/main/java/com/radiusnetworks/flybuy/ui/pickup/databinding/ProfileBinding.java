@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.Navigation;
 
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.android.gms.internal.measurement.y5_2;
@@ -35,7 +36,7 @@ import com.radiusnetworks.flybuy.ui.pickup.profile.ProfileViewModel;
 import com.radiusnetworks.flybuy.ui.pickup.profile.SupportEmailClickListener;
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.VehicleInfoFragment;
 import com.radiusnetworks.iris.R;
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for the profile screen that turns view model LiveData into button text, icons,
@@ -162,7 +163,7 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
                androidx.lifecycle.LiveData customerInfo = viewModel.customerUpdates;
                if ((customerInfo != null ? true : false)) {
                   CustomerInfo info = (CustomerInfo) customerInfo.getValue();
-                  s_2.o("customerInfo", info);
+                  Intrinsics.checkNotNullParameter(info, "customerInfo");
                   ProfileUiCallback profileUiCallback = viewModel.uiCallback;
                   if (profileUiCallback != null) {
                      LoginConstants loginConstants = VehicleInfoFragment.Companion;
@@ -181,7 +182,7 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
                // no error is shown in that case.
                boolean nameValid = false;
                viewModel.getClass();
-               s_2.o("v", view);
+               Intrinsics.checkNotNullParameter(view, "v");
                CustomerInfo info = (CustomerInfo) viewModel.customerUpdates.getValue();
                if (info != null) {
                   boolean hasName = !ra.o_2.y0(info.getName());
@@ -205,7 +206,7 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
                      fragmentViewModel.isLoading.setValue(Boolean.TRUE);
                      CustomerManager customer = FlyBuyCore.getCustomer();
                      Object updatedInfo = fragmentViewModel.customerUpdates.getValue();
-                     s_2.k(updatedInfo);
+                     Intrinsics.checkNotNull(updatedInfo);
                      customer.update((CustomerInfo) updatedInfo, new CustomerResultHandler(fragmentViewModel));
                   }
                }
@@ -222,11 +223,11 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
                   // A null fragment binding is not skipped: the call is followed by throw null,
                   // which raises a NullPointerException if it returns.
                   if (createAccountForm == null) {
-                     s_2.P("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
-                  s_2.v(createAccountForm.getRoot()).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_nav_order_history));
+                  Navigation.findNavController(createAccountForm.getRoot()).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_nav_order_history));
                }
             }
             break;
@@ -245,11 +246,11 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
                   ViewDataBinding b2 = profileFragment.binding;
 
                   if (b2 == null) {
-                     s_2.P("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
-                  s_2.v(b2.getRoot()).popBackStack();
+                  Navigation.findNavController(b2.getRoot()).popBackStack();
                }
             }
             break;
@@ -287,11 +288,11 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
                   ViewDataBinding b2 = profileUiCallback.fragment.binding;
 
                   if (b2 == null) {
-                     s_2.P("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
-                  s_2.v(b2.getRoot()).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_nav_create_account));
+                  Navigation.findNavController(b2.getRoot()).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_nav_create_account));
                }
             }
             break;
@@ -304,11 +305,11 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
                   ViewDataBinding b2 = profileUiCallback.fragment.binding;
 
                   if (b2 == null) {
-                     s_2.P("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
-                  s_2.v(b2.getRoot()).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.actionNavSites));
+                  Navigation.findNavController(b2.getRoot()).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.actionNavSites));
                }
             }
             break;

@@ -5,13 +5,14 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
+import androidx.navigation.Navigation;
 
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
 import com.radiusnetworks.flybuy.ui.common.BaseViewModel;
 import com.radiusnetworks.flybuy.ui.common.util.error.ErrorViewModel;
 import com.radiusnetworks.iris.R;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderHistoryViewModel extends BaseViewModel {
     public final OrderHistoryViewModelRef historyCallbacks = new OrderHistoryViewModelRef(this);
@@ -38,13 +39,13 @@ public final class OrderHistoryViewModel extends BaseViewModel {
         if (callback != null) {
             ViewDataBinding viewDataBinding = callback.fragment.binding;
             if (viewDataBinding == null) {
-                s_2.P("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // throw null raises NullPointerException when the fragment's binding is not set.
                 throw null;
             }
             View view2 = viewDataBinding.getRoot();
-            s_2.n("getRoot(...)", view2);
-            s_2.v(view2).navigateUp();
+            Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
+            Navigation.findNavController(view2).navigateUp();
         }
     }
 }

@@ -12,9 +12,8 @@ import com.radiusnetworks.flybuy.ui.pickup.order.OrderState;
 import com.radiusnetworks.flybuy.ui.pickup.order.OrderStateSwitchMap;
 import com.radiusnetworks.flybuy.ui.pickup.order.PickupStateSwitchMap;
 
-import f5.s_2;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -92,7 +91,7 @@ public final class OrderPickupFunction extends j_2 implements Function1 {
         switch (this.kind) {
             case 0: {
                 List orders = (List) obj;
-                s_2.o("orders", orders);
+                Intrinsics.checkNotNullParameter(orders, "orders");
                 // Only orders that OrderKt.open reports as not open are kept, in the order the
                 // source list iterates them. The filtered copy, not the input, goes to m_2.y0.
                 ArrayList closedOrders = new ArrayList<>();
@@ -107,7 +106,7 @@ public final class OrderPickupFunction extends j_2 implements Function1 {
             }
             case 1: {
                 List list = (List) obj;
-                s_2.o("it", list);
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.isEmpty();
             }
             // The unboxing makes a null input throw NullPointerException here. Kind 3 only casts,
@@ -175,7 +174,7 @@ public final class OrderPickupFunction extends j_2 implements Function1 {
             // Kind 29 and any number above 28 land here.
             default: {
                 CustomerInfo info = (CustomerInfo) obj;
-                s_2.k(info);
+                Intrinsics.checkNotNull(info);
                 return a5.h_2.s(info);
             }
         }
@@ -197,7 +196,7 @@ public final class OrderPickupFunction extends j_2 implements Function1 {
                 return false;
             }
             case 10: {
-                return s_2.e(order != null ? order.getCustomerState() : null, "waiting");
+                return Intrinsics.areEqual(order != null ? order.getCustomerState() : null, "waiting");
             }
             case 12: {
                 Site site = order != null ? order.getSite() : null;
@@ -207,7 +206,7 @@ public final class OrderPickupFunction extends j_2 implements Function1 {
             }
             case 21: {
                 // "ready" wins even when an estimated ready time is set.
-                if (s_2.e(order != null ? order.getState() : null, "ready")) return true;
+                if (Intrinsics.areEqual(order != null ? order.getState() : null, "ready")) return true;
                 if ((order != null ? order.getEstimatedReadyAt() : null) != null) return false;
                 // No order, or no estimated ready time, counts as true. Example: state "preparing"
                 // with estimatedReadyAt set gives false.
@@ -234,7 +233,7 @@ public final class OrderPickupFunction extends j_2 implements Function1 {
                 while (true) {
                     if (iterator.hasNext()) {
                         OrderProgressState state = (OrderProgressState) iterator.next();
-                        if (s_2.e(state.getState(), "created")) {
+                        if (Intrinsics.areEqual(state.getState(), "created")) {
                             found = true;
                             break;
                         }
@@ -248,7 +247,7 @@ public final class OrderPickupFunction extends j_2 implements Function1 {
                     while (true) {
                         if (preparingIterator.hasNext()) {
                             OrderProgressState state = (OrderProgressState) preparingIterator.next();
-                            if (s_2.e(state.getState(), "preparing")) {
+                            if (Intrinsics.areEqual(state.getState(), "preparing")) {
                                 found = true;
                                 break;
                             }
@@ -262,7 +261,7 @@ public final class OrderPickupFunction extends j_2 implements Function1 {
                         found = false;
                         while (readyIterator.hasNext()) {
                             OrderProgressState state = (OrderProgressState) readyIterator.next();
-                            if (s_2.e(state.getState(), "ready")) {
+                            if (Intrinsics.areEqual(state.getState(), "ready")) {
                                 found = true;
                                 break;
                             }
@@ -282,31 +281,31 @@ public final class OrderPickupFunction extends j_2 implements Function1 {
     public final Boolean testPickupStatus(OrderState status) {
         switch (this.kind) {
             case 5: {
-                s_2.o("it", status);
+                Intrinsics.checkNotNullParameter(status, "it");
                 // True only for the constants declared sixth and seventh, ordinals 5 and 6.
                 return status.ordinal() == 5 || status.ordinal() == 6;
             }
             case 6: {
-                s_2.o("it", status);
+                Intrinsics.checkNotNullParameter(status, "it");
                 // Kinds 6 and 9 look up the ordinal in a switch-map array, and only entries equal
                 // to 1 count. Kind 9 is the negation over OrderStateSwitchMap, not
                 // PickupStateSwitchMap.
                 return PickupStateSwitchMap.$SwitchMap$com$radiusnetworks$flybuy$ui$pickup$order$OrderState[status.ordinal()] == 1;
             }
             case 7: {
-                s_2.o("it", status);
+                Intrinsics.checkNotNullParameter(status, "it");
                 return status.ordinal() == 0 || status.ordinal() == 1 || status.ordinal() == 2 || status.ordinal() == 3 || status.ordinal() == 4;
             }
             case 8: {
-                s_2.o("it", status);
+                Intrinsics.checkNotNullParameter(status, "it");
                 return status.ordinal() == 2 || status.ordinal() == 3 || status.ordinal() == 4;
             }
             case 9: {
-                s_2.o("it", status);
+                Intrinsics.checkNotNullParameter(status, "it");
                 return OrderStateSwitchMap.$SwitchMap$com$radiusnetworks$flybuy$ui$pickup$order$OrderState[status.ordinal()] != 1;
             }
             case 11: {
-                s_2.o("it", status);
+                Intrinsics.checkNotNullParameter(status, "it");
                 // This is the set used for kinds 14 and 16 to 19 and the default, plus CANCELLED
                 // and EXPIRED.
                 return status == OrderState.NOT_HERE || status == OrderState.ON_SITE || status == OrderState.DEFERRED || status == OrderState.CANCELLED || status == OrderState.EXPIRED;
@@ -314,29 +313,29 @@ public final class OrderPickupFunction extends j_2 implements Function1 {
             case 30:
                 return status == OrderState.NOT_HERE || status == OrderState.DEFERRED;
             case 14: {
-                s_2.o("it", status);
+                Intrinsics.checkNotNullParameter(status, "it");
                 return status == OrderState.NOT_HERE || status == OrderState.ON_SITE || status == OrderState.DEFERRED;
             }
             case 16: {
-                s_2.o("it", status);
+                Intrinsics.checkNotNullParameter(status, "it");
                 return status == OrderState.NOT_HERE || status == OrderState.ON_SITE || status == OrderState.DEFERRED;
             }
             case 17: {
-                s_2.o("it", status);
+                Intrinsics.checkNotNullParameter(status, "it");
                 return status == OrderState.NOT_HERE || status == OrderState.ON_SITE || status == OrderState.DEFERRED;
             }
             case 18: {
-                s_2.o("it", status);
+                Intrinsics.checkNotNullParameter(status, "it");
                 return status == OrderState.NOT_HERE || status == OrderState.ON_SITE || status == OrderState.DEFERRED;
             }
             case 19: {
-                s_2.o("it", status);
+                Intrinsics.checkNotNullParameter(status, "it");
                 return status == OrderState.NOT_HERE || status == OrderState.ON_SITE || status == OrderState.DEFERRED;
             }
             // Any other kind, including ones never routed here by invoke, uses the three-state
             // set.
             default: {
-                s_2.o("it", status);
+                Intrinsics.checkNotNullParameter(status, "it");
                 return status == OrderState.NOT_HERE || status == OrderState.ON_SITE || status == OrderState.DEFERRED;
             }
         }
@@ -462,7 +461,7 @@ public final class OrderPickupFunction extends j_2 implements Function1 {
                     if (iterator.hasNext()) {
                         Object element = iterator.next();
                         AvailableHandoffVehicleLocation candidate = (AvailableHandoffVehicleLocation) element;
-                        if (!s_2.e(candidate.getVehicleLocation(), location)) continue;
+                        if (!Intrinsics.areEqual(candidate.getVehicleLocation(), location)) continue;
                         match = element;
                         break;
                     }
@@ -497,7 +496,7 @@ public final class OrderPickupFunction extends j_2 implements Function1 {
                         OrderProgressState candidate = (OrderProgressState) element;
                         // The first progress state matching the order's state supplies the text.
                         // No match, or no localized string, gives an empty string.
-                        if (!s_2.e(order.getState(), candidate.getState())) continue;
+                        if (!Intrinsics.areEqual(order.getState(), candidate.getState())) continue;
                         match = element;
                         break;
                     }

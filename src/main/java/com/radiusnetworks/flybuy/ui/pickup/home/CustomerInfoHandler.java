@@ -6,7 +6,7 @@ import com.radiusnetworks.flybuy.ui.common.base.TrackedScreen;
 import com.radiusnetworks.flybuy.ui.pickup.profile.ProfileFragment;
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.VehicleInfoListener;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type decides the cast of fragment. With 0 it must be a PickupHomeFragment, and with any other
@@ -25,7 +25,7 @@ public final class CustomerInfoHandler implements VehicleInfoListener {
     // type 0 saves the info for the home screen, any other type hands it to the profile screen
     @Override
     public final void onCustomerInfo(CustomerInfo info) {
-        s_2.o("customerInfo", info);
+        Intrinsics.checkNotNullParameter(info, "customerInfo");
         switch(this.type) {
             case 0:
                 ((PickupHomeFragment)this.fragment).getViewModel().isLoading.setValue(true);

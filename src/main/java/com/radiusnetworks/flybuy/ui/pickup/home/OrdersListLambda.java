@@ -3,9 +3,8 @@ package com.radiusnetworks.flybuy.ui.pickup.home;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.ui.pickup.orders.items.OrderItem;
 
-import f5.s_2;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import ka.j_2;
 
@@ -63,7 +62,7 @@ public final class OrdersListLambda extends j_2 implements Function1 {
                 break;
             }
             default: {
-                s_2.o("it", (List) orderEntries);
+                Intrinsics.checkNotNullParameter((List) orderEntries, "it");
                 // The argument plays no part in the answer. It comes from the current customers
                 // value, so an unset or empty list gives false.
                 List customers = (List) viewModel.customers.getValue();

@@ -21,8 +21,7 @@ import com.radiusnetworks.flybuy.ui.pickup.order.FunctionObserver;
 import helpers.ViewBindingHelper;
 
 
-import f5.s_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 public final class PickupHomeFragment extends TrackedScreen {
@@ -51,19 +50,19 @@ public final class PickupHomeFragment extends TrackedScreen {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        s_2.o("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         AbstractHomeBinding binding = AbstractHomeBinding.inflate(inflater);
-        s_2.n("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         this.binding = binding;
         View root = binding.getRoot();
-        s_2.n("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        s_2.o("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Set before anything else here. CustomerUpdateCallback reads fragmentRef to find this
         // fragment for the vehicle dialog, and skips the dialog while it is null.
         this.getViewModel().fragmentRef = this.viewModelRef;
@@ -83,11 +82,11 @@ public final class PickupHomeFragment extends TrackedScreen {
                 viewModel.openOrders.observe(lifecycleOwner, observer);
                 FlyBuyCore.INSTANCE.getConfig().addConfigChangeListener(new com.radiusnetworks.flybuy.sdk.manager.a_2(1, this));
             } else {
-                s_2.P("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            s_2.P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -103,7 +102,7 @@ public final class PickupHomeFragment extends TrackedScreen {
 
     @Override
     public final void onAttach(Context context) {
-        s_2.o("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // host stays null when the context does not implement CallbackAware, so users of host must
         // allow for null.

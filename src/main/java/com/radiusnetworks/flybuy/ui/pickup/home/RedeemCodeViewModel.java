@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import com.radiusnetworks.flybuy.ui.pickup.account.EditorActionHandler;
 import com.radiusnetworks.iris.R;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ra.o_2;
 
@@ -27,7 +27,7 @@ public final class RedeemCodeViewModel extends ViewModel {
     }
 
     public final void onRedeemClicked(View view) {
-        s_2.o("v", view);
+        Intrinsics.checkNotNullParameter(view, "v");
         CharSequence code = (CharSequence)redeemCode.getValue();
         // A null code is treated like a blank one.
         boolean isBlank = code == null || o_2.y0(code);

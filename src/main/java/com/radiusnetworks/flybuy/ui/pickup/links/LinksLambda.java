@@ -4,10 +4,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.Navigation;
 
 import androidx.fragment.app.Fragment;
-
-import f5.s_2;
 
 import ka.j_2;
 
@@ -46,7 +45,7 @@ public final class LinksLambda extends j_2 implements kotlin.jvm.functions.Funct
                     ViewDataBinding binding = fragment.binding;
                     Snackbar.make(binding.getRoot(), "The order was created", Snackbar.LENGTH_SHORT).show();
                     final View root = fragment.binding.getRoot();
-                    s_2.v(root).popBackStack();
+                    Navigation.findNavController(root).popBackStack();
                 }
                 return Unit.INSTANCE;
             case 1:

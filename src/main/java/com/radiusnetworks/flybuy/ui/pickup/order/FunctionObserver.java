@@ -2,6 +2,8 @@ package com.radiusnetworks.flybuy.ui.pickup.order;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a function to a LiveData Observer.
  */
@@ -26,7 +28,7 @@ public final class FunctionObserver
      */
     public final boolean equals(Object object) {
         if (object instanceof Observer && object instanceof kotlin.jvm.internal.FunctionAdapter) {
-            return f5.s_2.e(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter)object).getFunctionDelegate());
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter)object).getFunctionDelegate());
         }
         return false;
     }

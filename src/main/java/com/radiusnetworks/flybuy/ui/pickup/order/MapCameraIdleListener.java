@@ -2,6 +2,8 @@ package com.radiusnetworks.flybuy.ui.pickup.order;
 
 import com.radiusnetworks.flybuy.ui.pickup.databinding.PickupOrderBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MapCameraIdleListener implements com.google.android.gms.maps.GoogleMap.OnCameraIdleListener {
     public final OrderDetailFragment fragment;
 
@@ -16,7 +18,7 @@ public final class MapCameraIdleListener implements com.google.android.gms.maps.
         // The binding must exist before camera events arrive. P is followed by throw null, so
         // execution never continues with a null binding.
         if (binding == null) {
-            f5.s_2.P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.layoutPickupNote.requestDisallowInterceptTouchEvent(false);

@@ -26,6 +26,8 @@ import com.radiusnetworks.iris.R;
 
 import com.radiusnetworks.flybuy.ui.pickup.order.pickuptype.PickupTypeBottomSheet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // click listeners here, and other actions
 public final class OrderDetailActions implements VehicleInfoListener {
     /**
@@ -40,10 +42,10 @@ public final class OrderDetailActions implements VehicleInfoListener {
 
     @Override
     public void onCustomerInfo(CustomerInfo customerInfo) {
-        f5.s_2.o("customerInfo", customerInfo);
+        Intrinsics.checkNotNullParameter(customerInfo, "customerInfo");
         OrderViewModel orderViewModel = fragment.viewModel;
         if (orderViewModel == null) {
-            f5.s_2.P("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         UnclaimedOrderViewModel unclaimedState = orderViewModel.unclaimedState;
@@ -55,7 +57,7 @@ public final class OrderDetailActions implements VehicleInfoListener {
     public void onDoneClicked() {
         OrderViewModel orderModel2 = fragment.viewModel;
         if (orderModel2 == null) {
-            f5.s_2.P("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // waiting is set before the request. When no order is loaded, no request is sent, but the
@@ -85,7 +87,7 @@ public final class OrderDetailActions implements VehicleInfoListener {
         if (canPickupAnywhere) { // Spot Entry enabled
             final OrderConstants SHEET_CONFIG = SpotEntryBottomSheet.SHEET_CONFIG;
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-            f5.s_2.n("getChildFragmentManager(...)", childFragmentManager);
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             SpotEntryBottomSheet sheet = new SpotEntryBottomSheet();
             sheet.orderListener = this;
             sheet.order = order;
@@ -93,7 +95,7 @@ public final class OrderDetailActions implements VehicleInfoListener {
         } else {
             OrderViewModel orderViewModel = fragment.viewModel;
             if (orderViewModel == null) {
-                f5.s_2.P("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // Ask for confirmation unless the customer has already arrived
@@ -102,7 +104,7 @@ public final class OrderDetailActions implements VehicleInfoListener {
             if (ind != null) {
                 Boolean showLoading = (Boolean) orderViewModel.showLoading.getValue();
                 if (showLoading != null) {
-                    if (!f5.s_2.e(ind.getCustomerState(), "arrived")) {
+                    if (!Intrinsics.areEqual(ind.getCustomerState(), "arrived")) {
                         libre = true;
                     } else {
                         libre = false;
@@ -112,7 +114,7 @@ public final class OrderDetailActions implements VehicleInfoListener {
             if (libre) {
                 OrderConstants IM_HERE_BOTTOM_SHEET_CONFIG = ImHereConfirmationFragment.Companion;
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                f5.s_2.n("getChildFragmentManager(...)", childFragmentManager);
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 ImHereConfirmationFragment sheet = new ImHereConfirmationFragment();
                 sheet.orderDetailActions = this;
                 sheet.order = order;
@@ -120,7 +122,7 @@ public final class OrderDetailActions implements VehicleInfoListener {
             } else {
                 OrderViewModel orderViewModel2 = fragment.viewModel;
                 if (orderViewModel2 == null) {
-                    f5.s_2.P("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 orderViewModel2.markWaiting();

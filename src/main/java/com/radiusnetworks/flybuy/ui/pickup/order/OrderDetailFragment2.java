@@ -21,6 +21,8 @@ import com.radiusnetworks.flybuy.ui.pickup.account.DefaultFactoryLambda;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.OrderFragmentBinding;
 import com.radiusnetworks.iris.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OrderDetailFragment2 extends BottomSheetDialogFragment {
 
     public static final OrderConstants companion = new OrderConstants(0, 0);
@@ -64,14 +66,14 @@ public final class OrderDetailFragment2 extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
         final Bundle savedInstanceState) {
-        f5.s_2.o("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = (OrderFragmentBinding) DataBindingUtil.inflate(inflater,
             R.layout.bottom_sheet_one_more_thing, null, false,
             DataBindingUtil.getDefaultComponent());
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         final PermissionFlowViewModel viewModel = (PermissionFlowViewModel) viewModelDelegate.getValue();
         final PermissionStep value = this.permissionStep;
-        f5.s_2.o("<set-?>", value);
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         viewModel.permissionStep = value;
         return binding.getRoot();
     }
@@ -82,7 +84,7 @@ public final class OrderDetailFragment2 extends BottomSheetDialogFragment {
      */
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        f5.s_2.o("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         final PermissionFlowViewModel viewModel = (PermissionFlowViewModel) viewModelDelegate.getValue();
         viewModel.fragmentRef = this.fragmentRef;
         binding.setViewModel((PermissionFlowViewModel) viewModelDelegate.getValue());
@@ -97,7 +99,7 @@ public final class OrderDetailFragment2 extends BottomSheetDialogFragment {
     public void onDismiss(
         DialogInterface dialog
     ) {
-        f5.s_2.o("dialog", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         switch (permissionStep.ordinal()) {
             case 0:
@@ -131,7 +133,7 @@ public final class OrderDetailFragment2 extends BottomSheetDialogFragment {
      */
     @Override
     public void onAttach(final Context context) {
-        f5.s_2.o("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (context instanceof CallbackAware) {
             hostListener = (CallbackAware)context;

@@ -2,6 +2,8 @@ package com.radiusnetworks.flybuy.ui.pickup.order;
 
 import android.os.Bundle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OrderDetailFragmentArgs implements androidx.navigation.NavArgs {
     public final String redeemCode;
     public final String orderId;
@@ -16,7 +18,7 @@ public final class OrderDetailFragmentArgs implements androidx.navigation.NavArg
      * that is present with a null value is rejected.
      */
     public static final OrderDetailFragmentArgs fromBundle(Bundle bundle) {
-        f5.s_2.o("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(OrderDetailFragmentArgs.class.getClassLoader());
         String redeemCode = "\"\"";
         String orderId = redeemCode;
@@ -43,8 +45,8 @@ public final class OrderDetailFragmentArgs implements androidx.navigation.NavArg
         if (this == object) return true;
         if (!(object instanceof OrderDetailFragmentArgs)) return false;
         OrderDetailFragmentArgs orderDetailFragmentArgs = (OrderDetailFragmentArgs)object;
-        if (!f5.s_2.e(this.redeemCode, orderDetailFragmentArgs.redeemCode)) return false;
-        if (!f5.s_2.e(this.orderId, orderDetailFragmentArgs.orderId)) return false;
+        if (!Intrinsics.areEqual(this.redeemCode, orderDetailFragmentArgs.redeemCode)) return false;
+        if (!Intrinsics.areEqual(this.orderId, orderDetailFragmentArgs.orderId)) return false;
         return true;
     }
 

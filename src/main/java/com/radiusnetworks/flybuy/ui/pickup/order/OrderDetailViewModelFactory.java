@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Requires a non-null redeemCode, while orderId may be null and is passed through as is.
  */
@@ -14,7 +16,7 @@ public final class OrderDetailViewModelFactory implements ViewModelProvider.Fact
     public final Locale locale;
 
     public OrderDetailViewModelFactory(Integer orderId, String redeemCode, Locale locale) {
-        f5.s_2.o("redeemCode", redeemCode);
+        Intrinsics.checkNotNullParameter(redeemCode, "redeemCode");
         this.orderId = orderId;
         this.redeemCode = redeemCode;
         this.locale = locale;

@@ -13,6 +13,8 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.SiteItemBinding;
 import com.radiusnetworks.iris.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds one info window view for the order's site and reuses that same binding for every marker.
  */
@@ -35,25 +37,25 @@ public final class SiteInfoWindowAdapter implements GoogleMap.InfoWindowAdapter 
      */
     @Override
     public View getInfoContents(Marker marker) {
-        f5.s_2.o("marker", marker);
+        Intrinsics.checkNotNullParameter(marker, "marker");
         return null;
     }
 
     @Override
     public View getInfoWindow(Marker marker) {
-        f5.s_2.o("marker", marker);
+        Intrinsics.checkNotNullParameter(marker, "marker");
         String shownMarkerId = null;
         if (shownMarker != null) {
             shownMarkerId = shownMarker.getId();
         }
         String markerId = marker.getId();
         // Only rebind the content when a different marker is shown
-        if (!f5.s_2.e(shownMarkerId, markerId)) {
+        if (!Intrinsics.areEqual(shownMarkerId, markerId)) {
             shownMarker = marker;
             binding.siteName.setText(order.getDisplayName());
             binding.siteAddress.setText(order.getSite().getFullAddress());
             ImageView siteIcon = binding.siteIcon;
-            f5.s_2.n("imageViewSiteIcon", siteIcon);
+            Intrinsics.checkNotNullExpressionValue(siteIcon, "imageViewSiteIcon");
             // The icon is loaded with the size weight given to the constructor, and the marker is
             // passed along with it.
             x4_2.n(siteIcon, order.getSite().getIconUrl(), iconSize,  null, new MarkerHolder(marker));

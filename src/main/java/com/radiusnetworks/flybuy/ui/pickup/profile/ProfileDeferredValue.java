@@ -8,13 +8,12 @@ import com.google.android.material.snackbar.Snackbar;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.PickupProfileBinding;
 import com.radiusnetworks.iris.R;
 
-import f5.s_2;
-
 import ka.j_2;
 
 import viewmodels.ViewModelOwners;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument producer chosen by kind. 0 shows the profile-updated message, 1 returns the
@@ -57,7 +56,7 @@ public final class ProfileDeferredValue extends j_2 implements kotlin.jvm.functi
 					
 					if(binding == null)
 					{
-						s_2.P("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					

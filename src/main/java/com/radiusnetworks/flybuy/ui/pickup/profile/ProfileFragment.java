@@ -16,10 +16,9 @@ import com.radiusnetworks.flybuy.ui.pickup.account.DefaultFactoryLambda;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.PickupProfileBinding;
 import com.radiusnetworks.iris.R;
 
-import f5.s_2;
-
 import helpers.ViewBindingHelper;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -58,13 +57,13 @@ public final class ProfileFragment extends TrackedScreen
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
-		s_2.o("inflater", inflater);
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 
 		// Inflated without a parent and not attached. The returned root becomes the fragment's
 		// view.
 		PickupProfileBinding delete = DataBindingUtil.inflate(inflater, R.layout.fragment_profile, null, false, DataBindingUtil.getDefaultComponent());
 
-		s_2.n("inflate(...)", delete);
+		Intrinsics.checkNotNullExpressionValue(delete, "inflate(...)");
 
 		delete.setLifecycleOwner(getViewLifecycleOwner());
 
@@ -78,14 +77,14 @@ public final class ProfileFragment extends TrackedScreen
 		
 		if(binding == null)
 		{
-			s_2.P("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		
 		else
 		{
 			View root = binding.getRoot();
-			s_2.n("getRoot(...)", root);
+			Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 			
 			return root;
 		}
@@ -94,7 +93,7 @@ public final class ProfileFragment extends TrackedScreen
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState)
 	{
-		s_2.o("view", view);
+		Intrinsics.checkNotNullParameter(view, "view");
 
 		// The view model gets this fragment's callback so the update-success message can reach the
 		// binding's root view.
@@ -104,7 +103,7 @@ public final class ProfileFragment extends TrackedScreen
 		
 		if(binding == null)
 		{
-			s_2.P("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		

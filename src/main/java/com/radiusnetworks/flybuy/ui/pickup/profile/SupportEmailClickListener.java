@@ -10,7 +10,7 @@ import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Customer;
 import com.radiusnetworks.iris.R;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler that opens an email draft asking support to delete the profile.
@@ -31,15 +31,15 @@ public final class SupportEmailClickListener implements DialogInterface.OnClickL
 	{
 		Context context = this.context;
 		
-		s_2.o("$ctx", context);
+		Intrinsics.checkNotNullParameter(context, "$ctx");
 		
 		ProfileFragment fragmentInstance = this.fragment;
 		
-		s_2.o("this$0", fragmentInstance);
+		Intrinsics.checkNotNullParameter(fragmentInstance, "this$0");
 
 		String subject = fragmentInstance.requireContext().getString(R.string.delete_profile_email_subject);
 		
-		s_2.n("getString(...)", subject);
+		Intrinsics.checkNotNullExpressionValue(subject, "getString(...)");
 		
 		Customer customer = FlyBuyCore.getCustomer().getCurrent();
 		
@@ -57,7 +57,7 @@ public final class SupportEmailClickListener implements DialogInterface.OnClickL
 
 		String message = fragmentInstance.requireContext().getString(R.string.delete_profile_email_body, params);
 		
-		s_2.n("getString(...)", message);
+		Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 
 		// SENDTO with a bare mailto: URI offers only email apps. The recipient travels in the
 		// EMAIL extra array.

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelStoreOwner;
-
-import f5.s_2;
+import androidx.navigation.Navigation;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import ka.j_2;
 
@@ -44,10 +44,10 @@ public final class FragmentLambda extends j_2 implements Function0 {
                     ViewDataBinding viewDataBinding = setNewPasswordCallback.fragment.binding;
                     if (viewDataBinding != null) {
                         View root = viewDataBinding.getRoot();
-                        s_2.n("getRoot(...)", root);
-                        s_2.v(root).navigateUp();
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                        Navigation.findNavController(root).navigateUp();
                     } else {
-                        s_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -16,12 +16,11 @@ import com.radiusnetworks.flybuy.ui.pickup.account.DefaultExtrasLambda;
 import com.radiusnetworks.flybuy.ui.pickup.account.DefaultFactoryLambda;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.SetNewPasswordBinding;
 
-import f5.s_2;
-
 import helpers.ViewBindingHelper;
 
 import androidx.navigation.NavArgsLazy;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
@@ -61,17 +60,17 @@ public final class SetNewPasswordFragment extends TrackedScreen {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        s_2.o("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent; the returned root is attached by the caller.
         SetNewPasswordBinding inflate = (SetNewPasswordBinding) DataBindingUtil.inflate(inflater,
                 com.radiusnetworks.iris.R.layout.fragment_setnewpassword, null, false,
                 DataBindingUtil.getDefaultComponent());
-        s_2.n("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         inflate.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflate;
         SetNewPasswordViewModel viewModel = getViewModel();
         SetNewPasswordCallback setNewPasswordCallback = this.uiCallback;
-        s_2.o("uiCallback", setNewPasswordCallback);
+        Intrinsics.checkNotNullParameter(setNewPasswordCallback, "uiCallback");
         // Must be set before the user can submit, since submitNewPassword does nothing while
         // uiCallback is null.
         viewModel.uiCallback = setNewPasswordCallback;
@@ -79,31 +78,31 @@ public final class SetNewPasswordFragment extends TrackedScreen {
         // The token is written into the view model's existing NewPasswordInfo. If passwordInfo
         // holds null, the token is dropped and no error is raised.
         String resetPasswordToken = ((SetNewPasswordFragmentArgs) this.args.getValue()).resetPasswordToken;
-        s_2.o("token", resetPasswordToken);
+        Intrinsics.checkNotNullParameter(resetPasswordToken, "token");
         NewPasswordInfo newPasswordInfo = (NewPasswordInfo) viewModel2.passwordInfo.getValue();
         if (newPasswordInfo != null) {
             newPasswordInfo.setResetPasswordToken(resetPasswordToken);
         }
         SetNewPasswordBinding setNewPasswordBinding = this.binding;
         if (setNewPasswordBinding == null) {
-            s_2.P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setNewPasswordBinding.setViewModel(getViewModel());
         SetNewPasswordBinding setNewPasswordBinding2 = this.binding;
         if (setNewPasswordBinding2 == null) {
-            s_2.P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewBindingHelper.bind(this, setNewPasswordBinding2,
                 getViewModel());
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            s_2.P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = viewDataBinding.getRoot();
-        s_2.n("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

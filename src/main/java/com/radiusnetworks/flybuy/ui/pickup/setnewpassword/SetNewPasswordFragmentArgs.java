@@ -3,7 +3,7 @@ package com.radiusnetworks.flybuy.ui.pickup.setnewpassword;
 import android.os.Bundle;
 
 import f5.r;
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
 
@@ -19,7 +19,7 @@ public final class SetNewPasswordFragmentArgs implements NavArgs {
     }
 
     public static final SetNewPasswordFragmentArgs fromBundle(Bundle bundle) {
-        s_2.o("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before reading so the bundle unpacks its values with this app's
         // classes.
         bundle.setClassLoader(SetNewPasswordFragmentArgs.class.getClassLoader());
@@ -46,7 +46,7 @@ public final class SetNewPasswordFragmentArgs implements NavArgs {
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof SetNewPasswordFragmentArgs)) return false;
-        return s_2.e(this.resetPasswordToken, ((SetNewPasswordFragmentArgs) obj).resetPasswordToken);
+        return Intrinsics.areEqual(this.resetPasswordToken, ((SetNewPasswordFragmentArgs) obj).resetPasswordToken);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.radiusnetworks.flybuy.ui.common.BaseViewModel;
 import com.radiusnetworks.flybuy.ui.pickup.account.EditorActionHandler;
 import com.radiusnetworks.iris.R;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ra.o_2;
 
@@ -58,7 +58,7 @@ public final class SetNewPasswordViewModel extends BaseViewModel {
                 NewPasswordInfo newPasswordInfo3 = (NewPasswordInfo) infoData.getValue();
                 // The confirmation must equal the password. A null password never gets here,
                 // because it already failed above.
-                if (!s_2.e(confirmPassword, newPasswordInfo3 != null ? newPasswordInfo3.getPassword() : null)) {
+                if (!Intrinsics.areEqual(confirmPassword, newPasswordInfo3 != null ? newPasswordInfo3.getPassword() : null)) {
                     errorMessage.setValue(R.string.error_set_new_password_passwords_not_match);
                 } else {
                     // Set before the request. SetNewPasswordResultHandler clears it on either
@@ -66,7 +66,7 @@ public final class SetNewPasswordViewModel extends BaseViewModel {
                     viewModel.isLoading.setValue(Boolean.TRUE);
                     CustomerManager customer = FlyBuyCore.getCustomer();
                     Object d = infoData.getValue();
-                    s_2.k(d);
+                    Intrinsics.checkNotNull(d);
                     customer.setNewPassword((NewPasswordInfo) d, new SetNewPasswordResultHandler(viewModel));
                 }
             }

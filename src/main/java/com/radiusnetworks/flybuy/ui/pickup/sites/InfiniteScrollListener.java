@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -37,7 +37,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
 
     @Override
     public void onScrolled(RecyclerView view, int dx, int dy) {
-        s_2.o("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         RecyclerView.LayoutManager layoutManager = this.layoutManager;
         int totalItemCount = layoutManager.getItemCount();
 

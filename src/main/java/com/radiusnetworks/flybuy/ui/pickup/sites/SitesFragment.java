@@ -21,8 +21,7 @@ import com.radiusnetworks.flybuy.ui.pickup.home.HomeProviderLambda;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f5.s_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
@@ -54,12 +53,12 @@ public final class SitesFragment extends TrackedScreen {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        s_2.o("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent; the returned root is attached by the caller.
         SitesListBinding inflate = (SitesListBinding) DataBindingUtil.inflate(inflater,
                 com.radiusnetworks.iris.R.layout.fragment_sites, null, false,
                 DataBindingUtil.getDefaultComponent());
-        s_2.n("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         inflate.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflate;
         // Without a layout manager, no scroll listener is added and no pages are requested on
@@ -69,30 +68,30 @@ public final class SitesFragment extends TrackedScreen {
             InfiniteScrollListener infiniteScrollListener = new InfiniteScrollListener(layoutManager, this);
             SitesListBinding sitesListBinding = this.binding;
             if (sitesListBinding == null) {
-                s_2.P("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             sitesListBinding.sitesList.addOnScrollListener(infiniteScrollListener);
         }
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            s_2.P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = viewDataBinding.getRoot();
-        s_2.n("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        s_2.o("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // The callback is handed to the view model before the list is bound and the first page is
         // requested.
         getViewModel().sitesAdapter = this.uiCallback;
         SitesListBinding sitesListBinding = this.binding;
         if (sitesListBinding == null) {
-            s_2.P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         sitesListBinding.setSitesModel(getViewModel());

@@ -5,9 +5,8 @@ import androidx.annotation.Keep;
 import com.radiusnetworks.flybuy.sdk.data.common.GenericSdkError;
 import com.radiusnetworks.flybuy.sdk.jobs.ResponseEventType;
 
-import f5.s_2;
-
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class PickupError extends GenericSdkError<PickupErrorType> {
@@ -27,7 +26,7 @@ public final class PickupError extends GenericSdkError<PickupErrorType> {
 
     // Runs the parameter check before the superclass constructor is invoked
     private static PickupErrorType requireType(final PickupErrorType errorType) {
-        s_2.o("errorType", errorType);
+        Intrinsics.checkNotNullParameter(errorType, "errorType");
         return errorType;
     }
 }

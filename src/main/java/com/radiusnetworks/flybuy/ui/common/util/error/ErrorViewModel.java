@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.radiusnetworks.iris.R;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ra.o_2;
 
@@ -54,13 +54,13 @@ public final class ErrorViewModel extends ViewModel {
      * resource id.
      */
     public static String resolveText(TextView $receiver, int resId, String str) {
-        s_2.o("v", $receiver);
-        s_2.o("str", str);
+        Intrinsics.checkNotNullParameter($receiver, "v");
+        Intrinsics.checkNotNullParameter(str, "str");
         if (!o_2.y0(str)) {
             return str;
         }
         str = resId != 0 ? $receiver.getContext().getString(resId) : $receiver.getContext().getString(R.string.error_unknown);
-        s_2.k(str);
+        Intrinsics.checkNotNull(str);
         return str;
     }
 

@@ -18,8 +18,7 @@ import com.radiusnetworks.flybuy.ui.pickup.databinding.AbstractOrderCreateBindin
 import com.radiusnetworks.flybuy.ui.pickup.login.LoginConstants;
 import com.radiusnetworks.iris.R;
 
-import f5.s_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -52,28 +51,28 @@ public final class CreateOrderFragment2 extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        s_2.o("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         AbstractOrderCreateBinding inflate = (AbstractOrderCreateBinding) DataBindingUtil.inflate(layoutInflater,
                 R.layout.bottom_sheet_site_partner_id, null, false, DataBindingUtil.getDefaultComponent());
-        s_2.n("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // The lifecycle owner lets bound LiveData update the layout.
         inflate.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflate;
         View root = inflate.getRoot();
-        s_2.n("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        s_2.o("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ViewModelLazy lazyViewModel = this.viewModel;
         ((SitePartnerIdViewModel) lazyViewModel.getValue()).fragmentRef = this.fragmentRef;
         AbstractOrderCreateBinding abstractOrderCreateBinding = this.binding;
         if (abstractOrderCreateBinding != null) {
             abstractOrderCreateBinding.setViewModel((SitePartnerIdViewModel) lazyViewModel.getValue());
         } else {
-            s_2.P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

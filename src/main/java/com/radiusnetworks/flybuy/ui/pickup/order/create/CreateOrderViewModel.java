@@ -12,9 +12,8 @@ import com.radiusnetworks.flybuy.ui.common.BaseViewModel;
 import com.radiusnetworks.flybuy.ui.common.util.error.ErrorViewModel;
 import com.radiusnetworks.flybuy.ui.pickup.order.common.OrderSummary;
 
-import f5.s_2;
-
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the draft order form as LiveData. The site fields are filled by OrderCreateCallback of
@@ -133,7 +132,7 @@ public final class CreateOrderViewModel extends BaseViewModel {
         // The site id for the request comes from the draft, which is read again here and must be
         // present.
         Object draftValue = options.getValue();
-        s_2.k(draftValue);
+        Intrinsics.checkNotNull(draftValue);
         orders.create(((CreateOrderViewData) draftValue).siteId, builder.build(), orderCreateCallback);
     }
 }

@@ -12,7 +12,7 @@ import com.radiusnetworks.flybuy.sdk.manager.builder.SiteOptions;
 import com.radiusnetworks.flybuy.ui.pickup.account.EditorActionHandler;
 import com.radiusnetworks.iris.R;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ra.o_2;
 
@@ -34,7 +34,7 @@ public final class SitePartnerIdViewModel extends ViewModel {
     }
 
     public final void submitPartnerId(View view) {
-        s_2.o("v", view);
+        Intrinsics.checkNotNullParameter(view, "v");
         LiveData input = this.siteIdInput;
         CharSequence charSequence = (CharSequence) input.getValue();
         boolean isBlank = false;
@@ -49,7 +49,7 @@ public final class SitePartnerIdViewModel extends ViewModel {
             CreateOrderFragmentRef ref = this.fragmentRef;
             if (ref != null) {
                 Object value = input.getValue();
-                s_2.k(value);
+                Intrinsics.checkNotNull(value);
                 String partnerId = (String) value;
                 CreateOrderFragment2 createOrderFragment2 = ref.fragment;
                 y5_2.q(createOrderFragment2);

@@ -26,11 +26,10 @@ import com.radiusnetworks.flybuy.ui.pickup.order.OrderConstants;
 import com.radiusnetworks.flybuy.ui.pickup.order.OrderDetailActions;
 import com.radiusnetworks.iris.R;
 
-import f5.s_2;
-
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
@@ -69,20 +68,20 @@ public final class ImHereConfirmationFragment extends BottomSheetDialogFragment 
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        s_2.o("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ImHereConfirmationBinding inflate = (ImHereConfirmationBinding) DataBindingUtil.inflate(layoutInflater,
                 R.layout.bottom_sheet_im_here_confirmation, null, false, DataBindingUtil.getDefaultComponent());
-        s_2.n("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         inflate.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflate;
         View root = inflate.getRoot();
-        s_2.n("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        s_2.o("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ((ImHereConfirmationViewModel) this.viewModel.getValue()).fragment = this.fragmentRef;
         ImHereConfirmationViewModel imHereConfirmationViewModel = (ImHereConfirmationViewModel) this.viewModel.getValue();
         Order order = this.order;
@@ -91,11 +90,11 @@ public final class ImHereConfirmationFragment extends BottomSheetDialogFragment 
         // A null order passes null as the format argument for the display name.
         String string = resources.getString(R.string.im_here_confirmation_description,
                 order != null ? order.getDisplayName() : null);
-        s_2.n("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         imHereConfirmationViewModel.displayText = string;
         MutableLiveData acknowledged = imHereConfirmationViewModel.isAcknowledged;
         Context context = view.getContext();
-        s_2.n("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         boolean seen = false;
         Number id = order != null ? order.getId() : null;
         if (id != null) {
@@ -112,10 +111,10 @@ public final class ImHereConfirmationFragment extends BottomSheetDialogFragment 
         acknowledged.setValue(Boolean.valueOf(seen));
         // The id is recorded only when it was not already present, so the preference is written at
         // most once per order.
-        if (!s_2.e(acknowledged.getValue(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(acknowledged.getValue(), Boolean.TRUE)) {
             // Remember that the confirmation was shown for this order
             Context context2 = view.getContext();
-            s_2.n("getContext(...)", context2);
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             Number orderId = order != null ? order.getId() : null;
             if (orderId != null) {
                 int intValue = orderId.intValue();
@@ -136,7 +135,7 @@ public final class ImHereConfirmationFragment extends BottomSheetDialogFragment 
         if (imHereConfirmationBinding != null) {
             imHereConfirmationBinding.setViewModel((ImHereConfirmationViewModel) this.viewModel.getValue());
         } else {
-            s_2.P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.radiusnetworks.flybuy.ui.pickup.history.OrderPickupFunction;
 import com.radiusnetworks.flybuy.ui.pickup.order.ErrorRetryListener;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -35,8 +35,8 @@ public final class OrderDetailSiteInformationData extends ViewModel {
     public final ErrorRetryListener uiCallback;
 
     public OrderDetailSiteInformationData(LiveData state, LiveData order, Locale locale, ErrorRetryListener errorRetryListener) {
-        s_2.o("order", order);
-        s_2.o("locale", locale);
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         // order and locale are assigned before the SiteLambdas instances are created, because
         // those instances read both fields back from this object.
         this.state = state;
@@ -70,7 +70,7 @@ public final class OrderDetailSiteInformationData extends ViewModel {
         OrderDetailSiteInformationData orderDetailSiteInformationData = (OrderDetailSiteInformationData) other;
         // Equality and hashing cover only the four constructor arguments. The derived fields
         // follow from them.
-        return s_2.e(this.state, orderDetailSiteInformationData.state) && s_2.e(this.order, orderDetailSiteInformationData.order) && s_2.e(this.locale, orderDetailSiteInformationData.locale) && s_2.e(this.uiCallback, orderDetailSiteInformationData.uiCallback);
+        return Intrinsics.areEqual(this.state, orderDetailSiteInformationData.state) && Intrinsics.areEqual(this.order, orderDetailSiteInformationData.order) && Intrinsics.areEqual(this.locale, orderDetailSiteInformationData.locale) && Intrinsics.areEqual(this.uiCallback, orderDetailSiteInformationData.uiCallback);
     }
 
     @Override

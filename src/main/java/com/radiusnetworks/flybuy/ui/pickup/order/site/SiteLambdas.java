@@ -6,9 +6,8 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
 import com.radiusnetworks.flybuy.ui.pickup.order.OrderState;
 import com.radiusnetworks.flybuy.ui.pickup.order.common.PickupWindowData;
 
-import f5.s_2;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -41,7 +40,7 @@ public final class SiteLambdas extends j_2 implements Function1 {
         switch (i) {
             case 0:
                 OrderState orderState = (OrderState) obj;
-                s_2.o("it", orderState);
+                Intrinsics.checkNotNullParameter(orderState, "it");
                 // The order is read from the view model at call time, because this function only
                 // receives the state.
                 Order currentOrder = (Order) viewModel.order.getValue();
@@ -68,7 +67,7 @@ public final class SiteLambdas extends j_2 implements Function1 {
                             break;
                         }
                         obj = it.next();
-                        if (s_2.e(((PickupTypeConfig) obj).getPickupType(), order.getPickupType())) {
+                        if (Intrinsics.areEqual(((PickupTypeConfig) obj).getPickupType(), order.getPickupType())) {
                             break;
                         }
                     }

@@ -21,8 +21,7 @@ import com.radiusnetworks.flybuy.ui.pickup.history.OrderHistoryStoreProvider;
 import com.radiusnetworks.flybuy.ui.pickup.order.OrderConstants;
 import com.radiusnetworks.flybuy.ui.pickup.order.OrderDetailActions;
 
-import f5.s_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
@@ -48,46 +47,46 @@ public final class SpotEntryBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        s_2.o("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and not attached to one.
         PickupSpotEntryBinding inflate = DataBindingUtil.inflate(inflater, com.radiusnetworks.iris.R.layout.bottom_sheet_spot_entry, null, false, DataBindingUtil.getDefaultComponent());
-        s_2.n("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // The binding has to be stored here, because N reads it and fails if it is unset.
         this.binding = inflate;
         inflate.setLifecycleOwner(getViewLifecycleOwner());
         SpotEntryViewModel spotEntryViewModel = (SpotEntryViewModel) this.viewModel.getValue();
         Order order = this.order;
         if (order == null) {
-            s_2.P("order");
+            Intrinsics.throwUninitializedPropertyAccessException("order");
             throw null;
         }
         spotEntryViewModel.order = order;
         PickupSpotEntryBinding pickupSpotEntryBinding = this.binding;
         if (pickupSpotEntryBinding != null) {
             View root = pickupSpotEntryBinding.getRoot();
-            s_2.n("getRoot(...)", root);
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
-        s_2.P("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        s_2.o("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ((SpotEntryViewModel) this.viewModel.getValue()).callback = this.spotEntryCallback;
         PickupSpotEntryBinding pickupSpotEntryBinding = this.binding;
         if (pickupSpotEntryBinding != null) {
             pickupSpotEntryBinding.setViewModel((SpotEntryViewModel) this.viewModel.getValue());
         } else {
-            s_2.P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        s_2.o("dialog", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         android.util.Log.d("SpotEntryBottomSheet", "dismissed");
     }

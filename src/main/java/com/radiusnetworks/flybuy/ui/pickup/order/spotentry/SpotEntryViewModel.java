@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpotEntryViewModel extends ViewModel {
     public SpotEntryCallback callback;
@@ -26,7 +26,7 @@ public final class SpotEntryViewModel extends ViewModel {
         if (order != null) {
             return order;
         }
-        s_2.P("order");
+        Intrinsics.throwUninitializedPropertyAccessException("order");
         throw null;
     }
 }

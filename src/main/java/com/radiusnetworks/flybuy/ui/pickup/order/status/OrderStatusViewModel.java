@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.radiusnetworks.flybuy.ui.pickup.history.OrderPickupFunction;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -21,8 +21,8 @@ public final class OrderStatusViewModel extends ViewModel {
     public final LiveData statusLabel;
 
     public OrderStatusViewModel(LiveData order, Locale locale) {
-        s_2.o("order", order);
-        s_2.o("locale", locale);
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         // Intermediate value that is not kept as a field. siteName, siteAddress and sitePhone are
         // derived from it rather than directly from the order.
         LiveData orderState = Transformations.map(order, OrderPickupFunction.ORDER_STATE_TEXT);

@@ -21,8 +21,7 @@ import com.radiusnetworks.flybuy.ui.pickup.history.OrderHistoryStoreProvider;
 import com.radiusnetworks.flybuy.ui.pickup.login.LoginConstants;
 import com.radiusnetworks.iris.R;
 
-import f5.s_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
@@ -73,11 +72,11 @@ public final class ForwardOrderBottomSheet extends BottomSheetDialogFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        s_2.o("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         UnclaimedOrderBinding viewBinding = (UnclaimedOrderBinding) DataBindingUtil.inflate(inflater,
                 R.layout.bottom_sheet_forward_order, null, false,
                 DataBindingUtil.getDefaultComponent());
-        s_2.n("inflate(...)", viewBinding);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         viewBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         binding = viewBinding;
@@ -88,10 +87,10 @@ public final class ForwardOrderBottomSheet extends BottomSheetDialogFragment {
         UnclaimedOrderBinding binding = this.binding;
         if (binding != null) {
             View root = binding.getRoot();
-            s_2.n("getRoot(...)", root);
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         } else {
-            s_2.P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -101,7 +100,7 @@ public final class ForwardOrderBottomSheet extends BottomSheetDialogFragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        s_2.o("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // The listener is set here rather than at inflate time. It must come before setViewModel
         // so the layout sees a view model that already has it.
         getSheetState().listener = listener;
@@ -109,7 +108,7 @@ public final class ForwardOrderBottomSheet extends BottomSheetDialogFragment {
         if (binding != null) {
             binding.setViewModel(getSheetState());
         } else {
-            s_2.P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -120,7 +119,7 @@ public final class ForwardOrderBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        s_2.o("dialog", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // The event uses the view model's copy of the order, not this fragment's field. If the
         // sheet is dismissed before inflating, that copy is still null.

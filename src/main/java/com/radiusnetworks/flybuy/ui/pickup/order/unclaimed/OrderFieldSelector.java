@@ -10,9 +10,8 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.items.VehicleTypeItem;
 
-import f5.s_2;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -82,7 +81,7 @@ public final class OrderFieldSelector extends j_2 implements Function1 {
         Boolean flag1;
         switch (kind) {
             case 5:
-                s_2.o("it", list);
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.isEmpty()) {
                     flag1 = Boolean.FALSE;
                 } else {
@@ -99,7 +98,7 @@ public final class OrderFieldSelector extends j_2 implements Function1 {
                 return flag1 != null ? flag1.booleanValue() : false;
 
             default:
-                s_2.o("it", list);
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.isEmpty();
 
         }
@@ -142,7 +141,7 @@ public final class OrderFieldSelector extends j_2 implements Function1 {
 
             case 4:
                 List customers = (List) obj;
-                s_2.o("it", customers);
+                Intrinsics.checkNotNullParameter(customers, "it");
                 // An empty list gives a blank CustomerInfo; otherwise one customer from the list
                 // is converted.
                 if (customers.isEmpty())
@@ -156,7 +155,7 @@ public final class OrderFieldSelector extends j_2 implements Function1 {
 
             case 6:
                 CustomerInfo customerInfo = (CustomerInfo) obj;
-                s_2.k(customerInfo);
+                Intrinsics.checkNotNull(customerInfo);
                 return h_2.s(customerInfo);
 
             // Kind 7 falls into the default branch of hasCustomerEmail, so it only tests whether
@@ -168,7 +167,7 @@ public final class OrderFieldSelector extends j_2 implements Function1 {
                 VehicleTypeItem vti2 = (VehicleTypeItem) obj;
 
                 Object typeName = vti2 == null ? null : vti2.typeName;
-                return s_2.e(typeName, "Other");
+                return Intrinsics.areEqual(typeName, "Other");
 
             case 9:
                 SdkError error = (SdkError) obj;
@@ -176,7 +175,7 @@ public final class OrderFieldSelector extends j_2 implements Function1 {
 
             case 10:
                 o8.g_2 rcobj = (o8.g_2) obj;
-                s_2.o("$this$remoteConfigSettings", rcobj);
+                Intrinsics.checkNotNullParameter(rcobj, "$this$remoteConfigSettings");
                 rcobj.a = 5L;
                 return unit;
 
@@ -184,12 +183,12 @@ public final class OrderFieldSelector extends j_2 implements Function1 {
                 return obj == null;
             case 12:
                 String line = (String) obj;
-                s_2.o("line", line);
+                Intrinsics.checkNotNullParameter(line, "line");
                 return line;
 
             case 13:
                 CharSequence it = (CharSequence) obj;
-                s_2.o("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.toString();
 
             case 14: {

@@ -9,9 +9,8 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
 import com.radiusnetworks.flybuy.ui.pickup.order.model.PickupTypeOption;
 
-import f5.s_2;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -130,7 +129,7 @@ public final class PickupStateMapper extends j_2 implements Function1 {
                             break;
                         }   
                         po = (PickupTypeOption)(listiter.previous());
-                    }   while (!s_2.e(po.pickupType, order != null ? order.getPickupType() : null));
+                    }   while (!Intrinsics.areEqual(po.pickupType, order != null ? order.getPickupType() : null));
 
                     pt_opt = po;
                     if (pt_opt == null) {
@@ -142,7 +141,7 @@ public final class PickupStateMapper extends j_2 implements Function1 {
                                 break;
                             }       
                             po2 = (PickupTypeOption)(listiter2.previous());
-                        }   while (!s_2.e(po2.pickupType, "curbside"));
+                        }   while (!Intrinsics.areEqual(po2.pickupType, "curbside"));
                         pt_opt = po2;
                     }   
                     

@@ -14,7 +14,7 @@ import com.radiusnetworks.flybuy.ui.pickup.order.pickuptype.SelectionClickListen
 import com.radiusnetworks.flybuy.ui.pickup.order.status.OrderStatusLambdas;
 import com.radiusnetworks.iris.R;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -63,8 +63,8 @@ public final class UnclaimedOrderViewModel extends BaseViewModel {
 	public UnclaimedOrderViewModel(LiveData order, Locale locale) {
 
         super();
-		s_2.o("order", order);
-        s_2.o("locale", locale);
+		Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(locale, "locale");
 
         this.savedOrder = order;
 

@@ -9,7 +9,7 @@ import com.radiusnetworks.flybuy.ui.pickup.home.PickupHomeFragment;
 import com.radiusnetworks.flybuy.ui.pickup.login.LoginConstants;
 import com.radiusnetworks.iris.R;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -29,7 +29,7 @@ public final class OrderItem extends ObservableStateHolder
 	
 	public OrderItem(Order order, int layoutType, HomeViewModelRef homeViewModelRef)
 	{
-		s_2.o("callback", homeViewModelRef);
+		Intrinsics.checkNotNullParameter(homeViewModelRef, "callback");
 
 		this.order = order;
 		this.layoutType = layoutType;
@@ -49,7 +49,7 @@ public final class OrderItem extends ObservableStateHolder
 
 	public final void openOrderDetail(OrderItem orderItem)
 	{
-		s_2.o("item", orderItem);
+		Intrinsics.checkNotNullParameter(orderItem, "item");
 
 		HomeViewModelRef callback = this.callback;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.ViewModelHolder;
 import com.radiusnetworks.iris.R;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import listitem.ObservableStateHolder;
 
@@ -20,7 +20,7 @@ public final class VehicleColorItem extends ObservableStateHolder {
     public final MutableLiveData selected;
 
     public VehicleColorItem(String colorName, int position, ViewModelHolder callback) {
-        s_2.o("callback", callback);
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.colorName = colorName;
         this.position = position;
         this.callback = callback;

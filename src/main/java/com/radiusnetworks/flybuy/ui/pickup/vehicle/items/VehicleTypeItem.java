@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.ViewModelHolder;
 import com.radiusnetworks.iris.R;
 
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import listitem.ObservableStateHolder;
 
@@ -20,7 +20,7 @@ public final class VehicleTypeItem extends ObservableStateHolder {
     public final String typeName;
 
     public VehicleTypeItem(String typeName, int position, ViewModelHolder callback) {
-        s_2.o("callback", callback);
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.typeName = typeName;
         this.position = position;
         this.callback = callback;

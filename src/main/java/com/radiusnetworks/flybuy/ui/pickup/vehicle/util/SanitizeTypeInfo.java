@@ -1,7 +1,7 @@
 package com.radiusnetworks.flybuy.ui.pickup.vehicle.util;
 
 import f5.r;
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SanitizeTypeInfo {
     public final String make;
@@ -28,7 +28,7 @@ public final class SanitizeTypeInfo {
         SanitizeTypeInfo sanitizeTypeInfo = (SanitizeTypeInfo) obj;
         // equals and hashCode both cover make, type and text. Keep them in step when adding a
         // field.
-        if (s_2.e(this.make, sanitizeTypeInfo.make) && s_2.e(this.type, sanitizeTypeInfo.type) && s_2.e(this.text, sanitizeTypeInfo.text)) {
+        if (Intrinsics.areEqual(this.make, sanitizeTypeInfo.make) && Intrinsics.areEqual(this.type, sanitizeTypeInfo.type) && Intrinsics.areEqual(this.text, sanitizeTypeInfo.text)) {
             return true;
         }
         return false;

@@ -1,7 +1,7 @@
 package com.radiusnetworks.flybuy.ui.pickup.vehicle.util;
 
 import f5.r;
-import f5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SanitizedVehicleInfo {
     public final String color;
@@ -31,7 +31,7 @@ public final class SanitizedVehicleInfo {
         SanitizedVehicleInfo sanitizedVehicleInfo = (SanitizedVehicleInfo) obj;
         // All four fields take part here and in hashCode. A field added to one must be added to
         // the other.
-        if (s_2.e(this.color, sanitizedVehicleInfo.color) && s_2.e(this.make, sanitizedVehicleInfo.make) && s_2.e(this.type, sanitizedVehicleInfo.type) && s_2.e(this.otherType, sanitizedVehicleInfo.otherType)) {
+        if (Intrinsics.areEqual(this.color, sanitizedVehicleInfo.color) && Intrinsics.areEqual(this.make, sanitizedVehicleInfo.make) && Intrinsics.areEqual(this.type, sanitizedVehicleInfo.type) && Intrinsics.areEqual(this.otherType, sanitizedVehicleInfo.otherType)) {
             return true;
         }
         return false;
