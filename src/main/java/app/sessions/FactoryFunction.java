@@ -33,8 +33,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FactoryFunction extends ka.j_2 implements Function0 {
+public final class FactoryFunction extends Lambda implements Function0 {
 
     public final int mode;
     public final Object first;

@@ -33,10 +33,11 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 // Each instance runs the branch of invoke selected by its kind.
-public final class SessionFunction extends ka.j_2 implements Function1 {
+public final class SessionFunction extends Lambda implements Function1 {
 
     public final static SessionFunction EMPTY_FOR_CONTEXT = new SessionFunction(0);
     public final static SessionFunction ENTRY_FORMATTER = new SessionFunction(1);

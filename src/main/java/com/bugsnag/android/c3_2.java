@@ -4,10 +4,12 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.locks.Lock;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The kind t selects which value invoke() produces.
  */
-public final class c3_2 extends ka.j_2 implements ja.a_2 {
+public final class c3_2 extends Lambda implements ja.a_2 {
 
     public final int t;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import java.time.Clock;
 import java.time.Instant;
 
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * handles a customer result before claiming an order. What target, source and extra hold depends
  * on id.
  */
-public final class SyncResultHandler extends j_2 implements Function2 {
+public final class SyncResultHandler extends Lambda implements Function2 {
     public final int id;
     public final Object target;
     public final Object source;

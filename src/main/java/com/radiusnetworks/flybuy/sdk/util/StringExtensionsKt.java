@@ -2,10 +2,9 @@ package com.radiusnetworks.flybuy.sdk.util;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
-
-import ka.j_2;
 
 import ra.o_2;
 
@@ -15,7 +14,7 @@ public final class StringExtensionsKt {
     public static final String snakeCaseToTitleCaseUS(String text) {
         Intrinsics.checkNotNullParameter(text, "<this>");
         // Upper-cases the first character of each "_"-separated part.
-        final class TitleCaser extends j_2 implements Function1 {
+        final class TitleCaser extends Lambda implements Function1 {
 
             TitleCaser() {
                 super(1);

@@ -3,14 +3,13 @@ package com.radiusnetworks.flybuy.ui.common;
 import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.functions.Function1;
-
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.Unit;
 
-public final class ShowErrorObserver extends j_2 implements Function1 {
+public final class ShowErrorObserver extends Lambda implements Function1 {
     public final ViewDataBinding binding;
     public final BaseViewModel viewModel;
     public final int kind;

@@ -6,13 +6,12 @@ import com.radiusnetworks.flybuy.api.network.common.ApiResponse;
 import com.radiusnetworks.flybuy.sdk.data.location.CircularRegion;
 
 import kotlin.jvm.functions.Function0;
-
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred region request. The region must be non-null by the time invoke runs.
  */
-final class CircularRegionSitesRequest extends j_2 implements Function0 {
+final class CircularRegionSitesRequest extends Lambda implements Function0 {
     final CircularRegion region;
     final Integer page;
     final Integer per;

@@ -3,12 +3,11 @@ package com.radiusnetworks.flybuy.sdk.data.site;
 import com.radiusnetworks.flybuy.api.network.common.ApiResponse;
 
 import kotlin.jvm.functions.Function1;
-
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class EmptyResponseHandler extends j_2 implements Function1 {
+final class EmptyResponseHandler extends Lambda implements Function1 {
     public static final EmptyResponseHandler INSTANCE = new EmptyResponseHandler();
 
     // Region fetches leave the local cache untouched.

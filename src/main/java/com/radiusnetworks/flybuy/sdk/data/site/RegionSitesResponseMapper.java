@@ -3,14 +3,13 @@ package com.radiusnetworks.flybuy.sdk.data.site;
 import com.radiusnetworks.flybuy.api.model.GetSitesResponse;
 
 import kotlin.jvm.functions.Function1;
-
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same conversion as SitesResponseMapper, kept as a separate stateless singleton for region
  * fetches.
  */
-final class RegionSitesResponseMapper extends j_2 implements Function1 {
+final class RegionSitesResponseMapper extends Lambda implements Function1 {
     public static final RegionSitesResponseMapper INSTANCE = new RegionSitesResponseMapper();
 
     @Override

@@ -12,11 +12,10 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 import java.util.List;
-
-import ka.j_2;
 
 import kotlin.Unit;
 
@@ -48,7 +47,7 @@ public final class RemoteSitesDataStore implements RemoteSitesRepository {
     @Override
     public void fetch(String query, Integer page, Integer per, String operationalStatus,
                       Boolean matchPartnerIdentifier, Function2 callback) {
-        final class SitesCacheHandler extends j_2 implements Function1 {
+        final class SitesCacheHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((ApiResponse<PaginatedSites>) o);

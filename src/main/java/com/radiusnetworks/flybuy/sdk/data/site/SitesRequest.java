@@ -5,14 +5,13 @@ import com.radiusnetworks.flybuy.api.model.GetSitesResponse;
 import com.radiusnetworks.flybuy.api.network.common.ApiResponse;
 
 import kotlin.jvm.functions.Function0;
-
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred query request. The parameters are captured at construction and passed unchanged to the
  * API when invoked, nulls included.
  */
-final class SitesRequest extends j_2 implements Function0 {
+final class SitesRequest extends Lambda implements Function0 {
     final String query;
     final Integer page;
     final Integer per;

@@ -3,13 +3,12 @@ package com.radiusnetworks.flybuy.sdk.data.site;
 import com.radiusnetworks.flybuy.api.model.GetSitesResponse;
 
 import kotlin.jvm.functions.Function1;
-
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps query responses to PaginatedSites. It is a shared stateless singleton.
  */
-final class SitesResponseMapper extends j_2 implements Function1 {
+final class SitesResponseMapper extends Lambda implements Function1 {
     public static final SitesResponseMapper INSTANCE = new SitesResponseMapper();
 
     @Override

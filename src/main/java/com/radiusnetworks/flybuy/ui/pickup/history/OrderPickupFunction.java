@@ -14,13 +14,12 @@ import com.radiusnetworks.flybuy.ui.pickup.order.PickupStateSwitchMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
-
-import ka.j_2;
 
 import ra.o_2;
 
@@ -29,7 +28,7 @@ import kotlin.Unit;
 import x9.m_2;
 
 // Single-argument functions over orders, order lists and pickup states; kind selects which one applies.
-public final class OrderPickupFunction extends j_2 implements Function1 {
+public final class OrderPickupFunction extends Lambda implements Function1 {
     /**
      * Each constant's argument is the case number it selects in invoke and the helper methods, so
      * a constant and its case must keep the same number.

@@ -11,8 +11,7 @@ import com.radiusnetworks.flybuy.ui.pickup.vehicle.VehicleInfoFragment;
 import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.functions.Function2;
-
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -20,7 +19,7 @@ import kotlin.Unit;
  * flag decides both the type of host and the reaction. The home screen's customer update uses flag
  * 1 with the fragment as host.
  */
-public final class CustomerUpdateCallback extends j_2 implements Function2 {
+public final class CustomerUpdateCallback extends Lambda implements Function2 {
     public final int flag;
     public final Object host;
 

@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 
 import kotlin.jvm.functions.Function0;
-
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodels.ViewModelOwners;
 
@@ -14,7 +13,7 @@ import viewmodels.ViewModelOwners;
  * type fixes how owner is cast in invoke: an e0_2 for 0, a supplier for 1 and a kotlin.Lazy otherwise.
  * A mismatched owner throws ClassCastException.
  */
-public final class HomeProviderLambda extends j_2 implements Function0 {
+public final class HomeProviderLambda extends Lambda implements Function0 {
     public final int type;
     public final Object owner;
 

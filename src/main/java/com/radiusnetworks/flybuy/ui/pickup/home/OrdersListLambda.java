@@ -5,8 +5,7 @@ import com.radiusnetworks.flybuy.ui.pickup.orders.items.OrderItem;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,7 +13,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class OrdersListLambda extends j_2 implements Function1 {
+public final class OrdersListLambda extends Lambda implements Function1 {
     public final int type;
     public final PickupHomeViewModel viewModel;
 

@@ -8,19 +8,18 @@ import androidx.navigation.Navigation;
 
 import androidx.fragment.app.Fragment;
 
-import ka.j_2;
-
 import com.google.android.material.snackbar.Snackbar;
 
 import viewmodels.ViewModelOwners;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four zero-argument callbacks in one class, chosen by caseIndex. The type of payload depends on
  * the case.
  */
-public final class LinksLambda extends j_2 implements kotlin.jvm.functions.Function0 {
+public final class LinksLambda extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
     public final Object payload;

@@ -4,15 +4,14 @@ import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
 import kotlin.jvm.functions.Function2;
-
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Implementation of the callback interface passed into FlyBuyCore.Orders.create().
  */
-public final class OrderCompleteCallback extends j_2 implements Function2 {
+public final class OrderCompleteCallback extends Lambda implements Function2 {
     public final LinksViewModel viewModel;
 
     @Override

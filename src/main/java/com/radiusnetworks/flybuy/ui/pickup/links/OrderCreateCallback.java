@@ -7,15 +7,14 @@ import com.radiusnetworks.flybuy.sdk.manager.OrdersManager;
 import com.radiusnetworks.flybuy.sdk.manager.builder.OrderOptions;
 
 import kotlin.jvm.functions.Function2;
-
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Creates the order once a customer is available, otherwise reports the error.
  */
-public final class OrderCreateCallback extends j_2 implements Function2 {
+public final class OrderCreateCallback extends Lambda implements Function2 {
 
     public final LinksViewModel viewModel;
     public final OrderOptions orderOptions;

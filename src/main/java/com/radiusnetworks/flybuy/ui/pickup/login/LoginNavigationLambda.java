@@ -8,11 +8,10 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import host.LoginListener;
 
-import ka.j_2;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginNavigationLambda extends j_2 implements kotlin.jvm.functions.Function0 {
+public final class LoginNavigationLambda extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
     public final Object payload;

@@ -4,11 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda class covering two suppliers, chosen by classId: 0 returns the fragment itself, and
  * any other value returns the fragment's arguments bundle.
  */
-public final class FragmentArgsSupplier extends ka.j_2 implements kotlin.jvm.functions.Function0 {
+public final class FragmentArgsSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final Fragment fragment;
 

@@ -8,11 +8,13 @@ import com.radiusnetworks.flybuy.sdk.util.PermissionExtensionsKt;
 
 import java.util.Collection;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class for the three permission steps, chosen by classId: 1 is the bluetooth step, 0 is
  * finish, and any other value is the location step.
  */
-public final class PermissionContinuation extends ka.j_2 implements kotlin.jvm.functions.Function1 {
+public final class PermissionContinuation extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final OrderDetailFragment orderFragment;
     public final kotlin.jvm.functions.Function0 permissionCompleteClosure;

@@ -4,8 +4,7 @@ import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo;
 
 import kotlin.jvm.functions.Function1;
-
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -20,7 +19,7 @@ import kotlin.Unit;
  * One-argument callback chosen by kind. Kinds 0 and 1 forward customer info, and any other kind
  * handles an SdkError.
  */
-public final class CustomerInfoCallback extends j_2 implements Function1
+public final class CustomerInfoCallback extends Lambda implements Function1
 {
 	public final int kind;
 

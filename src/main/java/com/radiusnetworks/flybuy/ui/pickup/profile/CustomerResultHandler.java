@@ -4,15 +4,14 @@ import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Customer;
 
 import kotlin.jvm.functions.Function2;
-
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Two-argument result handler for a customer update.
  */
-public final class CustomerResultHandler extends j_2 implements Function2
+public final class CustomerResultHandler extends Lambda implements Function2
 {
 	public final ProfileViewModel viewModel;
 	

@@ -8,18 +8,17 @@ import com.google.android.material.snackbar.Snackbar;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.PickupProfileBinding;
 import com.radiusnetworks.iris.R;
 
-import ka.j_2;
-
 import viewmodels.ViewModelOwners;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument producer chosen by kind. 0 shows the profile-updated message, 1 returns the
  * source, 2 invokes the source producer, and any other value reads through a lazy value.
  */
-public final class ProfileDeferredValue extends j_2 implements kotlin.jvm.functions.Function0
+public final class ProfileDeferredValue extends Lambda implements kotlin.jvm.functions.Function0
 {
 	public final int kind;
 	

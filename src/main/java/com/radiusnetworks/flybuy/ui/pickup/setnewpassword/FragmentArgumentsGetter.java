@@ -5,14 +5,13 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns the fragment's bundle and throws IllegalStateException when it is null. Any other
  * kind returns the fragment itself.
  */
-public final class FragmentArgumentsGetter extends j_2 implements Function0 {
+public final class FragmentArgumentsGetter extends Lambda implements Function0 {
 
     public final int kind;
     public final Fragment fragment;

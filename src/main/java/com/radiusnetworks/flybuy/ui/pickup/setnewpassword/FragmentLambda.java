@@ -8,8 +8,7 @@ import androidx.navigation.Navigation;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodels.ViewModelOwners;
 
@@ -21,7 +20,7 @@ import kotlin.Unit;
  * wrapped producer and casts the result to ViewModelStoreOwner. Anything else supplies the store
  * that ViewModelLazy uses.
  */
-public final class FragmentLambda extends j_2 implements Function0 {
+public final class FragmentLambda extends Lambda implements Function0 {
 
     public final int kind;
     public final Object first;

@@ -4,8 +4,7 @@ import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Customer;
 
 import kotlin.jvm.functions.Function2;
-
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -13,7 +12,7 @@ import kotlin.Unit;
  * Completion callback for setNewPassword, receiving a customer and an SdkError. A non-null error
  * means failure.
  */
-public final class SetNewPasswordResultHandler extends j_2 implements Function2 {
+public final class SetNewPasswordResultHandler extends Lambda implements Function2 {
 
     public final SetNewPasswordViewModel owner;
 

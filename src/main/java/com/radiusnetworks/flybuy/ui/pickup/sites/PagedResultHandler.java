@@ -4,17 +4,16 @@ import com.radiusnetworks.flybuy.sdk.data.common.Pagination;
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
-
-import ka.j_2;
 
 import kotlin.Unit;
 
 /**
  * Completion callback for a page of sites, receiving items, pagination and an SdkError.
  */
-public final class PagedResultHandler extends j_2 implements Function3 {
+public final class PagedResultHandler extends Lambda implements Function3 {
 
     public final Object owner;
 

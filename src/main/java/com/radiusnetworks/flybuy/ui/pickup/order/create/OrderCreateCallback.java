@@ -7,13 +7,12 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
 
 import kotlin.jvm.functions.Function2;
-
-import ka.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /* Kind 0 handles the result of creating an order, any other kind the result of a site lookup. */
-public final class OrderCreateCallback extends j_2 implements Function2 {
+public final class OrderCreateCallback extends Lambda implements Function2 {
     /**
      * Selects which result this callback handles: 0 for an order, any other value for a site. It
      * is fixed for the callback's lifetime.

@@ -8,10 +8,9 @@ import com.radiusnetworks.flybuy.ui.pickup.order.common.PickupWindowData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
-
-import ka.j_2;
 
 import mappers.PickupTypeMapper;
 
@@ -21,7 +20,7 @@ import ra.o_2;
  * One-argument function whose behaviour is chosen by kind: 0 gives the phone-call flag, 1 the
  * pickup-type label, and any other value a PickupWindowData built with the view model's locale.
  */
-public final class SiteLambdas extends j_2 implements Function1 {
+public final class SiteLambdas extends Lambda implements Function1 {
     public final int kind;
     public final OrderDetailSiteInformationData viewModel;
 

@@ -5,16 +5,15 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.ui.pickup.order.common.PickupWindowData;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
-
-import ka.j_2;
 
 /**
  * kind 0 formats the order's estimated ready time with the locale. Any other kind builds a
  * PickupWindowData.
  */
-public final class OrderStatusLambdas extends j_2 implements Function1 {
+public final class OrderStatusLambdas extends Lambda implements Function1 {
     public final int kind;
     public final Locale locale;
 

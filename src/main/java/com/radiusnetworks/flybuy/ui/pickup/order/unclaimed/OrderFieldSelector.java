@@ -12,10 +12,9 @@ import com.radiusnetworks.flybuy.ui.pickup.vehicle.items.VehicleTypeItem;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
-
-import ka.j_2;
 
 import ra.o_2;
 
@@ -30,7 +29,7 @@ import x9.m_2;
 /**
  * Single-argument lambdas, picked by {@code kind}.
  */
-public final class OrderFieldSelector extends j_2 implements Function1 {
+public final class OrderFieldSelector extends Lambda implements Function1 {
 
     public final int kind;
 

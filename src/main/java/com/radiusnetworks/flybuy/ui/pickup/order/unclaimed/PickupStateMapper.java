@@ -11,13 +11,12 @@ import com.radiusnetworks.flybuy.ui.pickup.order.model.PickupTypeOption;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-
-import ka.j_2;
 
 import mappers.PickupTypeMapper;
 
@@ -30,7 +29,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Lambdas over the unclaimed order view model, picked by {@code mode}.
  */
-public final class PickupStateMapper extends j_2 implements Function1 {
+public final class PickupStateMapper extends Lambda implements Function1 {
 
     public final int mode;
 
