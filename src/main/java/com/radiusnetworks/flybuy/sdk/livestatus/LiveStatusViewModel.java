@@ -19,11 +19,10 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.iris.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.Locale;
-
-import ra.o_2;
 
 /**
  * ViewModel that builds either the provided notification builder for the order in progress
@@ -77,7 +76,7 @@ public final class LiveStatusViewModel extends ViewModel {
         }
         orderStatusString = statusString;
         estimatedReadyTime = InstantKt.toFormattedTimeWithDateIfNotToday(order.getEstimatedReadyAt(), locale);
-        hideEstimatedReadyTime = o_2.y0(estimatedReadyTime) || Intrinsics.areEqual(order.getState(), "ready");
+        hideEstimatedReadyTime = StringsKt.isBlank(estimatedReadyTime) || Intrinsics.areEqual(order.getState(), "ready");
         // Switching on a String throws NullPointerException when getState() is null. The three
         // switches give (placed, preparing, ready) levels as follows: created 1,0,0; preparing
         // 2,1,0; ready 2,2,1; any other state 2,1,0, the same as preparing.
@@ -148,7 +147,7 @@ public final class LiveStatusViewModel extends ViewModel {
             views.setViewVisibility(R.id.labelEstimatedReadyTime, View.GONE);
             views.setViewVisibility(R.id.textEstimatedReadyTime, View.GONE);
         }
-        if (o_2.y0(orderId) || !o_2.y0(estimatedReadyTime)) {
+        if (StringsKt.isBlank(orderId) || !StringsKt.isBlank(estimatedReadyTime)) {
             views.setViewVisibility(R.id.labelOrderId, View.GONE);
             views.setViewVisibility(R.id.textOrderId, View.GONE);
         }
@@ -169,7 +168,7 @@ public final class LiveStatusViewModel extends ViewModel {
             views.setViewVisibility(R.id.labelEstimatedReadyTime, View.GONE);
             views.setViewVisibility(R.id.textEstimatedReadyTime, View.GONE);
         }
-        if (o_2.y0(orderId)) {
+        if (StringsKt.isBlank(orderId)) {
             views.setViewVisibility(R.id.labelOrderId, View.GONE);
             views.setViewVisibility(R.id.textOrderId, View.GONE);
         }

@@ -3,10 +3,9 @@ package com.radiusnetworks.flybuy.sdk.util;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
-
-import ra.o_2;
 
 import x9.m_2;
 
@@ -45,7 +44,7 @@ public final class StringExtensionsKt {
                 return capitalizeFirst(str);
             }
         }
-        return m_2.p0(o_2.M0(text, new String[]{"_"}), " ",
+        return m_2.p0(StringsKt.split(text, new String[]{"_"}, false, 0), " ",
                 null, null, new TitleCaser(), 30);
     }
 }

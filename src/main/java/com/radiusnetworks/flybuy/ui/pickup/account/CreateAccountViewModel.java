@@ -11,8 +11,7 @@ import com.radiusnetworks.flybuy.ui.common.BaseViewModel;
 import com.radiusnetworks.iris.R;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import ra.o_2;
+import kotlin.text.StringsKt;
 
 /**
  * View model for the sign-up form. Both fields are validated before a sign-up request is sent
@@ -59,7 +58,7 @@ public final class CreateAccountViewModel extends BaseViewModel {
         boolean passwordInputIsValid = false;
         LoginInfo emailInfo = loginInfoData.getValue();
         if (emailInfo != null) {
-            if (!o_2.y0(emailInfo.getEmail())) {
+            if (!StringsKt.isBlank(emailInfo.getEmail())) {
                 emailErrorMessage.setValue("");
                 emailInputIsValid = true;
             } else {
@@ -69,7 +68,7 @@ public final class CreateAccountViewModel extends BaseViewModel {
         }
         LoginInfo passwordInfo = loginInfoData.getValue();
         if (passwordInfo != null) {
-            if (!o_2.y0(passwordInfo.getPassword())) {
+            if (!StringsKt.isBlank(passwordInfo.getPassword())) {
                 passwordErrorMessage.setValue("");
                 passwordInputIsValid = true;
             } else {

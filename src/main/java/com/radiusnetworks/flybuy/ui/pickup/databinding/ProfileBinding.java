@@ -37,6 +37,7 @@ import com.radiusnetworks.flybuy.ui.pickup.profile.SupportEmailClickListener;
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.VehicleInfoFragment;
 import com.radiusnetworks.iris.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Binding for the profile screen that turns view model LiveData into button text, icons,
@@ -185,7 +186,7 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
                Intrinsics.checkNotNullParameter(view, "v");
                CustomerInfo info = (CustomerInfo) viewModel.customerUpdates.getValue();
                if (info != null) {
-                  boolean hasName = !ra.o_2.y0(info.getName());
+                  boolean hasName = !StringsKt.isBlank(info.getName());
                   androidx.lifecycle.MutableLiveData nameError = viewModel.updateMessage;
                   if (hasName) {
                      nameError.setValue("");

@@ -15,13 +15,12 @@ import com.radiusnetworks.flybuy.ui.pickup.order.PickupStateSwitchMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
-
-import ra.o_2;
 
 import kotlin.Unit;
 
@@ -201,7 +200,7 @@ public final class OrderPickupFunction extends Lambda implements Function1 {
                 Site site = order != null ? order.getSite() : null;
                 String phone = site != null ? site.getPhone() : null;
                 // A null order, site or phone gives false.
-                return !(phone == null || o_2.y0(phone));
+                return !(phone == null || StringsKt.isBlank(phone));
             }
             case 21: {
                 // "ready" wins even when an estimated ready time is set.

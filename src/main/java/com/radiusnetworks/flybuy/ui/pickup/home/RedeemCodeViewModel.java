@@ -9,8 +9,7 @@ import com.radiusnetworks.flybuy.ui.pickup.account.EditorActionHandler;
 import com.radiusnetworks.iris.R;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import ra.o_2;
+import kotlin.text.StringsKt;
 
 public final class RedeemCodeViewModel extends ViewModel {
     public final MutableLiveData redeemCode = new MutableLiveData();
@@ -30,7 +29,7 @@ public final class RedeemCodeViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(view, "v");
         CharSequence code = (CharSequence)redeemCode.getValue();
         // A null code is treated like a blank one.
-        boolean isBlank = code == null || o_2.y0(code);
+        boolean isBlank = code == null || StringsKt.isBlank(code);
 
         if (isBlank) {
             redeemError.setValue(view.getContext().getString(R.string.error_redeem_code_is_blank));

@@ -11,8 +11,7 @@ import com.radiusnetworks.flybuy.ui.pickup.account.EditorActionHandler;
 import com.radiusnetworks.iris.R;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import ra.o_2;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the new-password form and submits it through FlyBuyCore's customer manager.
@@ -46,7 +45,7 @@ public final class SetNewPasswordViewModel extends BaseViewModel {
             String password = newPasswordInfo != null ? newPasswordInfo.getPassword() : null;
             int passwordMissing = 1;
             // A null password, or one that o_2.y0 flags, counts as missing.
-            if (password != null && !o_2.y0(password)) {
+            if (password != null && !StringsKt.isBlank(password)) {
                 passwordMissing = 0;
             }
             MutableLiveData errorMessage = viewModel.noConnectionMessage;

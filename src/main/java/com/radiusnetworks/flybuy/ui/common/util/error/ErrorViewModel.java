@@ -8,8 +8,7 @@ import androidx.lifecycle.ViewModel;
 import com.radiusnetworks.iris.R;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import ra.o_2;
+import kotlin.text.StringsKt;
 
 public final class ErrorViewModel extends ViewModel {
 
@@ -56,7 +55,7 @@ public final class ErrorViewModel extends ViewModel {
     public static String resolveText(TextView $receiver, int resId, String str) {
         Intrinsics.checkNotNullParameter($receiver, "v");
         Intrinsics.checkNotNullParameter(str, "str");
-        if (!o_2.y0(str)) {
+        if (!StringsKt.isBlank(str)) {
             return str;
         }
         str = resId != 0 ? $receiver.getContext().getString(resId) : $receiver.getContext().getString(R.string.error_unknown);

@@ -13,8 +13,7 @@ import com.radiusnetworks.flybuy.ui.pickup.account.EditorActionHandler;
 import com.radiusnetworks.iris.R;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import ra.o_2;
+import kotlin.text.StringsKt;
 
 public final class SitePartnerIdViewModel extends ViewModel {
     public CreateOrderFragmentRef fragmentRef;
@@ -39,7 +38,7 @@ public final class SitePartnerIdViewModel extends ViewModel {
         CharSequence charSequence = (CharSequence) input.getValue();
         boolean isBlank = false;
         // Null input counts as blank without calling the check.
-        if (charSequence == null || o_2.y0(charSequence)) {
+        if (charSequence == null || StringsKt.isBlank(charSequence)) {
             isBlank = true;
         }
         MutableLiveData error = this.errorMessage;

@@ -9,12 +9,11 @@ import com.radiusnetworks.flybuy.ui.pickup.order.common.PickupWindowData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 
 import mappers.PickupTypeMapper;
-
-import ra.o_2;
 
 /**
  * One-argument function whose behaviour is chosen by kind: 0 gives the phone-call flag, 1 the
@@ -50,7 +49,7 @@ public final class SiteLambdas extends Lambda implements Function1 {
                     }
                 }
                 // True only for an order not yet completed whose site has a non-blank phone number
-                if (str == null || o_2.y0(str) || orderState == OrderState.COMPLETED) {
+                if (str == null || StringsKt.isBlank(str) || orderState == OrderState.COMPLETED) {
                     result = false;
                 }
                 return result;

@@ -13,10 +13,9 @@ import com.radiusnetworks.flybuy.ui.pickup.vehicle.items.VehicleTypeItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.util.List;
-
-import ra.o_2;
 
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
@@ -87,7 +86,7 @@ public final class OrderFieldSelector extends Lambda implements Function1 {
                     Customer superCustomer = (Customer) m_2.w0(list);
                     String email = superCustomer.getEmail();
                     if (email != null) {
-                        Boolean flag = !(o_2.y0(email));
+                        Boolean flag = !(StringsKt.isBlank(email));
                         flag1 = flag;
                     } else {
                         flag1 = null;
