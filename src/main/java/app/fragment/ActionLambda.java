@@ -15,6 +15,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavigatorState;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -71,7 +72,7 @@ public final class ActionLambda extends Lambda implements Function0 {
          }
 
          // Each element is cast to X509Certificate, so any other element type throws here.
-         Collection result = (Collection)(new ArrayList(x9.i_2.c0(source)));
+         Collection result = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10)));
          Iterator iterator = source.iterator();
 
          while(iterator.hasNext()) {

@@ -30,6 +30,7 @@ import java.util.concurrent.CancellationException;
 
 import mappers.PickupTypeMapper;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // Several single-argument lambdas merged into one class: t selects the body, v holds the captured value.
@@ -111,13 +112,13 @@ public class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.function
 						&& (pickupConfig = site.getPickupConfig()) != null
 						&& (availablePickupTypes = pickupConfig.getAvailablePickupTypes()) != null) {
 					Iterable<PickupTypeConfig> iterable = (Iterable) availablePickupTypes;
-					ArrayList mapped = new ArrayList<>(x9.i_2.c0(iterable));
+					ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 					options = mapped;
 					for (PickupTypeConfig config : iterable) {
 						mapped.add(PickupTypeMapper.toPickupTypeOption(config));
 					}
 				} else {
-					options = x9.o_2.t;
+					options = CollectionsKt.emptyList();
 				}
 				PickupTypeViewModel viewModel = (PickupTypeViewModel) captured;
 				if (viewModel.selectedTypeInput.getValue() == null) {
@@ -145,7 +146,7 @@ public class r extends kotlin.jvm.internal.Lambda implements kotlin.jvm.function
 						selected = (PickupTypeOption) match;
 					}
 					PickupTypeOption chosen = selected == null
-							? (PickupTypeOption) x9.m_2.k0(options) : selected;
+							? (PickupTypeOption) CollectionsKt.firstOrNull(options) : selected;
 					viewModel.selectedTypeInput.setValue(chosen);
 				}
 				return (PickupTypeOption[]) ((Collection) options).toArray(new PickupTypeOption[0]);

@@ -11,6 +11,7 @@ import androidx.work.impl.model.WorkSpec;
 
 import com.google.common.util.concurrent.Futures;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
@@ -18,8 +19,6 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
-
-import x9.m_2;
 
 /**
  * Enqueues the config sync work under the unique name "FLYBUY_CONFIG_SYNC_WORK",
@@ -69,7 +68,7 @@ public final class SyncScheduler {
             // NoSuchElementException, keeping only its message.
             throw new NoSuchElementException(e.getMessage());
         }
-        Set contentUriTriggers = m_2.G0(new LinkedHashSet<>());
+        Set contentUriTriggers = CollectionsKt.toSet(new LinkedHashSet<>());
         Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, contentUriTriggers);
         PeriodicWorkRequest.Builder configSyncWorkRequest = new PeriodicWorkRequest.Builder(SyncWorker.class, 24, TimeUnit.HOURS);
         TimeUnit initialDelayTimeUnit = TimeUnit.SECONDS;

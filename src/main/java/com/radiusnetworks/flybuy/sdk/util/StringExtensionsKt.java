@@ -1,13 +1,12 @@
 package com.radiusnetworks.flybuy.sdk.util;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 import java.util.Locale;
-
-import x9.m_2;
 
 public final class StringExtensionsKt {
     public static final String snakeCaseToTitleCaseUS(String text) {
@@ -44,7 +43,7 @@ public final class StringExtensionsKt {
                 return capitalizeFirst(str);
             }
         }
-        return m_2.p0(StringsKt.split(text, new String[]{"_"}, false, 0), " ",
-                null, null, new TitleCaser(), 30);
+        return CollectionsKt.joinToString(StringsKt.split(text, new String[]{"_"}, false, 0), " ",
+                "", "", -1, "...", new TitleCaser());
     }
 }

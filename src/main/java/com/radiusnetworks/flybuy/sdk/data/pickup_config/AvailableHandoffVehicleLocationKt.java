@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import x9.i_2;
 
 public final class AvailableHandoffVehicleLocationKt {
     /**
@@ -14,7 +13,7 @@ public final class AvailableHandoffVehicleLocationKt {
     public static final List<AvailableHandoffVehicleLocation> toAvailableHandoffVehicleLocations(List<com.radiusnetworks.flybuy.api.model.AvailableHandoffVehicleLocation> availableHandoffVehicleLocations) {
         List arrayList;
         if (availableHandoffVehicleLocations != null) {
-            ArrayList arrayList2 = new ArrayList(i_2.c0(availableHandoffVehicleLocations));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(availableHandoffVehicleLocations, 10));
             for (com.radiusnetworks.flybuy.api.model.AvailableHandoffVehicleLocation availableHandoffVehicleLocation : availableHandoffVehicleLocations) {
                 arrayList2.add(new AvailableHandoffVehicleLocation(availableHandoffVehicleLocation));
             }

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import x9.i_2;
 
 public final class OrderProgressStateKt {
     /**
@@ -14,7 +13,7 @@ public final class OrderProgressStateKt {
     public static final List<OrderProgressState> toOrderStatusOrderStates(List<com.radiusnetworks.flybuy.api.model.OrderProgressState> orderProgressStates) {
         List arrayList;
         if (orderProgressStates != null) {
-            ArrayList arrayList2 = new ArrayList(i_2.c0(orderProgressStates));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(orderProgressStates, 10));
             for (com.radiusnetworks.flybuy.api.model.OrderProgressState orderProgressState : orderProgressStates) {
                 arrayList2.add(new OrderProgressState(orderProgressState));
             }

@@ -4,8 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import x9.i_2;
 
 public final class PickupConfigKt {
     /**
@@ -16,7 +16,7 @@ public final class PickupConfigKt {
     public static final Map<Integer, PickupConfig> toPickupConfigs(List<com.radiusnetworks.flybuy.api.model.PickupConfig> pickupConfigs) {
         Map map;
         if (pickupConfigs != null) {
-            int capacity = MapsKt.mapCapacity(i_2.c0(pickupConfigs));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(pickupConfigs, 10));
             // never below an initial capacity of 16
             map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (com.radiusnetworks.flybuy.api.model.PickupConfig pickupConfig : pickupConfigs) {

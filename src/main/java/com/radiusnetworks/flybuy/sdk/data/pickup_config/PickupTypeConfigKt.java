@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import x9.i_2;
 
 public final class PickupTypeConfigKt {
     /**
@@ -14,7 +13,7 @@ public final class PickupTypeConfigKt {
     public static final List<PickupTypeConfig> toPickupTypeConfigs(List<com.radiusnetworks.flybuy.api.model.PickupTypeConfig> pickupTypeConfigs) {
         List arrayList;
         if (pickupTypeConfigs != null) {
-            ArrayList arrayList2 = new ArrayList(i_2.c0(pickupTypeConfigs));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(pickupTypeConfigs, 10));
             for (com.radiusnetworks.flybuy.api.model.PickupTypeConfig pickupTypeConfig : pickupTypeConfigs) {
                 arrayList2.add(new PickupTypeConfig(pickupTypeConfig));
             }

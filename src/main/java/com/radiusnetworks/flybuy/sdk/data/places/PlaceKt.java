@@ -3,12 +3,11 @@ package com.radiusnetworks.flybuy.sdk.data.places;
 import com.radiusnetworks.flybuy.api.mapbox.model.GetSearchBoxSuggestionsResponse;
 import com.radiusnetworks.flybuy.api.mapbox.model.Suggestion;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import x9.i_2;
 
 public final class PlaceKt {
     public static final List<Place> toSuggestions(GetSearchBoxSuggestionsResponse getSearchBoxSuggestionsResponse) {
@@ -18,7 +17,7 @@ public final class PlaceKt {
         // result. An empty suggestion list gives an empty list instead.
         ArrayList arrayList = null;
         if (suggestions != null) {
-            arrayList = new ArrayList(i_2.c0(suggestions));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(suggestions, 10));
             for (Suggestion suggestion : suggestions) {
                 arrayList.add(new Place(suggestion));
             }

@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import x9.i_2;
 import kotlin.collections.CollectionsKt;
 
 public final class PaginatedSitesKt {
@@ -33,7 +32,7 @@ public final class PaginatedSitesKt {
         List sites;
         if (data != null) {
             ArrayList<com.radiusnetworks.flybuy.sdk.data.room.domain.Site> mappedSites =
-                    new ArrayList<>(i_2.c0(data));
+                    new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
             sites = mappedSites;
             for (Site site : data) {
                 // Keeps the response order. A site whose pickup config id has no entry in the map

@@ -23,8 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-
-import x9.m_2;
+import kotlin.collections.CollectionsKt;
 
 // Single-argument functions over orders, order lists and pickup states; kind selects which one applies.
 public final class OrderPickupFunction extends Lambda implements Function1 {
@@ -100,7 +99,7 @@ public final class OrderPickupFunction extends Lambda implements Function1 {
                     if (OrderKt.open(order)) continue;
                     closedOrders.add(element);
                 }
-                return m_2.y0(closedOrders, (Comparator<Order>) (first, second) -> second.getCreatedAt().compareTo(first.getCreatedAt()));
+                return CollectionsKt.sortedWith(closedOrders, (Comparator<Order>) (first, second) -> second.getCreatedAt().compareTo(first.getCreatedAt()));
             }
             case 1: {
                 List list = (List) obj;

@@ -29,13 +29,12 @@ import com.radiusnetworks.flybuy.ui.pickup.account.DefaultFactoryLambda;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.LinksFragmentBinding;
 import com.radiusnetworks.flybuy.ui.pickup.history.OrderPickupFunction;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
-
-import x9.m_2;
 
 /**
  * Shows the details of the link the hosting activity was opened with, and asks for notification
@@ -122,7 +121,7 @@ public final class LinksFragment extends Fragment {
                         piecesList.add(entry.getKey() + " -> " + entry.getValue());
                     }
 
-                    sb.append(m_2.p0(piecesList, "\n", null, null, null, 62));
+                    sb.append(CollectionsKt.joinToString(piecesList, "\n", "", "", -1, "...", null));
                     model.paramsText.setValue(sb.toString());
 
                     String spot = linkDetails.getParams().get("s");

@@ -34,8 +34,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-
-import x9.m_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom sheet confirming arrival for an order. Which orders it has been shown for is kept as a
@@ -124,7 +123,7 @@ public final class ImHereConfirmationFragment extends BottomSheetDialogFragment 
                     // Android forbids changing the set returned by getStringSet, so the new id
                     // goes into updated. For example, stored {"12"} and order 15 write {"12",
                     // "15"}.
-                    Set updated = m_2.F0(stringSet);
+                    Set updated = CollectionsKt.toMutableSet(stringSet);
                     updated.add(String.valueOf(intValue));
                     // apply saves asynchronously. Display does not wait for the write.
                     sharedPreferences.edit().putStringSet("PREF_HAS_SEEN_IM_HERE_CONFIRMATION", updated).apply();

@@ -20,10 +20,9 @@ import java.util.List;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import a5.h_2;
-
-import x9.m_2;
 
 /**
  * Single-argument lambdas, picked by {@code kind}.
@@ -83,7 +82,7 @@ public final class OrderFieldSelector extends Lambda implements Function1 {
                 if (list.isEmpty()) {
                     flag1 = Boolean.FALSE;
                 } else {
-                    Customer superCustomer = (Customer) m_2.w0(list);
+                    Customer superCustomer = (Customer) CollectionsKt.first(list);
                     String email = superCustomer.getEmail();
                     if (email != null) {
                         Boolean flag = !(StringsKt.isBlank(email));
@@ -145,7 +144,7 @@ public final class OrderFieldSelector extends Lambda implements Function1 {
                 if (customers.isEmpty())
                     vti = new CustomerInfo(null, null, null, null, null, 31, null);
                 else
-                    vti = CustomerInfoKt.fromCustomer((Customer) m_2.w0(customers));
+                    vti = CustomerInfoKt.fromCustomer((Customer) CollectionsKt.first(customers));
                 return vti;
 
             case 5:

@@ -22,8 +22,6 @@ import mappers.PickupTypeMapper;
 
 import kotlin.Unit;
 
-import x9.i_2;
-import x9.m_2;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -102,7 +100,7 @@ public final class PickupStateMapper extends Lambda implements Function1 {
                         && (list = pickupconfig.getAvailablePickupTypes()) != null) {
                     Iterable tmp = (Iterable) list;
                     // Sized from the source list, with one option per config in the same order.
-                    List lst2 = (List) (new ArrayList(i_2.c0(tmp)));
+                    List lst2 = (List) (new ArrayList(CollectionsKt.collectionSizeOrDefault(tmp, 10)));
                     for (Iterator iter = tmp.iterator(); iter.hasNext();) {
                         Object o = iter.next();
                         PickupTypeConfig pt = (PickupTypeConfig)o;
@@ -145,7 +143,7 @@ public final class PickupStateMapper extends Lambda implements Function1 {
                     }   
                     
                     if (pt_opt == null) 
-                        pt_opt = (PickupTypeOption)(m_2.k0(list));
+                        pt_opt = (PickupTypeOption)(CollectionsKt.firstOrNull(list));
                     selectedPickupType.setValue(pt_opt);
                 }   
                 // The full option array is returned whether or not the selection was just set.
