@@ -12,8 +12,6 @@ import app.databinding.SignInFragmentBinding;
 import app.databinding.SplashIconAltBinding;
 import app.databinding.SplashIconBinding;
 
-import f5.r;
-
 import com.radiusnetworks.flybuy.ui.common.BrIdLookup;
 
 import flybuy.DataBindingLayoutIds;
@@ -75,25 +73,25 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 if ("layout/activity_home_0".equals(tag)) {
                     return new AppBarErrorBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for activity_home is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
             }
             if (internalId == 2) {
                 if ("layout/fragment_onboarding_0".equals(tag)) {
                     return new SignInFragmentBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for fragment_onboarding is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
             }
             if (internalId == 3) {
                 if ("layout/item_onboarding_0".equals(tag)) {
                     return new SplashIconBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for item_onboarding is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_onboarding is invalid. Received: " + tag);
             }
             if (internalId == 4) {
                 if ("layout/item_onboarding_large_text_0".equals(tag)) {
                     return new SplashIconAltBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for item_onboarding_large_text is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_onboarding_large_text is invalid. Received: " + tag);
             }
         }
         return null;

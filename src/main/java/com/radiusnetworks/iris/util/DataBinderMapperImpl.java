@@ -9,8 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.radiusnetworks.iris.R;
 
-import f5.r;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,7 +55,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
                 if ("layout/layout_sample_0".equals(tag)) {
                     return new LayoutSampleBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for layout_sample is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_sample is invalid. Received: " + tag);
             }
         }
         return null;

@@ -44,8 +44,6 @@ import com.radiusnetworks.flybuy.ui.pickup.databinding.VehicleItemBinding;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.VehicleItemTextBinding;
 import com.radiusnetworks.iris.R;
 
-import f5.r;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -178,177 +176,177 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/bottom_sheet_forward_order_0".equals(tag)) {
                     return new UnclaimedOrderBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for bottom_sheet_forward_order is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for bottom_sheet_forward_order is invalid. Received: " + tag);
             case 2:
                 if ("layout/bottom_sheet_im_here_confirmation_0".equals(tag)) {
                     return new ImHereConfirmationBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for bottom_sheet_im_here_confirmation is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for bottom_sheet_im_here_confirmation is invalid. Received: " + tag);
             case 3:
                 if ("layout/bottom_sheet_one_more_thing_0".equals(tag)) {
                     return new OneMoreThingLocationBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for bottom_sheet_one_more_thing is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for bottom_sheet_one_more_thing is invalid. Received: " + tag);
             case 4:
                 if ("layout/bottom_sheet_pickup_type_0".equals(tag)) {
                     return new PickupTypeBinding2(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for bottom_sheet_pickup_type is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for bottom_sheet_pickup_type is invalid. Received: " + tag);
             case 5:
                 if ("layout/bottom_sheet_redeem_0".equals(tag)) {
                     return new SiteEntryBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for bottom_sheet_redeem is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for bottom_sheet_redeem is invalid. Received: " + tag);
             case 6:
                 if ("layout/bottom_sheet_site_partner_id_0".equals(tag)) {
                     return new PickupCreateOrderBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for bottom_sheet_site_partner_id is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for bottom_sheet_site_partner_id is invalid. Received: " + tag);
             case 7:
                 if ("layout/bottom_sheet_spot_entry_0".equals(tag)) {
                     return new SpotEntryBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for bottom_sheet_spot_entry is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for bottom_sheet_spot_entry is invalid. Received: " + tag);
             case 8:
                 if ("layout/bottom_sheet_vehicle_info_0".equals(tag)) {
                     return new VehicleFormBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for bottom_sheet_vehicle_info is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for bottom_sheet_vehicle_info is invalid. Received: " + tag);
             case 9:
                 if ("layout/fragment_create_account_0".equals(tag)) {
                     return new LoginScreenBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for fragment_create_account is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_create_account is invalid. Received: " + tag);
             case 10:
                 if ("layout/fragment_create_order_0".equals(tag)) {
                     return new CreateOrderFragmentBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for fragment_create_order is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_create_order is invalid. Received: " + tag);
             case 11:
                 if ("layout/fragment_forgotpassword_0".equals(tag)) {
                     return new ForgotPasswordFragmentBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for fragment_forgotpassword is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_forgotpassword is invalid. Received: " + tag);
             case 12:
                 if ("layout/fragment_links_0".equals(tag)) {
                     return new PickupLinkBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for fragment_links is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_links is invalid. Received: " + tag);
             case 13:
                 if ("layout/fragment_login_0".equals(tag)) {
                     return new LoginFragmentBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for fragment_login is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
             case 14:
                 if ("layout/fragment_order_detail_0".equals(tag)) {
                     return new OrderDetailBindingImpl2(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for fragment_order_detail is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_order_detail is invalid. Received: " + tag);
             case 15:
                 if ("layout/fragment_order_history_0".equals(tag)) {
                     return new OrderHistoryListBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for fragment_order_history is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_order_history is invalid. Received: " + tag);
             case 16:
                 if ("layout/fragment_pickup_home_0".equals(tag)) {
                     return new PickupHomeBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for fragment_pickup_home is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_pickup_home is invalid. Received: " + tag);
             case 17:
                 if ("layout/fragment_profile_0".equals(tag)) {
                     return new ProfileBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for fragment_profile is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
             case 18:
                 if ("layout/fragment_setnewpassword_0".equals(tag)) {
                     return new SetNewPasswordBinding2(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for fragment_setnewpassword is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_setnewpassword is invalid. Received: " + tag);
             case 19:
                 if ("layout/fragment_sites_0".equals(tag)) {
                     return new PickupSitesBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for fragment_sites is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_sites is invalid. Received: " + tag);
             case 20:
                 if ("layout/include_consent_info_0".equals(tag)) {
                     return new OnboardingInfoBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for include_consent_info is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for include_consent_info is invalid. Received: " + tag);
             case 21:
                 if ("layout/include_handoff_vehicle_location_selector_0".equals(tag)) {
                     return new OrderCreateFormBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for include_handoff_vehicle_location_selector is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for include_handoff_vehicle_location_selector is invalid. Received: " + tag);
             case 22:
                 if ("layout/include_home_create_profile_0".equals(tag)) {
                     return new LoginFragmentBindingImpl2(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for include_home_create_profile is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for include_home_create_profile is invalid. Received: " + tag);
             case 23:
                 if ("layout/include_order_cancelled_expired_0".equals(tag)) {
                     return new OrderStatusBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for include_order_cancelled_expired is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for include_order_cancelled_expired is invalid. Received: " + tag);
             case 24:
                 if ("layout/include_order_detail_status_0".equals(tag)) {
                     return new OrderDetailBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for include_order_detail_status is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for include_order_detail_status is invalid. Received: " + tag);
             case 25:
                 if ("layout/include_order_detail_unclaimed_0".equals(tag)) {
                     return new UnclaimedOrderBindingImpl2(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for include_order_detail_unclaimed is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for include_order_detail_unclaimed is invalid. Received: " + tag);
             case 26:
                 if ("layout/include_order_status_0".equals(tag)) {
                     return new OrderStatusBinding3(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for include_order_status is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for include_order_status is invalid. Received: " + tag);
             case 27:
                 if ("layout/include_pickup_window_0".equals(tag)) {
                     return new PickupTextFieldBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for include_pickup_window is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for include_pickup_window is invalid. Received: " + tag);
             case 28:
                 if ("layout/include_site_information_0".equals(tag)) {
                     return new SiteDetailsBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for include_site_information is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for include_site_information is invalid. Received: " + tag);
             case 29:
                 if ("layout/info_window_site_0".equals(tag)) {
                     return new SiteItemBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for info_window_site is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for info_window_site is invalid. Received: " + tag);
             case 30:
                 if ("layout/item_order_0".equals(tag)) {
                     return new OrderItemBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for item_order is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_order is invalid. Received: " + tag);
             case 31:
                 if ("layout/item_order_history_0".equals(tag)) {
                     return new OrderHistoryItemBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for item_order_history is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_order_history is invalid. Received: " + tag);
             case 32:
                 if ("layout/item_order_large_0".equals(tag)) {
                     return new OrderItemBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for item_order_large is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_order_large is invalid. Received: " + tag);
             case 33:
                 if ("layout/item_site_0".equals(tag)) {
                     return new SiteItemBinding2(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for item_site is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_site is invalid. Received: " + tag);
             case 34:
                 if ("layout/item_vehicle_color_0".equals(tag)) {
                     return new VehicleItemTextBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for item_vehicle_color is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_vehicle_color is invalid. Received: " + tag);
             case 35:
                 if ("layout/item_vehicle_type_0".equals(tag)) {
                     return new VehicleItemBinding(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(r.k("The tag for item_vehicle_type is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_vehicle_type is invalid. Received: " + tag);
             // Unreachable while the lookup holds only 1 to 35.
             default:
                 break;

@@ -1,7 +1,5 @@
 package com.radiusnetworks.flybuy.sdk.pickup.data;
 
-import f5.r;
-
 /**
  * Value type whose equality covers all four fields. The constructor takes its arguments in a
  * different order (interval, displacement, proximity, priority) than the fields are declared, so
@@ -30,7 +28,7 @@ public final class LocationFilter {
         // Combines the same four fields that equals compares, so equal filters always hash alike.
         int result = Integer.hashCode(this.proximityToSite) * 31;
         result = (Float.hashCode(this.intervalSeconds) + result) * 31;
-        result = r.h(this.priority, result, 31);
+        result = (result + Integer.hashCode(this.priority)) * 31;
         return Float.hashCode(this.smallestDisplacement) + result;
     }
 

@@ -1,6 +1,5 @@
 package com.radiusnetworks.flybuy.sdk.pickup.eta;
 
-import f5.r;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
@@ -27,7 +26,7 @@ public final class EtaData {
         // A null Integer or Instant contributes 0.
         int result = (this.lastComputedEtaSeconds == null ? 0 : this.lastComputedEtaSeconds.hashCode()) * 31;
         result = (result + (this.lastEtaFetchedAt == null ? 0 : this.lastEtaFetchedAt.hashCode())) * 31;
-        result = r.h(this.cachedEtaExpirySeconds, result, 31);
+        result = (result + Integer.hashCode(this.cachedEtaExpirySeconds)) * 31;
         return result + (this.directionsFailed ? 1 : 0);
     }
 

@@ -2,7 +2,6 @@ package com.radiusnetworks.flybuy.ui.pickup.setnewpassword;
 
 import android.os.Bundle;
 
-import f5.r;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
@@ -39,7 +38,7 @@ public final class SetNewPasswordFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return r.o(new StringBuilder("SetNewPasswordFragmentArgs(resetPasswordToken="), this.resetPasswordToken, ')');
+        return new StringBuilder("SetNewPasswordFragmentArgs(resetPasswordToken=").append(this.resetPasswordToken).append(')').toString();
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.radiusnetworks.flybuy.ui.pickup.order.create;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.PickupWindow;
 
 import kotlin.jvm.internal.Intrinsics;
-import f5.StringUtils;
 
 /**
  * Mutable form state for a new order. Equality and hashCode cover all fifteen fields, in the same
@@ -74,9 +73,9 @@ public final class CreateOrderViewData {
         // This is the usual multiply-by-31 chain. Reordering fields changes every hash, and must
         // stay in step with equals.
         int hashCode = Integer.hashCode(this.siteId) * 31;
-        int h1 = StringUtils.combineHash(this.sitePartnerId, hashCode, 31);
-        int h2 = StringUtils.combineHash(this.partnerIdentifier, h1, 31);
-        int h3 = StringUtils.combineHash(this.name, h2, 31);
+        int h1 = (hashCode + this.sitePartnerId.hashCode()) * 31;
+        int h2 = (h1 + this.partnerIdentifier.hashCode()) * 31;
+        int h3 = (h2 + this.name.hashCode()) * 31;
         String carType = this.carType;
         // From here on, nullable fields add 0 when null before the running value is multiplied by
         // 31.

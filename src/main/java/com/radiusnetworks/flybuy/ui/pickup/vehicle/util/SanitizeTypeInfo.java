@@ -1,6 +1,5 @@
 package com.radiusnetworks.flybuy.ui.pickup.vehicle.util;
 
-import f5.r;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SanitizeTypeInfo {
@@ -57,6 +56,6 @@ public final class SanitizeTypeInfo {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", text=");
-        return r.o(sb, this.text, ')');
+        return sb.append(this.text).append(')').toString();
     }
 }

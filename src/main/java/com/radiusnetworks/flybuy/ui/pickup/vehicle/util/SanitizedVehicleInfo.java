@@ -1,6 +1,5 @@
 package com.radiusnetworks.flybuy.ui.pickup.vehicle.util;
 
-import f5.r;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SanitizedVehicleInfo {
@@ -64,6 +63,6 @@ public final class SanitizedVehicleInfo {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", otherType=");
-        return r.o(sb, this.otherType, ')');
+        return sb.append(this.otherType).append(')').toString();
     }
 }
