@@ -80,7 +80,7 @@ public final class FactoryFunction extends Lambda implements Function0 {
         // String argument.
         switch (mode) {
             case 5:
-                // The shared Retrofit in ApiClient.retrofit must be set beforehand, or s_2.P("retrofit") runs
+                // The shared Retrofit in ApiClient.retrofit must be set beforehand, or throwUninitializedPropertyAccessException("retrofit") runs
                 // and the method throws.
                 Retrofit claimRetrofit = com.radiusnetworks.flybuy.api.network.ApiClient.retrofit;
                 if (claimRetrofit != null) {

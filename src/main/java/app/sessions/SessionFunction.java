@@ -167,7 +167,7 @@ public final class SessionFunction extends Lambda implements Function1 {
             case 0:
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "it");
-                // The context is only null-checked, and the same o_2.t comes back for every input.
+                // The context is only null-checked, and the same emptyList() comes back for every input.
                 return CollectionsKt.emptyList();
             case 1:
                 Map.Entry entry = (Map.Entry) obj;

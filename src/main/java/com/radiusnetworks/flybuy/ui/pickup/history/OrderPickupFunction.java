@@ -90,7 +90,7 @@ public final class OrderPickupFunction extends Lambda implements Function1 {
                 List orders = (List) obj;
                 Intrinsics.checkNotNullParameter(orders, "orders");
                 // Only orders that OrderKt.open reports as not open are kept, in the order the
-                // source list iterates them. The filtered copy, not the input, goes to m_2.y0.
+                // source list iterates them. The filtered copy, not the input, goes to sortedWith.
                 ArrayList closedOrders = new ArrayList<>();
                 Iterator iterator = orders.iterator();
                 while (iterator.hasNext()) {

@@ -44,7 +44,7 @@ public final class SetNewPasswordViewModel extends BaseViewModel {
             NewPasswordInfo newPasswordInfo = (NewPasswordInfo) infoData.getValue();
             String password = newPasswordInfo != null ? newPasswordInfo.getPassword() : null;
             int passwordMissing = 1;
-            // A null password, or one that o_2.y0 flags, counts as missing.
+            // A null password, or one that isBlank flags, counts as missing.
             if (password != null && !StringsKt.isBlank(password)) {
                 passwordMissing = 0;
             }

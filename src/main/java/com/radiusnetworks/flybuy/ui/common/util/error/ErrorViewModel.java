@@ -48,7 +48,7 @@ public final class ErrorViewModel extends ViewModel {
     }
 
     /**
-     * Returns str as given when the o_2.y0 test on it is false; otherwise it loads resId's string
+     * Returns str as given when the isBlank test on it is false; otherwise it loads resId's string
      * from the view's context. A resId of 0 falls back to error_unknown, since 0 is never a valid
      * resource id.
      */

@@ -71,7 +71,7 @@ public final class OrderFieldSelector extends Lambda implements Function1 {
     }
 
     /**
-     * Kind 5 is true only for a non-empty list whose chosen customer has an email for which o_2.y0
+     * Kind 5 is true only for a non-empty list whose chosen customer has an email for which isBlank
      * is false. Every other kind returns whether the list is empty.
      */
     public final Boolean hasCustomerEmail(List list) {
