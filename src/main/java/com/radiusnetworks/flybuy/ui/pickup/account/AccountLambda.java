@@ -16,8 +16,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodels.ViewModelOwners;
-
 /**
  * Zero-argument callbacks of the create-account screen, chosen by {@code variant}.
  */
@@ -64,7 +62,7 @@ public final class AccountLambda extends Lambda implements Function0 {
             default:
                 // Variant 3 and any other value expect arg to be a Lazy, and return its owner's
                 // store.
-                return ViewModelOwners.ownerOf((Lazy) arg).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) arg).getValue()).getViewModelStore();
         }
     }
 }

@@ -6,13 +6,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import extras.EmptyCreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-
-import viewmodels.ViewModelOwners;
 
 /**
  * Supplies the view model creation extras of the lazily resolved owner.
@@ -45,146 +42,146 @@ public final class DefaultExtrasLambda extends Lambda implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    // If ownerOf returns null, the instanceof check fails and the empty extras are
+                    // If the owner is null, the instanceof check fails and the empty extras are
                     // returned rather than an exception thrown.
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
                     // An owner that is only a ViewModelStoreOwner has no default extras of its
-                    // own, so EmptyCreationExtras.INSTANCE is used.
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    // own, so CreationExtras.Empty.INSTANCE is used.
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             // Cases 1 to 15 and default repeat case 0 exactly. A change to one case has to be
             // copied to all of them, or the variants will start to differ.
             case 1:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 2:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 3:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 4:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 5:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 6:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 7:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 8:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 9:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 10:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 11:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 12:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 13:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 14:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 15:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             // Negative values and values above 15 land here and behave the same as case 0.
             default:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
         }
     }

@@ -12,8 +12,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import viewmodels.ViewModelOwners;
-
 /**
  * Supplies the view model factory of the lazily resolved owner.
  */
@@ -57,7 +55,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
             case 0:
                 {
                     // If ownerOf returns null, instanceof is false and the host factory is used.
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
@@ -81,7 +79,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
             // order has to be made in every one of them.
             case 1:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
@@ -97,7 +95,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 }
             case 2:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
@@ -113,7 +111,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 }
             case 3:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
@@ -129,7 +127,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 }
             case 4:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
@@ -145,7 +143,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 }
             case 5:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
@@ -161,7 +159,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 }
             case 6:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
@@ -177,7 +175,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 }
             case 7:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
@@ -193,7 +191,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 }
             case 8:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
@@ -209,7 +207,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 }
             case 9:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
@@ -225,7 +223,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 }
             case 10:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
@@ -241,7 +239,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 }
             case 11:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
@@ -257,7 +255,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 }
             case 12:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
@@ -273,7 +271,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 }
             case 13:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
@@ -289,7 +287,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 }
             case 14:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
@@ -305,7 +303,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 }
             case 15:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
@@ -323,7 +321,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
             // 0.
             default:
                 {
-                    ViewModelStoreOwner storeOwner = ViewModelOwners.ownerOf(ownerLazy);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }

@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Unit;
 import com.google.android.material.snackbar.Snackbar;
-import viewmodels.ViewModelOwners;
 
 import com.radiusnetworks.flybuy.ui.pickup.databinding.ForgotPasswordBinding;
 import com.radiusnetworks.iris.R;
@@ -77,6 +76,6 @@ public final class ForgotPasswordAction extends Lambda implements Function0 {
                 }
         }
         // Reached for kind 3 and any unlisted kind.
-        return ViewModelOwners.ownerOf((Lazy) obj).getViewModelStore();
+        return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
     }
 }

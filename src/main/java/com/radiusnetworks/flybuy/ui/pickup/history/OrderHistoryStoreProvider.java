@@ -1,11 +1,11 @@
 package com.radiusnetworks.flybuy.ui.pickup.history;
 
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import viewmodels.ViewModelOwners;
 
 /**
  * Supplies the ViewModelStore of the lazily resolved owner. Every kind returns the same store, so
@@ -27,19 +27,19 @@ public final class OrderHistoryStoreProvider extends Lambda implements Function0
         switch (kind) {
             case 0:
                 // All branches here are identical, so adding a kind needs no new case.
-                return ViewModelOwners.ownerOf(owner).getViewModelStore();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             case 1:
-                return ViewModelOwners.ownerOf(owner).getViewModelStore();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             case 2:
-                return ViewModelOwners.ownerOf(owner).getViewModelStore();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             case 3:
-                return ViewModelOwners.ownerOf(owner).getViewModelStore();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             case 4:
-                return ViewModelOwners.ownerOf(owner).getViewModelStore();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             case 5:
-                return ViewModelOwners.ownerOf(owner).getViewModelStore();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             default:
-                return ViewModelOwners.ownerOf(owner).getViewModelStore();
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
         }
     }
 

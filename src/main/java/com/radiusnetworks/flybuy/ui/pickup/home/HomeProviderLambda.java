@@ -7,8 +7,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodels.ViewModelOwners;
-
 /**
  * type fixes how owner is cast in invoke: an e0_2 for 0, a supplier for 1 and a kotlin.Lazy otherwise.
  * A mismatched owner throws ClassCastException.
@@ -38,7 +36,7 @@ public final class HomeProviderLambda extends Lambda implements Function0 {
                 break;
             }
             default: {
-                result = ViewModelOwners.ownerOf((kotlin.Lazy)this.owner).getViewModelStore();
+                result = ((ViewModelStoreOwner) ((kotlin.Lazy)this.owner).getValue()).getViewModelStore();
                 break;
             }
         }

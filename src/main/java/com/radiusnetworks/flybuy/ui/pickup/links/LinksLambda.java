@@ -10,8 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import viewmodels.ViewModelOwners;
-
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -53,7 +51,7 @@ public final class LinksLambda extends Lambda implements kotlin.jvm.functions.Fu
                 return (ViewModelStoreOwner) ((kotlin.jvm.functions.Function0) this.payload).invoke();
             // Any index other than 0 to 2 ends up here. LinksFragment uses 3.
             default:
-                return ViewModelOwners.ownerOf((kotlin.Lazy) this.payload).getViewModelStore();
+                return ((ViewModelStoreOwner) ((kotlin.Lazy) this.payload).getValue()).getViewModelStore();
         }
     }
 }

@@ -8,8 +8,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.PickupProfileBinding;
 import com.radiusnetworks.iris.R;
 
-import viewmodels.ViewModelOwners;
-
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -76,7 +74,7 @@ public final class ProfileDeferredValue extends Lambda implements kotlin.jvm.fun
 			}
 			
 			default: {
-				return ViewModelOwners.ownerOf((kotlin.Lazy) source).getViewModelStore();
+				return ((ViewModelStoreOwner) ((kotlin.Lazy) source).getValue()).getViewModelStore();
 			}
 		}
 	}

@@ -10,8 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodels.ViewModelOwners;
-
 import kotlin.Lazy;
 import kotlin.Unit;
 
@@ -54,7 +52,7 @@ public final class FragmentLambda extends Lambda implements Function0 {
             case 1:
                 return (ViewModelStoreOwner) ((Function0) obj).invoke();
             default:
-                return ViewModelOwners.ownerOf((Lazy) obj).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();
         }
     }
 

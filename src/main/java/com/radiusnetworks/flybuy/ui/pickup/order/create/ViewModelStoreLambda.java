@@ -1,10 +1,10 @@
 package com.radiusnetworks.flybuy.ui.pickup.order.create;
 
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import viewmodels.ViewModelOwners;
 import kotlin.Lazy;
 
 /**
@@ -26,9 +26,9 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
         Lazy ownerLazy = this.ownerLazy;
         switch (kind) {
             case 0:
-                return ViewModelOwners.ownerOf(ownerLazy).getViewModelStore();
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             default:
-                return ViewModelOwners.ownerOf(ownerLazy).getViewModelStore();
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
         }
     }
 
