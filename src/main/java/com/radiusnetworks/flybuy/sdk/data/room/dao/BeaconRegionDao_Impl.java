@@ -7,6 +7,9 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -23,18 +26,12 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
 
 import androidx.collection.LongSparseArray;
 
-import h2.i0_2;
-
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
-
-import n7.g_2;
-
-import p2.d_2;
 
 
 /**
@@ -197,13 +194,13 @@ public final class BeaconRegionDao_Impl implements BeaconRegionDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, orderId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = d_2.t(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfUuid = i0_2.r(_cursor, "uuid");
-      final int _cursorIndexOfMajor = i0_2.r(_cursor, "major");
-      final int _cursorIndexOfMinor = i0_2.r(_cursor, "minor");
-      final int _cursorIndexOfOrderId = i0_2.r(_cursor, "order_id");
-      final int _cursorIndexOfId = i0_2.r(_cursor, "id");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfMajor = CursorUtil.getColumnIndexOrThrow(_cursor, "major");
+      final int _cursorIndexOfMinor = CursorUtil.getColumnIndexOrThrow(_cursor, "minor");
+      final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "order_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       // getCount sizes the list up front, with one add per row.
       final List<BeaconRegion> _result = new ArrayList<BeaconRegion>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -265,13 +262,13 @@ public final class BeaconRegionDao_Impl implements BeaconRegionDao {
 
       @Override
       public List<BeaconRegion> call() throws Exception {
-        final Cursor _cursor = d_2.t(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfUuid = i0_2.r(_cursor, "uuid");
-          final int _cursorIndexOfMajor = i0_2.r(_cursor, "major");
-          final int _cursorIndexOfMinor = i0_2.r(_cursor, "minor");
-          final int _cursorIndexOfOrderId = i0_2.r(_cursor, "order_id");
-          final int _cursorIndexOfId = i0_2.r(_cursor, "id");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfMajor = CursorUtil.getColumnIndexOrThrow(_cursor, "major");
+          final int _cursorIndexOfMinor = CursorUtil.getColumnIndexOrThrow(_cursor, "minor");
+          final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "order_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<BeaconRegion> _result = new ArrayList<BeaconRegion>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BeaconRegion _item;
@@ -330,13 +327,13 @@ public final class BeaconRegionDao_Impl implements BeaconRegionDao {
 
       @Override
       public List<BeaconRegion> call() throws Exception {
-        final Cursor _cursor = d_2.t(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfUuid = i0_2.r(_cursor, "uuid");
-          final int _cursorIndexOfMajor = i0_2.r(_cursor, "major");
-          final int _cursorIndexOfMinor = i0_2.r(_cursor, "minor");
-          final int _cursorIndexOfOrderId = i0_2.r(_cursor, "order_id");
-          final int _cursorIndexOfId = i0_2.r(_cursor, "id");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfMajor = CursorUtil.getColumnIndexOrThrow(_cursor, "major");
+          final int _cursorIndexOfMinor = CursorUtil.getColumnIndexOrThrow(_cursor, "minor");
+          final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "order_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<BeaconRegion> _result = new ArrayList<BeaconRegion>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final BeaconRegion _item;
@@ -398,77 +395,77 @@ public final class BeaconRegionDao_Impl implements BeaconRegionDao {
         // the same database state.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = d_2.t(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfId = i0_2.r(_cursor, "id");
-            final int _cursorIndexOfType = i0_2.r(_cursor, "type");
-            final int _cursorIndexOfCreatedAt = i0_2.r(_cursor, "createdAt");
-            final int _cursorIndexOfArrivedAt = i0_2.r(_cursor, "arrivedAt");
-            final int _cursorIndexOfUpdatedAt = i0_2.r(_cursor, "updatedAt");
-            final int _cursorIndexOfRedeemedAt = i0_2.r(_cursor, "redeemedAt");
-            final int _cursorIndexOfCustomerState = i0_2.r(_cursor, "customerState");
-            final int _cursorIndexOfState = i0_2.r(_cursor, "state");
-            final int _cursorIndexOfEtaAt = i0_2.r(_cursor, "etaAt");
-            final int _cursorIndexOfDisplayName = i0_2.r(_cursor, "displayName");
-            final int _cursorIndexOfDisplayDetail = i0_2.r(_cursor, "displayDetail");
-            final int _cursorIndexOfPartnerIdentifier = i0_2.r(_cursor, "partnerIdentifier");
-            final int _cursorIndexOfPartnerIdentifierForCustomer = i0_2.r(_cursor, "partnerIdentifierForCustomer");
-            final int _cursorIndexOfPartnerIdentifierForCrew = i0_2.r(_cursor, "partnerIdentifierForCrew");
-            final int _cursorIndexOfRedemptionCode = i0_2.r(_cursor, "redemptionCode");
-            final int _cursorIndexOfCustomerId = i0_2.r(_cursor, "customerId");
-            final int _cursorIndexOfPickupType = i0_2.r(_cursor, "pickupType");
-            final int _cursorIndexOfCustomerRatingValue = i0_2.r(_cursor, "customerRatingValue");
-            final int _cursorIndexOfCustomerRatingComments = i0_2.r(_cursor, "customerRatingComments");
-            final int _cursorIndexOfPushToken = i0_2.r(_cursor, "pushToken");
-            final int _cursorIndexOfAlwaysShowVehicleInfoFields = i0_2.r(_cursor, "alwaysShowVehicleInfoFields");
-            final int _cursorIndexOfCustomerNameEditingEnabled = i0_2.r(_cursor, "customerNameEditingEnabled");
-            final int _cursorIndexOfPickupTypeSelectionEnabled = i0_2.r(_cursor, "pickupTypeSelectionEnabled");
-            final int _cursorIndexOfRequireVehicleInfoIfVisible = i0_2.r(_cursor, "requireVehicleInfoIfVisible");
-            final int _cursorIndexOfCurbsideLocalizedString = i0_2.r(_cursor, "curbsideLocalizedString");
-            final int _cursorIndexOfPickupLocalizedString = i0_2.r(_cursor, "pickupLocalizedString");
-            final int _cursorIndexOfLocationTrackingEnabled = i0_2.r(_cursor, "locationTrackingEnabled");
-            final int _cursorIndexOfProjectAccentColor = i0_2.r(_cursor, "projectAccentColor");
-            final int _cursorIndexOfProjectAccentTextColor = i0_2.r(_cursor, "projectAccentTextColor");
-            final int _cursorIndexOfSpotIdentifier = i0_2.r(_cursor, "spotIdentifier");
-            final int _cursorIndexOfSpotIdentifierEntryEnabled = i0_2.r(_cursor, "spotIdentifierEntryEnabled");
-            final int _cursorIndexOfSpotIdentifierInputType = i0_2.r(_cursor, "spotIdentifierInputType");
-            final int _cursorIndexOfWrongSiteDetectionEnabled = i0_2.r(_cursor, "wrongSiteDetectionEnabled");
-            final int _cursorIndexOfDistanceFilteringDisabled = i0_2.r(_cursor, "distanceFilteringDisabled");
-            final int _cursorIndexOfWrongSiteSearchRadius = i0_2.r(_cursor, "wrongSiteSearchRadius");
-            final int _cursorIndexOfWrongSiteId = i0_2.r(_cursor, "wrongSiteId");
-            final int _cursorIndexOfHandoffVehicleLocation = i0_2.r(_cursor, "handoffVehicleLocation");
-            final int _cursorIndexOfEstimatedReadyAt = i0_2.r(_cursor, "estimatedReadyAt");
-            final int _cursorIndexOfOrderFiredAt = i0_2.r(_cursor, "orderFiredAt");
-            final int _cursorIndexOfStart = i0_2.r(_cursor, "pickup_window_start");
-            final int _cursorIndexOfEnd = i0_2.r(_cursor, "pickup_window_end");
-            final int _cursorIndexOfId_1 = i0_2.r(_cursor, "site_id");
-            final int _cursorIndexOfName = i0_2.r(_cursor, "site_name");
-            final int _cursorIndexOfPhone = i0_2.r(_cursor, "site_phone");
-            final int _cursorIndexOfStreetAddress = i0_2.r(_cursor, "site_streetAddress");
-            final int _cursorIndexOfFullAddress = i0_2.r(_cursor, "site_fullAddress");
-            final int _cursorIndexOfLocality = i0_2.r(_cursor, "site_locality");
-            final int _cursorIndexOfRegion = i0_2.r(_cursor, "site_region");
-            final int _cursorIndexOfCountry = i0_2.r(_cursor, "site_country");
-            final int _cursorIndexOfPostalCode = i0_2.r(_cursor, "site_postalCode");
-            final int _cursorIndexOfLatitude = i0_2.r(_cursor, "site_latitude");
-            final int _cursorIndexOfLongitude = i0_2.r(_cursor, "site_longitude");
-            final int _cursorIndexOfCoverPhotoUrl = i0_2.r(_cursor, "site_coverPhotoUrl");
-            final int _cursorIndexOfIconUrl = i0_2.r(_cursor, "site_iconUrl");
-            final int _cursorIndexOfInstructions = i0_2.r(_cursor, "site_instructions");
-            final int _cursorIndexOfDescription = i0_2.r(_cursor, "site_description");
-            final int _cursorIndexOfPartnerIdentifier_1 = i0_2.r(_cursor, "site_partnerIdentifier");
-            final int _cursorIndexOfWrongSiteArrivalRadius = i0_2.r(_cursor, "site_wrongSiteArrivalRadius");
-            final int _cursorIndexOfOperationalStatus = i0_2.r(_cursor, "site_operationalStatus");
-            final int _cursorIndexOfPrearrivalSeconds = i0_2.r(_cursor, "site_prearrivalSeconds");
-            final int _cursorIndexOfPickupConfig = i0_2.r(_cursor, "site_pickupConfig");
-            final int _cursorIndexOfLatitude_1 = i0_2.r(_cursor, "site_geofence_latitude");
-            final int _cursorIndexOfLongitude_1 = i0_2.r(_cursor, "site_geofence_longitude");
-            final int _cursorIndexOfRadius = i0_2.r(_cursor, "site_geofence_radius");
-            final int _cursorIndexOfName_1 = i0_2.r(_cursor, "customer_name");
-            final int _cursorIndexOfPhone_1 = i0_2.r(_cursor, "customer_phone");
-            final int _cursorIndexOfCarType = i0_2.r(_cursor, "customer_carType");
-            final int _cursorIndexOfCarColor = i0_2.r(_cursor, "customer_carColor");
-            final int _cursorIndexOfLicensePlate = i0_2.r(_cursor, "customer_licensePlate");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+            final int _cursorIndexOfArrivedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivedAt");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+            final int _cursorIndexOfRedeemedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "redeemedAt");
+            final int _cursorIndexOfCustomerState = CursorUtil.getColumnIndexOrThrow(_cursor, "customerState");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfEtaAt = CursorUtil.getColumnIndexOrThrow(_cursor, "etaAt");
+            final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+            final int _cursorIndexOfDisplayDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "displayDetail");
+            final int _cursorIndexOfPartnerIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerIdentifier");
+            final int _cursorIndexOfPartnerIdentifierForCustomer = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerIdentifierForCustomer");
+            final int _cursorIndexOfPartnerIdentifierForCrew = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerIdentifierForCrew");
+            final int _cursorIndexOfRedemptionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "redemptionCode");
+            final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+            final int _cursorIndexOfPickupType = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupType");
+            final int _cursorIndexOfCustomerRatingValue = CursorUtil.getColumnIndexOrThrow(_cursor, "customerRatingValue");
+            final int _cursorIndexOfCustomerRatingComments = CursorUtil.getColumnIndexOrThrow(_cursor, "customerRatingComments");
+            final int _cursorIndexOfPushToken = CursorUtil.getColumnIndexOrThrow(_cursor, "pushToken");
+            final int _cursorIndexOfAlwaysShowVehicleInfoFields = CursorUtil.getColumnIndexOrThrow(_cursor, "alwaysShowVehicleInfoFields");
+            final int _cursorIndexOfCustomerNameEditingEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "customerNameEditingEnabled");
+            final int _cursorIndexOfPickupTypeSelectionEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupTypeSelectionEnabled");
+            final int _cursorIndexOfRequireVehicleInfoIfVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "requireVehicleInfoIfVisible");
+            final int _cursorIndexOfCurbsideLocalizedString = CursorUtil.getColumnIndexOrThrow(_cursor, "curbsideLocalizedString");
+            final int _cursorIndexOfPickupLocalizedString = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupLocalizedString");
+            final int _cursorIndexOfLocationTrackingEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "locationTrackingEnabled");
+            final int _cursorIndexOfProjectAccentColor = CursorUtil.getColumnIndexOrThrow(_cursor, "projectAccentColor");
+            final int _cursorIndexOfProjectAccentTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "projectAccentTextColor");
+            final int _cursorIndexOfSpotIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "spotIdentifier");
+            final int _cursorIndexOfSpotIdentifierEntryEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "spotIdentifierEntryEnabled");
+            final int _cursorIndexOfSpotIdentifierInputType = CursorUtil.getColumnIndexOrThrow(_cursor, "spotIdentifierInputType");
+            final int _cursorIndexOfWrongSiteDetectionEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "wrongSiteDetectionEnabled");
+            final int _cursorIndexOfDistanceFilteringDisabled = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceFilteringDisabled");
+            final int _cursorIndexOfWrongSiteSearchRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "wrongSiteSearchRadius");
+            final int _cursorIndexOfWrongSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "wrongSiteId");
+            final int _cursorIndexOfHandoffVehicleLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "handoffVehicleLocation");
+            final int _cursorIndexOfEstimatedReadyAt = CursorUtil.getColumnIndexOrThrow(_cursor, "estimatedReadyAt");
+            final int _cursorIndexOfOrderFiredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "orderFiredAt");
+            final int _cursorIndexOfStart = CursorUtil.getColumnIndexOrThrow(_cursor, "pickup_window_start");
+            final int _cursorIndexOfEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "pickup_window_end");
+            final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "site_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "site_name");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "site_phone");
+            final int _cursorIndexOfStreetAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "site_streetAddress");
+            final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "site_fullAddress");
+            final int _cursorIndexOfLocality = CursorUtil.getColumnIndexOrThrow(_cursor, "site_locality");
+            final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "site_region");
+            final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "site_country");
+            final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "site_postalCode");
+            final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "site_latitude");
+            final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "site_longitude");
+            final int _cursorIndexOfCoverPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "site_coverPhotoUrl");
+            final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "site_iconUrl");
+            final int _cursorIndexOfInstructions = CursorUtil.getColumnIndexOrThrow(_cursor, "site_instructions");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "site_description");
+            final int _cursorIndexOfPartnerIdentifier_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "site_partnerIdentifier");
+            final int _cursorIndexOfWrongSiteArrivalRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "site_wrongSiteArrivalRadius");
+            final int _cursorIndexOfOperationalStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "site_operationalStatus");
+            final int _cursorIndexOfPrearrivalSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "site_prearrivalSeconds");
+            final int _cursorIndexOfPickupConfig = CursorUtil.getColumnIndexOrThrow(_cursor, "site_pickupConfig");
+            final int _cursorIndexOfLatitude_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "site_geofence_latitude");
+            final int _cursorIndexOfLongitude_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "site_geofence_longitude");
+            final int _cursorIndexOfRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "site_geofence_radius");
+            final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+            final int _cursorIndexOfPhone_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_phone");
+            final int _cursorIndexOfCarType = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_carType");
+            final int _cursorIndexOfCarColor = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_carColor");
+            final int _cursorIndexOfLicensePlate = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_licensePlate");
             // Keys are order ids from a first pass over the cursor. Each key gets an empty list up
             // front, so every order in the result gets a non-null list even when it has no beacon
             // regions. Duplicate ids share one list.
@@ -952,7 +949,7 @@ public final class BeaconRegionDao_Impl implements BeaconRegionDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT `uuid`,`major`,`minor`,`order_id`,`id` FROM `beacon_regions` WHERE `order_id` IN (");
     final int _inputSize = _map.size();
-    g_2.a(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One bound value per key. This count must match both the placeholders appended above and the
@@ -966,9 +963,9 @@ public final class BeaconRegionDao_Impl implements BeaconRegionDao {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = d_2.t(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = i0_2.q(_cursor, "order_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "order_id");
       // When the key column index comes back as -1, nothing is attached and every list stays as it
       // was.
       if (_itemKeyIndex == -1) {
