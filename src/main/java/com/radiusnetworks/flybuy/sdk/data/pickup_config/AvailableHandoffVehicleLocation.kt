@@ -1,11 +1,11 @@
 package com.radiusnetworks.flybuy.sdk.data.pickup_config
 
-import x8.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AvailableHandoffVehicleLocation(
-    @b_2("vehicle_location")
+    @SerializedName("vehicle_location")
     val vehicleLocation: String,
-    @b_2("vehicle_location_localized_string")
+    @SerializedName("vehicle_location_localized_string")
     val vehicleLocationLocalizedString: String
 ) {
     internal constructor(apiModel: com.radiusnetworks.flybuy.api.model.AvailableHandoffVehicleLocation) : this(

@@ -1,11 +1,11 @@
 package com.radiusnetworks.flybuy.sdk.data.pickup_config
 
-import x8.b_2
+import com.google.gson.annotations.SerializedName
 
 data class OrderProgressState(
-    @b_2("state")
+    @SerializedName("state")
     val state: String,
-    @b_2("state_localized_string")
+    @SerializedName("state_localized_string")
     val stateLocalizedString: String
 ) {
     internal constructor(apiModel: com.radiusnetworks.flybuy.api.model.OrderProgressState) : this(

@@ -1,17 +1,17 @@
 package com.radiusnetworks.flybuy.sdk.data.pickup_config
 
-import x8.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PickupTypeConfig(
-    @b_2("pickup_type")
+    @SerializedName("pickup_type")
     val pickupType: String,
-    @b_2("pickup_type_localized_string")
+    @SerializedName("pickup_type_localized_string")
     val pickupTypeLocalizedString: String,
-    @b_2("show_vehicle_info_fields")
+    @SerializedName("show_vehicle_info_fields")
     val showVehicleInfoFields: Boolean,
-    @b_2("require_vehicle_info")
+    @SerializedName("require_vehicle_info")
     val requireVehicleInfo: Boolean,
-    @b_2("show_handoff_vehicle_locations")
+    @SerializedName("show_handoff_vehicle_locations")
     val showHandoffVehicleLocations: Boolean
 ) {
     /**
