@@ -54,7 +54,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    // If ownerOf returns null, instanceof is false and the host factory is used.
+                    // If the owner is null, instanceof is false and the host factory is used.
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
