@@ -31,7 +31,7 @@ import com.radiusnetworks.flybuy.ui.common.databinding.ErrorDataBinding
 import com.radiusnetworks.flybuy.ui.common.util.error.ErrorViewModel
 import com.radiusnetworks.flybuy.ui.pickup.generated.callback.OnItemClickCallback
 import com.radiusnetworks.flybuy.ui.pickup.order.common.OrderSummary
-import com.radiusnetworks.flybuy.ui.pickup.order.create.CreateOrderFragment2
+import com.radiusnetworks.flybuy.ui.pickup.order.create.SitePartnerIdBottomSheet
 import com.radiusnetworks.flybuy.ui.pickup.order.create.CreateOrderObserver
 import com.radiusnetworks.flybuy.ui.pickup.order.create.CreateOrderViewData
 import com.radiusnetworks.flybuy.ui.pickup.order.create.CreateOrderViewModel
@@ -249,10 +249,10 @@ public class CreateOrderFragmentBinding private constructor(
         if (vm != null) {
           val navigator = vm.navigator
           if (navigator != null) {
-            val dialog = CreateOrderFragment2()
+            val dialog = SitePartnerIdBottomSheet()
             val fragment = navigator.fragment
             dialog.viewModelHolder = fragment.fragmentCallback
-            dialog.show(fragment.childFragmentManager, CreateOrderFragment2.Companion.tag)
+            dialog.show(fragment.childFragmentManager, SitePartnerIdBottomSheet.Companion.tag)
           }
         }
       }

@@ -23,7 +23,7 @@ import com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsTracker;
 import com.radiusnetworks.flybuy.ui.common.util.analytics.OrderBundleProvider;
 import com.radiusnetworks.flybuy.ui.pickup.generated.callback.OnItemClickCallback;
 import com.radiusnetworks.flybuy.ui.pickup.order.FragmentRef;
-import com.radiusnetworks.flybuy.ui.pickup.order.OrderDetailFragment2;
+import com.radiusnetworks.flybuy.ui.pickup.order.LocationPermissionBottomSheet;
 import com.radiusnetworks.flybuy.ui.pickup.order.PermissionFlowViewModel;
 import com.radiusnetworks.iris.R;
 
@@ -180,7 +180,7 @@ public final class OneMoreThingLocationBinding extends OrderFragmentBinding impl
                     FragmentRef fragmentRef = viewModel.fragmentRef;
                     if (fragmentRef != null) {
                         AnalyticsLazy factory = AnalyticsTracker.factory;
-                        OrderDetailFragment2 fragment = fragmentRef.fragment;
+                        LocationPermissionBottomSheet fragment = fragmentRef.fragment;
                         AnalyticsTracker tracker = (AnalyticsTracker) factory.getValue(fragment.getContext());
                         Order order = fragment.order;
                         tracker.logEvent("btn_clicked_one_more_thing_continue_without_location", new OrderBundleProvider(order, 1));
@@ -194,7 +194,7 @@ public final class OneMoreThingLocationBinding extends OrderFragmentBinding impl
                 FragmentRef fragmentRef = viewModel.fragmentRef;
                 if (fragmentRef != null) {
                     AnalyticsLazy factory = AnalyticsTracker.factory;
-                    OrderDetailFragment2 fragment = fragmentRef.fragment;
+                    LocationPermissionBottomSheet fragment = fragmentRef.fragment;
                     AnalyticsTracker tracker = (AnalyticsTracker) factory.getValue(fragment.getContext());
                     Order order = fragment.order;
                     tracker.logEvent("btn_clicked_one_more_thing_open_settings", new OrderBundleProvider(order, 1));

@@ -12,7 +12,7 @@ import com.radiusnetworks.iris.R;
 
 /**
  * The companion objects of the pickup screens under one class. kind picks the screen whose dialog
- * tag an instance gives: 2 CreateOrderFragment2, 3 PickupTypeBottomSheet, 4 ForwardOrderBottomSheet,
+ * tag an instance gives: 2 SitePartnerIdBottomSheet, 3 PickupTypeBottomSheet, 4 ForwardOrderBottomSheet,
  * 6 VehicleInfoFragment. The statics open the vehicle sheet and the order detail.
  */
 public final class LoginConstants {
@@ -25,7 +25,7 @@ public final class LoginConstants {
     public final String getTag() {
         switch (kind) {
             case 2:
-                return "CreateOrderFragment2";
+                return "SitePartnerIdBottomSheet";
             case 3:
                 return "PickupTypeBottomSheet";
             case 4:

@@ -1,13 +1,13 @@
 package com.radiusnetworks.flybuy.ui.pickup.order;
 
 /**
- * Holds the fragment so the view model can reach it; this is set in OrderDetailFragment2.N.
+ * Holds the fragment so the view model can reach it; this is set in LocationPermissionBottomSheet.N.
  */
 public final class FragmentRef {
 
-    public final OrderDetailFragment2 fragment;
+    public final LocationPermissionBottomSheet fragment;
 
-    public FragmentRef(OrderDetailFragment2 fragment) {
+    public FragmentRef(LocationPermissionBottomSheet fragment) {
         this.fragment = fragment;
     }
 }

@@ -18,7 +18,7 @@ public final class OrderConstants {
     public final String tag() {
         switch (kind) {
             case 0:
-                return (String) OrderDetailFragment2.crashReporter.getValue();
+                return (String) LocationPermissionBottomSheet.crashReporter.getValue();
             case 2:
                 return (String) ImHereConfirmationFragment.lazyValue.getValue();
             default:

@@ -287,7 +287,7 @@ class OrderDetailFragment : TrackedScreen(), OnMapReadyCallback {
             return
         }
 
-        OrderDetailFragment2().apply {
+        LocationPermissionBottomSheet().apply {
             // The dialog cannot be dismissed by cancelling. Confirming re-runs
             // startLocationUpdates so the flags and location updates follow the new state.
             isCancelable = false
@@ -295,7 +295,7 @@ class OrderDetailFragment : TrackedScreen(), OnMapReadyCallback {
             this.order = order
             confirmationCallback = { startLocationUpdates() }
             (AnalyticsTracker.factory.getValue(context) as AnalyticsTracker).logEvent("order_view_state_one_more_thing", OrderBundleProvider(order, 0))
-            show(this@OrderDetailFragment.childFragmentManager, OrderDetailFragment2.companion.tag())
+            show(this@OrderDetailFragment.childFragmentManager, LocationPermissionBottomSheet.companion.tag())
         }
     }
 

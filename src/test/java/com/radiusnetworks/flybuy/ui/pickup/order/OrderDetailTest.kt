@@ -214,7 +214,7 @@ class OrderDetailTest {
         val screen = openFromHome()
         screen.binding.buttonOpenSettings.performClick()
         waitUntil { order.get("customer_state").asString == "en_route" }
-        val sheet = sheet<OrderDetailFragment2>(screen, OrderDetailFragment2.companion.tag())
+        val sheet = sheet<LocationPermissionBottomSheet>(screen, LocationPermissionBottomSheet.companion.tag())
         assertEquals(PermissionStep.PERMISSION, sheet.permissionStep)
     }
 
@@ -283,8 +283,8 @@ class OrderDetailTest {
     fun aDeclinedLocationSheetIsNotShownAgain() {
         val screen = openFromHome()
         screen.binding.buttonOpenSettings.performClick()
-        val tag = OrderDetailFragment2.companion.tag()
-        sheet<OrderDetailFragment2>(screen, tag).binding.mButtonOne.performClick()
+        val tag = LocationPermissionBottomSheet.companion.tag()
+        sheet<LocationPermissionBottomSheet>(screen, tag).binding.mButtonOne.performClick()
         waitUntil { screen.childFragmentManager.findFragmentByTag(tag) == null }
         screen.binding.buttonOpenSettings.performClick()
         shadowOf(Looper.getMainLooper()).idle()

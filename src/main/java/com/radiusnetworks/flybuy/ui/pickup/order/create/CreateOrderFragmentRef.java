@@ -4,9 +4,9 @@ package com.radiusnetworks.flybuy.ui.pickup.order.create;
  * Passed to SitePartnerIdViewModel so submitPartnerId can reach the fragment.
  */
 public final class CreateOrderFragmentRef {
-    public final CreateOrderFragment2 fragment;
+    public final SitePartnerIdBottomSheet fragment;
 
-    public CreateOrderFragmentRef(CreateOrderFragment2 fragment) {
+    public CreateOrderFragmentRef(SitePartnerIdBottomSheet fragment) {
         this.fragment = fragment;
     }
 }

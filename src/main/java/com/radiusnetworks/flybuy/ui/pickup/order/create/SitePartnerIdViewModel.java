@@ -50,12 +50,12 @@ public final class SitePartnerIdViewModel extends ViewModel {
                 Object value = input.getValue();
                 Intrinsics.checkNotNull(value);
                 String partnerId = (String) value;
-                CreateOrderFragment2 createOrderFragment2 = ref.fragment;
-                y5_2.q(createOrderFragment2);
+                SitePartnerIdBottomSheet sheet = ref.fragment;
+                y5_2.q(sheet);
                 // The sheet is dismissed before the callback holder is read. If the holder is null,
                 // the lookup is skipped.
-                createOrderFragment2.dismiss();
-                CreateOrderUiCallback createOrderUiCallback = createOrderFragment2.viewModelHolder;
+                sheet.dismiss();
+                CreateOrderUiCallback createOrderUiCallback = sheet.viewModelHolder;
                 if (createOrderUiCallback != null) {
                     CreateOrderViewModel createOrderViewModel = (CreateOrderViewModel) createOrderUiCallback.fragment.viewModel$delegate.getValue();
                     // Only live sites are requested. The result goes to OrderCreateCallback of

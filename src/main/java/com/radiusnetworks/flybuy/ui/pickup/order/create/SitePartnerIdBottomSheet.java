@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
  * Bottom sheet where the user enters a site partner id. Its view model is a
  * SitePartnerIdViewModel.
  */
-public final class CreateOrderFragment2 extends BottomSheetDialogFragment {
+public final class SitePartnerIdBottomSheet extends BottomSheetDialogFragment {
     public static final LoginConstants Companion = new LoginConstants(2, 0);
     /**
      * Read by submitPartnerId. While this is null, submitting does not start a site lookup.
@@ -38,7 +38,7 @@ public final class CreateOrderFragment2 extends BottomSheetDialogFragment {
     /**
      * The view model is created lazily on the first getValue, which happens in N.
      */
-    public CreateOrderFragment2() {
+    public SitePartnerIdBottomSheet() {
         CreateOrderLambda createOrderLambda = new CreateOrderLambda(1, this);
         kotlin.Lazy viewModelOwner = x4_2.l(new ViewModelOwnerLambda(createOrderLambda, 1));
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(SitePartnerIdViewModel.class);

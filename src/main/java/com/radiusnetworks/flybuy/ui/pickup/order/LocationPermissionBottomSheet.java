@@ -23,7 +23,7 @@ import com.radiusnetworks.iris.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OrderDetailFragment2 extends BottomSheetDialogFragment {
+public final class LocationPermissionBottomSheet extends BottomSheetDialogFragment {
 
     public static final OrderConstants companion = new OrderConstants(0, 0);
     public OrderFragmentBinding binding;
@@ -39,7 +39,7 @@ public final class OrderDetailFragment2 extends BottomSheetDialogFragment {
      * The view model is created lazily from these producers on the first getValue. Building only
      * the delegate here touches no lifecycle state during construction.
      */
-    public OrderDetailFragment2() {
+    public LocationPermissionBottomSheet() {
         super();
         // classId 0 makes the supplier return this fragment rather than its arguments.
         FragmentArgsSupplier factoryProducer = new FragmentArgsSupplier(0, this);
@@ -56,7 +56,7 @@ public final class OrderDetailFragment2 extends BottomSheetDialogFragment {
     }
 
     public static final kotlin.Lazy crashReporter = kotlin.LazyKt.lazy(
-        () -> OrderDetailFragment2.class.getSimpleName());
+        () -> LocationPermissionBottomSheet.class.getSimpleName());
 
     /**
      * The binding is inflated without a parent and not attached. The fragment's current
