@@ -11,34 +11,34 @@ import com.radiusnetworks.flybuy.ui.pickup.databinding.CreateOrderFragmentBindin
 import com.radiusnetworks.flybuy.ui.pickup.databinding.ForgotPasswordFragmentBindingImpl;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.ImHereConfirmationBindingImpl;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.LoginFragmentBindingImpl;
-import com.radiusnetworks.flybuy.ui.pickup.databinding.LoginFragmentBindingImpl2;
+import com.radiusnetworks.flybuy.ui.pickup.databinding.CreateProfileFormBindingImpl;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.LoginScreenBinding;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.OnboardingInfoBinding;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.OneMoreThingLocationBinding;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.OrderCreateFormBinding;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.OrderDetailBindingImpl;
-import com.radiusnetworks.flybuy.ui.pickup.databinding.OrderDetailBindingImpl2;
+import com.radiusnetworks.flybuy.ui.pickup.databinding.OrderDetailFragmentBindingImpl;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.OrderHistoryItemBindingImpl;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.OrderHistoryListBinding;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.OrderItemBinding;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.OrderItemBindingImpl;
-import com.radiusnetworks.flybuy.ui.pickup.databinding.OrderStatusBinding3;
+import com.radiusnetworks.flybuy.ui.pickup.databinding.OrderProgressBindingImpl;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.OrderStatusBindingImpl;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.PickupCreateOrderBinding;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.PickupHomeBinding;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.PickupLinkBindingImpl;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.PickupSitesBinding;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.PickupTextFieldBinding;
-import com.radiusnetworks.flybuy.ui.pickup.databinding.PickupTypeBinding2;
+import com.radiusnetworks.flybuy.ui.pickup.databinding.PickupTypeBindingImpl;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.ProfileBinding;
-import com.radiusnetworks.flybuy.ui.pickup.databinding.SetNewPasswordBinding2;
+import com.radiusnetworks.flybuy.ui.pickup.databinding.SetNewPasswordBindingImpl;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.SiteDetailsBinding;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.SiteEntryBinding;
-import com.radiusnetworks.flybuy.ui.pickup.databinding.SiteItemBinding2;
+import com.radiusnetworks.flybuy.ui.pickup.databinding.SiteListItemBindingImpl;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.SiteItemBindingImpl;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.SpotEntryBindingImpl;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.UnclaimedOrderBindingImpl;
-import com.radiusnetworks.flybuy.ui.pickup.databinding.UnclaimedOrderBindingImpl2;
+import com.radiusnetworks.flybuy.ui.pickup.databinding.UnclaimedOrderFormBindingImpl;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.VehicleFormBindingImpl;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.VehicleItemBinding;
 import com.radiusnetworks.flybuy.ui.pickup.databinding.VehicleItemTextBinding;
@@ -189,7 +189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for bottom_sheet_one_more_thing is invalid. Received: " + tag);
             case 4:
                 if ("layout/bottom_sheet_pickup_type_0".equals(tag)) {
-                    return new PickupTypeBinding2(view, dataBindingComponent);
+                    return new PickupTypeBindingImpl(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException("The tag for bottom_sheet_pickup_type is invalid. Received: " + tag);
             case 5:
@@ -239,7 +239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
             case 14:
                 if ("layout/fragment_order_detail_0".equals(tag)) {
-                    return new OrderDetailBindingImpl2(view, dataBindingComponent);
+                    return new OrderDetailFragmentBindingImpl(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException("The tag for fragment_order_detail is invalid. Received: " + tag);
             case 15:
@@ -259,7 +259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
             case 18:
                 if ("layout/fragment_setnewpassword_0".equals(tag)) {
-                    return new SetNewPasswordBinding2(view, dataBindingComponent);
+                    return new SetNewPasswordBindingImpl(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException("The tag for fragment_setnewpassword is invalid. Received: " + tag);
             case 19:
@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for include_handoff_vehicle_location_selector is invalid. Received: " + tag);
             case 22:
                 if ("layout/include_home_create_profile_0".equals(tag)) {
-                    return new LoginFragmentBindingImpl2(view, dataBindingComponent);
+                    return new CreateProfileFormBindingImpl(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException("The tag for include_home_create_profile is invalid. Received: " + tag);
             case 23:
@@ -294,12 +294,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for include_order_detail_status is invalid. Received: " + tag);
             case 25:
                 if ("layout/include_order_detail_unclaimed_0".equals(tag)) {
-                    return new UnclaimedOrderBindingImpl2(view, dataBindingComponent);
+                    return new UnclaimedOrderFormBindingImpl(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException("The tag for include_order_detail_unclaimed is invalid. Received: " + tag);
             case 26:
                 if ("layout/include_order_status_0".equals(tag)) {
-                    return new OrderStatusBinding3(view, dataBindingComponent);
+                    return new OrderProgressBindingImpl(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException("The tag for include_order_status is invalid. Received: " + tag);
             case 27:
@@ -334,7 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_order_large is invalid. Received: " + tag);
             case 33:
                 if ("layout/item_site_0".equals(tag)) {
-                    return new SiteItemBinding2(view, dataBindingComponent);
+                    return new SiteListItemBindingImpl(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException("The tag for item_site is invalid. Received: " + tag);
             case 34:

@@ -13,9 +13,9 @@ import com.radiusnetworks.flybuy.ui.pickup.home.PickupFormViewModel;
  */
 public final class LoginFieldListener implements InverseBindingListener {
    public final int id;
-   public final LoginFragmentBindingImpl2 binding;
+   public final CreateProfileFormBindingImpl binding;
 
-   public LoginFieldListener(LoginFragmentBindingImpl2 binding, int id) {
+   public LoginFieldListener(CreateProfileFormBindingImpl binding, int id) {
       this.id = id;
       this.binding = binding;
    }
@@ -31,7 +31,7 @@ public final class LoginFieldListener implements InverseBindingListener {
       LoginInfo loginInfo;
       switch(id) {
       case 0:
-         LoginFragmentBindingImpl2 emailBinding = this.binding;
+         CreateProfileFormBindingImpl emailBinding = this.binding;
          text = TextViewBindingAdapter.getTextString(emailBinding.emailInput);
          viewModel = emailBinding.viewModel;
          if (viewModel != null) {
@@ -47,7 +47,7 @@ public final class LoginFieldListener implements InverseBindingListener {
          }
          break;
       case 1:
-         LoginFragmentBindingImpl2 passwordBinding = this.binding;
+         CreateProfileFormBindingImpl passwordBinding = this.binding;
          text = TextViewBindingAdapter.getTextString(passwordBinding.passwordInput);
          viewModel = passwordBinding.viewModel;
          if (viewModel != null) {
@@ -61,7 +61,7 @@ public final class LoginFieldListener implements InverseBindingListener {
          }
          break;
       default:
-         LoginFragmentBindingImpl2 nameBinding = this.binding;
+         CreateProfileFormBindingImpl nameBinding = this.binding;
          text = TextViewBindingAdapter.getTextString(nameBinding.nameInput);
          viewModel = nameBinding.viewModel;
          if (viewModel != null) {

@@ -22,7 +22,7 @@ import com.radiusnetworks.flybuy.ui.pickup.order.unclaimed.OrderDisplayState;
  * Binds an OrderDisplayState handler to six part images, a note field and an input layout. It also
  * receives image clicks through OnItemClickCallback.
  */
-public final class OrderCreateFormBinding extends UnclaimedOrderBinding3 implements OnItemClickCallback {
+public final class OrderCreateFormBinding extends HandoffLocationSelectorBinding implements OnItemClickCallback {
     // bits 0-2: observed live data fields, bit 3: handler, bit 4: full rebind
     public long mDirtyFlags = -1L;
 

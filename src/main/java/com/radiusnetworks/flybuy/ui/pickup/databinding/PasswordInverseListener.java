@@ -13,9 +13,9 @@ import com.radiusnetworks.flybuy.ui.pickup.setnewpassword.SetNewPasswordViewMode
  */
 public final class PasswordInverseListener implements InverseBindingListener {
    public final int inputId;
-   public final SetNewPasswordBinding2 binding;
+   public final SetNewPasswordBindingImpl binding;
 
-   public PasswordInverseListener(SetNewPasswordBinding2 binding, int inputId) {
+   public PasswordInverseListener(SetNewPasswordBindingImpl binding, int inputId) {
       this.inputId = inputId;
       this.binding = binding;
    }
@@ -23,7 +23,7 @@ public final class PasswordInverseListener implements InverseBindingListener {
    @Override
    public final void onChange() {
       int inputId = this.inputId;
-      SetNewPasswordBinding2 binding = this.binding;
+      SetNewPasswordBindingImpl binding = this.binding;
       switch(inputId) {
       case 0: {
          String text = TextViewBindingAdapter.getTextString(binding.passwordInput);

@@ -61,7 +61,7 @@ public final class TextChangeListener implements InverseBindingListener {
          }
          break;
       default:
-         UnclaimedOrderBindingImpl2 orderBinding = (UnclaimedOrderBindingImpl2)this.target;
+         UnclaimedOrderFormBindingImpl orderBinding = (UnclaimedOrderFormBindingImpl)this.target;
          String orderName = TextViewBindingAdapter.getTextString(orderBinding.mboundView3);
          UnclaimedOrderViewModel orderViewModel = orderBinding.viewModel;
          if (orderViewModel != null) {

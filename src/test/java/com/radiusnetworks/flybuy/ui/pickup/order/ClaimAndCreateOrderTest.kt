@@ -18,7 +18,7 @@ import com.radiusnetworks.flybuy.api.FlyBuyApi
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order
-import com.radiusnetworks.flybuy.ui.pickup.databinding.OrderDetailBindingImpl2
+import com.radiusnetworks.flybuy.ui.pickup.databinding.OrderDetailFragmentBindingImpl
 import com.radiusnetworks.iris.R
 import androidx.fragment.app.FragmentActivity
 import com.radiusnetworks.iris.waitUntil
@@ -75,7 +75,7 @@ class ClaimAndCreateOrderTest {
     private fun orderShown(root: View) = root.findViewById<EditText>(R.id.inputOrder)!!.text.isNotBlank()
 
     /** The order screen's error screen ("Order not found") is down. */
-    private fun errorHidden(screen: OrderDetailFragment) = !(screen.binding as OrderDetailBindingImpl2).mboundView15.isShown
+    private fun errorHidden(screen: OrderDetailFragment) = !(screen.binding as OrderDetailFragmentBindingImpl).mboundView15.isShown
 
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
     private fun View.click(id: Int) = findViewById<View>(id)!!.performClick()

@@ -22,10 +22,10 @@ import com.radiusnetworks.flybuy.sdk.livestatus.LiveStatusManager
 import com.radiusnetworks.flybuy.sdk.pickup.service.PickupService
 import com.radiusnetworks.flybuy.ui.pickup.databinding.ImHereConfirmationBinding
 import com.radiusnetworks.flybuy.ui.pickup.databinding.OrderDetailBindingImpl
-import com.radiusnetworks.flybuy.ui.pickup.databinding.OrderDetailBindingImpl2
+import com.radiusnetworks.flybuy.ui.pickup.databinding.OrderDetailFragmentBindingImpl
 import com.radiusnetworks.flybuy.ui.pickup.databinding.PickupTextFieldBinding
 import com.radiusnetworks.flybuy.ui.pickup.databinding.SiteDetailsBinding
-import com.radiusnetworks.flybuy.ui.pickup.databinding.PickupTypeBinding2
+import com.radiusnetworks.flybuy.ui.pickup.databinding.PickupTypeBindingImpl
 import com.radiusnetworks.flybuy.ui.pickup.databinding.SpotEntryBindingImpl
 import com.radiusnetworks.flybuy.ui.pickup.login.LoginConstants
 import com.radiusnetworks.flybuy.ui.pickup.order.imhereconfirmation.ImHereConfirmationFragment
@@ -172,10 +172,10 @@ class OrderDetailTest {
         waitUntil { shown(screen, activity.getString(R.string.order_details_en_route_status_header_no_location)) }
         assertTrue(shown(screen, "Main Street"))
         assertTrue(shown(screen, "Curbside"))
-        val window = ((screen.binding as OrderDetailBindingImpl2).mboundView20 as SiteDetailsBinding).pickupWindow
+        val window = ((screen.binding as OrderDetailFragmentBindingImpl).mboundView20 as SiteDetailsBinding).pickupWindow
         assertTrue((window as PickupTextFieldBinding).windowText.isShown && window.windowText.text.toString().isNotBlank())
         // The site's phone can be called while the order is under way.
-        assertTrue((screen.binding as OrderDetailBindingImpl2).mboundView20.primaryButton!!.isShown)
+        assertTrue((screen.binding as OrderDetailFragmentBindingImpl).mboundView20.primaryButton!!.isShown)
         assertTrue(details(screen).tipText.isShown)
         assertTrue(details(screen).tipText.text.toString().matches(Regex("(9|10) min away")))
     }
@@ -241,7 +241,7 @@ class OrderDetailTest {
         val screen = openFromHome()
         tapLink(details(screen).itemCountText)
         val sheet = sheet<PickupTypeBottomSheet>(screen, PickupTypeBottomSheet.TAG)
-        val binding = sheet.binding as PickupTypeBinding2
+        val binding = sheet.binding as PickupTypeBindingImpl
         binding.pickupTypeDropdown.onItemClickListener.onItemClick(null, null, 1, 1)
         binding.buttonPickupType.performClick()
         waitUntil { order.get("pickup_type").asString == "pickup" }

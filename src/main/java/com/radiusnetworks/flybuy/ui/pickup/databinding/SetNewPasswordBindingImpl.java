@@ -24,7 +24,7 @@ import com.radiusnetworks.iris.R;
  * Binding for the set-new-password screen. It observes three LiveData fields of the view model and
  * sends submit-button clicks to the view model.
  */
-public final class SetNewPasswordBinding2 extends SetNewPasswordBinding implements OnItemClickCallback {
+public final class SetNewPasswordBindingImpl extends SetNewPasswordBinding implements OnItemClickCallback {
    public static final ViewDataBinding.IncludedLayouts includedLayouts;
    public static final SparseIntArray viewIdsMap;
    public final PasswordInverseListener confirmPasswordWatcher;
@@ -51,12 +51,12 @@ public final class SetNewPasswordBinding2 extends SetNewPasswordBinding implemen
       viewIdsMap.put(R.id.textConfirmPassword, 8);
    }
 
-   public SetNewPasswordBinding2(View view, DataBindingComponent component) {
+   public SetNewPasswordBindingImpl(View view, DataBindingComponent component) {
       this(view, component, mapBindings(component, view, 9, includedLayouts, viewIdsMap));
    }
 
    // Receives the views already mapped from the layout, so they can be handed to the super constructor.
-   private SetNewPasswordBinding2(View view, DataBindingComponent component, Object[] bindings) {
+   private SetNewPasswordBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
       super(component, view, (Button)bindings[3]);
       this.passwordWatcher = new PasswordInverseListener(this, 0);
       this.confirmPasswordWatcher = new PasswordInverseListener(this, 1);

@@ -44,7 +44,7 @@ import kotlin.text.StringsKt;
  * (index i is bit 1 << i). The registration index, the onFieldChange case and the bit must stay in
  * step.
  */
-public final class LoginFragmentBindingImpl2 extends HomeFragmentBinding implements OnItemClickCallback {
+public final class CreateProfileFormBindingImpl extends HomeFragmentBinding implements OnItemClickCallback {
     public final LoginFieldListener emailWatcher = new LoginFieldListener(this, 0);
     public final LoginFieldListener passwordWatcher = new LoginFieldListener(this, 1);
     public final LoginFieldListener nameWatcher = new LoginFieldListener(this, 2);
@@ -64,13 +64,13 @@ public final class LoginFragmentBindingImpl2 extends HomeFragmentBinding impleme
 
     public final w_2 createAccountClickListener;
 
-    public LoginFragmentBindingImpl2(View view, DataBindingComponent component) {
+    public CreateProfileFormBindingImpl(View view, DataBindingComponent component) {
         // Eleven views are mapped. The indices read here must match the binding order in the
         // layout.
         this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, null));
     }
 
-    private LoginFragmentBindingImpl2(DataBindingComponent component, View view, Object[] os) {
+    private CreateProfileFormBindingImpl(DataBindingComponent component, View view, Object[] os) {
         super(component, view, (Button) os[8], (ProgressBar) os[7], (TextInputLayout) os[1], (TextInputLayout) os[3],
                 (TextInputLayout) os[5], (TextView) os[10], (TextView) os[9]);
         // Clearing the tags removes the binding markers the layout stored in them.

@@ -14,7 +14,7 @@ import com.radiusnetworks.flybuy.ui.pickup.order.unclaimed.UnclaimedOrderViewMod
  * Base for the unclaimed order form binding. The input layouts and buttons are fixed once
  * constructed.
  */
-public abstract class UnclaimedOrderBinding2 extends ViewDataBinding {
+public abstract class UnclaimedOrderFormBinding extends ViewDataBinding {
 
     public final MaterialButton buttonSubmit;
     public final Button buttonCancel;
@@ -34,7 +34,7 @@ public abstract class UnclaimedOrderBinding2 extends ViewDataBinding {
      */
     public UnclaimedOrderViewModel viewModel;
 
-    public UnclaimedOrderBinding2(
+    public UnclaimedOrderFormBinding(
     Object component, View root, MaterialButton buttonSubmit, Button buttonCancel,
             MaterialButton buttonAddItem, TextInputLayout inputLayoutName,
             FrameLayout containerCheckout, AbstractOrderCommonBinding includeToolbar,

@@ -16,7 +16,7 @@ import com.radiusnetworks.iris.R;
  * Dirty bits 0 to 7 track those fields, bit 8 (0x100) tracks the view model itself, and bit 9
  * (0x200) forces a full rebind.
  */
-public final class OrderStatusBinding3 extends OrderStatusBinding2  {
+public final class OrderProgressBindingImpl extends OrderProgressBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,11 +32,11 @@ public final class OrderStatusBinding3 extends OrderStatusBinding2  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public OrderStatusBinding3(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public OrderProgressBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // An array size of 18 covers slots 0 to 17. It must stay above the highest slot used.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private OrderStatusBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view the layout puts in that slot, or construction throws
         // ClassCastException.
         super(bindingComponent, root

@@ -61,13 +61,13 @@ import com.radiusnetworks.iris.R;
 
 import java.util.Set;
 
-public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 implements OnItemClickCallback {
+public final class UnclaimedOrderFormBindingImpl extends UnclaimedOrderFormBinding implements OnItemClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final TextChangeListener nameTextWatcher = new TextChangeListener(2, this);
     public long mDirtyFlags = -1L;
-    public final UnclaimedOrderBinding3 mboundView11;
+    public final HandoffLocationSelectorBinding mboundView11;
     public final TextInputEditText mboundView2;
     public final TextInputEditText mboundView3;
     public final MaterialAutoCompleteTextView mboundView5;
@@ -94,11 +94,11 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
      * Binds an already inflated root: mapBindings walks the view tree and fills a 16-slot array,
      * whose indices are the ones used by the casts in the private constructor.
      */
-    public UnclaimedOrderBindingImpl2(View root, DataBindingComponent bindingComponent) {
+    public UnclaimedOrderFormBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private UnclaimedOrderBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UnclaimedOrderFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[10], (Button) bindings[12], (MaterialButton) bindings[1], (TextInputLayout) bindings[6], (FrameLayout) bindings[11], (AbstractOrderCommonBinding) bindings[13], (TextInputLayout) bindings[4], (TextInputLayout) bindings[2], (TextInputLayout) bindings[8]);
         TextView textUnclaimedHeader = (TextView) bindings[15];
 
@@ -112,7 +112,7 @@ public final class UnclaimedOrderBindingImpl2 extends UnclaimedOrderBinding2 imp
         // follow this binding.
         setContainedBinding(this.includeToolbar);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.mboundView11 = (UnclaimedOrderBinding3) bindings[14];
+        this.mboundView11 = (HandoffLocationSelectorBinding) bindings[14];
         setContainedBinding(this.mboundView11);
         this.mboundView2 = (TextInputEditText) bindings[3];
         this.mboundView2.setTag(null);

@@ -19,10 +19,10 @@ import com.radiusnetworks.iris.R;
  * Binds a SiteItem to a card. Bit 0x1 means new stateData and 0x2 means full invalidation. Mask
  * 0x3 covers both for all content.
  */
-public final class SiteItemBinding2 extends PickupDetailBinding {
+public final class SiteListItemBindingImpl extends PickupDetailBinding {
     public long mDirtyFlags = -1L;
 
-    public SiteItemBinding2(@Nullable View root, @Nullable DataBindingComponent bindingComponent) {
+    public SiteListItemBindingImpl(@Nullable View root, @Nullable DataBindingComponent bindingComponent) {
         // Five views at indices 0 to 4, with no includes and no id-only views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
@@ -32,7 +32,7 @@ public final class SiteItemBinding2 extends PickupDetailBinding {
      * flipRotationCwText the partner identifier, flipRotationCcwImageView the full address and
      * flipRotationCcwText the name.
      */
-    private SiteItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SiteListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (ImageView) bindings[1]
                 , (TextView) bindings[4]

@@ -29,7 +29,7 @@ import com.radiusnetworks.iris.R;
  * Binding for the pickup type sheet. It also receives view clicks as an OnItemClickCallback
  * through handleClick.
  */
-public final class PickupTypeBinding2 extends PickupTypeBinding implements OnItemClickCallback {
+public final class PickupTypeBindingImpl extends PickupTypeBinding implements OnItemClickCallback {
 
     /**
      * Maps view ids to bindings slots 4 to 7. Slots 0 to 3 are the tagged views: root, image,
@@ -52,12 +52,12 @@ public final class PickupTypeBinding2 extends PickupTypeBinding implements OnIte
         viewIndexMap.put(R.id.dropdownPickupType, 7);
     }
 
-    public PickupTypeBinding2(final View root, final DataBindingComponent bindingComponent) {
+    public PickupTypeBindingImpl(final View root, final DataBindingComponent bindingComponent) {
         // 8 is the total slot count: the four tagged views plus the four from viewIndexMap.
         this(root, bindingComponent, mapBindings(bindingComponent, root, 8, null, viewIndexMap));
     }
 
-    private PickupTypeBinding2(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
+    private PickupTypeBindingImpl(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[3], (ImageView) bindings[1]);
         final ConstraintLayout bottomSheetSpotEntry = (ConstraintLayout) bindings[4];
         final TextInputLayout dropdownPickupType = (TextInputLayout) bindings[7];

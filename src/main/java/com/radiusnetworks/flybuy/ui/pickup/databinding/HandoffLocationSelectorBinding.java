@@ -13,7 +13,7 @@ import com.radiusnetworks.flybuy.ui.pickup.order.unclaimed.OrderDisplayState;
  * Abstract holder for six image views, one input layout and the handler variable. A concrete
  * layout binding supplies them.
  */
-public abstract class UnclaimedOrderBinding3 extends ViewDataBinding {
+public abstract class HandoffLocationSelectorBinding extends ViewDataBinding {
     public OrderDisplayState handler;
     public final ImageView firstImageView;
     public final ImageView secondImageView;
@@ -23,7 +23,7 @@ public abstract class UnclaimedOrderBinding3 extends ViewDataBinding {
     public final ImageView sixthImageView;
     public final TextInputLayout inputLayout;
 
-    public UnclaimedOrderBinding3(Object _bindingComponent, View _root
+    public HandoffLocationSelectorBinding(Object _bindingComponent, View _root
 , ImageView firstImageView
 , ImageView secondImageView
 , ImageView thirdImageView

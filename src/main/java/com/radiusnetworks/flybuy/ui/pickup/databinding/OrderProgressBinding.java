@@ -12,14 +12,14 @@ import com.radiusnetworks.flybuy.ui.pickup.order.status.OrderStatusViewModel;
  * Holds eleven step icons and five step labels. The concrete subclass assigns views and binds the
  * view model.
  */
-public abstract class OrderStatusBinding2 extends ViewDataBinding
+public abstract class OrderProgressBinding extends ViewDataBinding
 {
 
     /**
      * All icons share one type and all labels share another, so passing them in the wrong order
      * still compiles but binds the wrong views.
      */
-    public OrderStatusBinding2(final Object data, final View root,
+    public OrderProgressBinding(final Object data, final View root,
                                   final ImageView stepIcon1, final ImageView stepIcon2, final ImageView stepIcon3, final ImageView stepIcon4, final ImageView stepIcon5, final ImageView stepIcon6, final ImageView stepIcon7, final ImageView stepIcon8, final ImageView stepIcon9, final ImageView stepIcon10, final ImageView stepIcon11, final TextView stepLabel1, final TextView stepLabel2, final TextView stepLabel3, final TextView stepLabel4, final TextView stepLabel5) {
         // 8 is the number of observable local fields the subclass may register.
         super(data, root, 8);

@@ -35,7 +35,7 @@ import com.radiusnetworks.flybuy.ui.pickup.order.site.OrderDetailSiteInformation
 import com.radiusnetworks.flybuy.ui.pickup.order.status.OrderStatusViewModel;
 import com.radiusnetworks.flybuy.ui.pickup.order.unclaimed.UnclaimedOrderViewModel;
 
-public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements OnItemClickCallback {
+public final class OrderDetailFragmentBindingImpl extends PickupOrderBinding implements OnItemClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
@@ -65,8 +65,8 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
     public final NestedScrollView mboundView1;
     public final FrameLayout mboundView15;
     public final ErrorDataBinding mboundView22;
-    public final OrderStatusBinding2 mboundView3;
-    public final UnclaimedOrderBinding2 mboundView4;
+    public final OrderProgressBinding mboundView3;
+    public final UnclaimedOrderFormBinding mboundView4;
     public final OrderStatusBinding mboundView19;
     public final FrameLayout mboundView8;
     public final PickupSiteBinding mboundView20;
@@ -74,7 +74,7 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
     public final w_2 mCallback1;
     public final w_2 mCallback2;
 
-    public OrderDetailBindingImpl2(View root, DataBindingComponent bindingComponent) {
+    public OrderDetailFragmentBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, INCLUDES, VIEW_IDS));
     }
 
@@ -82,7 +82,7 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
      * The casts below depend on the slot order fixed in INCLUDES and VIEW_IDS; moving a view in
      * the layout shifts these indices.
      */
-    private OrderDetailBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderDetailFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (Button) bindings[12],
                 (Button) bindings[5],
@@ -118,9 +118,9 @@ public final class OrderDetailBindingImpl2 extends PickupOrderBinding implements
         this.mboundView15.setTag(null);
         this.mboundView22 = (ErrorDataBinding) bindings[22];
         setContainedBinding(this.mboundView22);
-        this.mboundView3 = (OrderStatusBinding2) bindings[16];
+        this.mboundView3 = (OrderProgressBinding) bindings[16];
         setContainedBinding(this.mboundView3);
-        this.mboundView4 = (UnclaimedOrderBinding2) bindings[17];
+        this.mboundView4 = (UnclaimedOrderFormBinding) bindings[17];
         setContainedBinding(this.mboundView4);
         this.mboundView19 = (OrderStatusBinding) bindings[19];
         setContainedBinding(this.mboundView19);
