@@ -10,12 +10,12 @@ public final class h_2 {
     }
 
     /** The vehicle as one line, colour then make and type ("Red Toyota Sedan"); "" when none is set. */
-    public static String s(CustomerInfo info) {
+    public static String vehicleDescription(CustomerInfo info) {
         return (info.getCarColor() + " " + info.getCarType()).trim();
     }
 
     /** kotlin.collections.CollectionsKt.throwIndexOverflow. */
-    public static void R() {
+    public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
 }

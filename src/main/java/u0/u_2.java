@@ -28,7 +28,7 @@ public final class u_2 extends ca.SuspendLambda implements ja.Function2 {
 	@Override
 	public final Object invokeSuspend(Object result) {
 		ba.CoroutineSingletons suspended = ba.CoroutineSingletons.COROUTINE_SUSPENDED;
-		y5_2.E(result);
+		y5_2.throwOnFailure(result);
 		m0_2 current = (m0_2) this.t;
 		m0_2 expected = this.v;
 		// Uses reference identity, not equals; an expected c_2 or i_2 never counts as a match.

@@ -182,7 +182,7 @@ public final class AppBarErrorBinding extends ToolbarViewBinding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      this.errorContainer.setVisibility(((r4_2.e(viewModelUpgradeRequired))));
+      this.errorContainer.setVisibility(((r4_2.visibleOrGone(viewModelUpgradeRequired))));
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

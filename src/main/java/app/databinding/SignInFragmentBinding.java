@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.android.gms.internal.measurement.x4_2;
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.radiusnetworks.iris.R;
 
 import adapter.OnboardingAdapter;
@@ -41,9 +41,9 @@ public final class SignInFragmentBinding extends SignInBaseBinding implements On
 
   public final ImageView logoImage;
 
-  public final w_2 mCallback1;
+  public final BindingClickListener mCallback1;
 
-  public final w_2 mCallback2;
+  public final BindingClickListener mCallback2;
 
   public SignInFragmentBinding(View root, DataBindingComponent bindingComponent) {
     // Nine slots cover indexes 0 to 8; this layout has no includes.
@@ -71,8 +71,8 @@ public final class SignInFragmentBinding extends SignInBaseBinding implements On
 
     setRootTag(root);
     // Both callbacks must exist before the first rebind, which attaches them.
-    mCallback1 = new w_2(1, this, 3);
-    mCallback2 = new w_2(2, this, 3);
+    mCallback1 = new BindingClickListener(1, this, 3);
+    mCallback2 = new BindingClickListener(2, this, 3);
     invalidateAll();
   }
 
@@ -153,11 +153,11 @@ public final class SignInFragmentBinding extends SignInBaseBinding implements On
 
       this.signInButton.setOnClickListener(mCallback1);
       this.captionText.setOnClickListener(mCallback2);
-      r4_2.F(this.captionText, captionText.getResources().getString(R.string.action_onboarding_sign_in), null);
+      r4_2.setHtml(this.captionText, captionText.getResources().getString(R.string.action_onboarding_sign_in), null);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      x4_2.m(this.logoImage, viewModelColorPrimaryColor, null, null);
+      x4_2.loadImage(this.logoImage, viewModelColorPrimaryColor, null, null);
       this.recyclerView.setAdapter(viewModelAdapter);
     }
   }

@@ -113,7 +113,7 @@ public final class SplashIconBinding extends LogoBaseBinding {
       if (ViewModelImageResourceId > 0) {
           this.iconImage.setImageResource(ViewModelImageResourceId);
       }
-      r4_2.E(this.labelText, ViewModelLabel);
+      r4_2.setTextResource(this.labelText, ViewModelLabel);
     }
   }
 }

@@ -23,7 +23,7 @@ import androidx.core.text.HtmlCompat;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import r9.c_2;
+import r9.LinkClickListener;
 
 /** The app's binding adapters and context helpers (kept under the host name the code uses). */
 public final class r4_2 {
@@ -31,25 +31,25 @@ public final class r4_2 {
     }
 
     /** Visible or gone. */
-    public static int e(boolean visible) {
+    public static int visibleOrGone(boolean visible) {
         return visible ? View.VISIBLE : View.GONE;
     }
 
     /** Whether the device's location services are on. */
-    public static boolean p(Context context) {
+    public static boolean isLocationEnabled(Context context) {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         return manager != null && LocationManagerCompat.isLocationEnabled(manager);
     }
 
     /** Opens this app's settings page. */
-    public static void t(Context context) {
+    public static void openAppSettings(Context context) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        K(context, intent);
+        tryStartActivity(context, intent);
     }
 
     /** Starts the activity; false when no app takes the intent. */
-    public static boolean K(Context context, Intent intent) {
+    public static boolean tryStartActivity(Context context, Intent intent) {
         try {
             context.startActivity(intent);
             return true;
@@ -59,36 +59,36 @@ public final class r4_2 {
     }
 
     /** Text from a string resource; 0 leaves the view as it is. */
-    public static void E(TextView view, int resId) {
+    public static void setTextResource(TextView view, int resId) {
         if (resId != 0) view.setText(resId);
     }
 
     /** Bold when true. */
-    public static void x(TextView view, boolean bold) {
+    public static void setBold(TextView view, boolean bold) {
         view.setTypeface(null, bold ? Typeface.BOLD : Typeface.NORMAL);
     }
 
     /** Error text of an input layout; null or empty clears it. */
-    public static void z(TextInputLayout layout, String error) {
+    public static void setErrorText(TextInputLayout layout, String error) {
         layout.setError(error == null || error.isEmpty() ? null : error);
     }
 
-    public static void y(AutoCompleteTextView view, AdapterView.OnItemClickListener listener) {
+    public static void setOnItemClickListener(AutoCompleteTextView view, AdapterView.OnItemClickListener listener) {
         view.setOnItemClickListener(listener);
     }
 
     /** The dropdown's items. */
-    public static void d(AutoCompleteTextView view, Object[] items) {
+    public static void setDropdownItems(AutoCompleteTextView view, Object[] items) {
         if (items == null) return;
         view.setAdapter(new ArrayAdapter<>(view.getContext(), android.R.layout.simple_list_item_1, items));
     }
 
     /** HTML text whose links go to the listener (or open normally without one). */
-    public static void F(TextView view, String html, c_2 listener) {
-        C(view, html, listener);
+    public static void setHtml(TextView view, String html, LinkClickListener listener) {
+        setLinkedHtml(view, html, listener);
     }
 
-    public static void C(TextView view, String html, c_2 listener) {
+    public static void setLinkedHtml(TextView view, String html, LinkClickListener listener) {
         if (html == null) {
             view.setText(null);
             return;

@@ -22,17 +22,17 @@ public final class x4_2 {
     }
 
     /** An unsynchronised lazy, as viewModels() keeps its owner. */
-    public static Lazy l(Function0 initializer) {
+    public static Lazy unsynchronizedLazy(Function0 initializer) {
         return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 
     /** Loads the image at url into the view, with rounded corners when a radius is given. */
-    public static void m(ImageView view, String url, Float cornerRadius, Drawable placeholder) {
+    public static void loadImage(ImageView view, String url, Float cornerRadius, Drawable placeholder) {
         request(view, url, cornerRadius, placeholder).into(view);
     }
 
     /** The same for a map info window: once the image is in, the marker's open window is redrawn. */
-    public static void n(ImageView view, String url, Float cornerRadius, Drawable placeholder, MarkerHolder holder) {
+    public static void loadMarkerImage(ImageView view, String url, Float cornerRadius, Drawable placeholder, MarkerHolder holder) {
         DrawableLoadCallback callback = new DrawableLoadCallback(holder, view);
         request(view, url, cornerRadius, placeholder).into(new CustomTarget<Drawable>() {
             @Override

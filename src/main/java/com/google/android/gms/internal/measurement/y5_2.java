@@ -12,12 +12,12 @@ public final class y5_2 {
     }
 
     /** kotlin.ResultKt.throwOnFailure: rethrows the failure a resumed coroutine was given. */
-    public static void E(Object result) {
+    public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
     /** Hides the soft keyboard of the fragment's window. */
-    public static void q(Fragment fragment) {
+    public static void hideKeyboard(Fragment fragment) {
         View view = fragment.getView();
         if (view == null) return;
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

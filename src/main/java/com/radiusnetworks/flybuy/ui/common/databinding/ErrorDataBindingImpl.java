@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.r4_2;
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.radiusnetworks.flybuy.ui.common.generated.callback.ClickCallback;
 import com.radiusnetworks.flybuy.ui.common.util.error.ErrorViewModel;
 import com.radiusnetworks.iris.R;
@@ -38,8 +38,8 @@ public final class ErrorDataBindingImpl extends ErrorDataBinding implements Clic
      */
     public long dirtyFlags = -1L;
 
-    public final w_2 secondButtonCallback;
-    public final w_2 primaryButtonCallback;
+    public final BindingClickListener secondButtonCallback;
+    public final BindingClickListener primaryButtonCallback;
 
     public ErrorDataBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 6 is the number of view slots, 0 to 5.
@@ -57,8 +57,8 @@ public final class ErrorDataBindingImpl extends ErrorDataBinding implements Clic
         this.titleText.setTag(null);
         this.messageText.setTag(null);
         setRootTag(root);
-        secondButtonCallback = new w_2(2, this, 1);
-        primaryButtonCallback = new w_2(1, this, 1);
+        secondButtonCallback = new BindingClickListener(2, this, 1);
+        primaryButtonCallback = new BindingClickListener(1, this, 1);
         // Sets the full-invalidate bit so the first pass binds everything, including the click
         // listeners.
         invalidateAll();
@@ -164,7 +164,7 @@ public final class ErrorDataBindingImpl extends ErrorDataBinding implements Clic
 
         }
         if ((dirtyFlags & 224L) != 0) {
-            r4_2.E(this.primaryButton, AndroidxDatabindingViewDataBindingSafeUnboxMErrorActionResId);
+            r4_2.setTextResource(this.primaryButton, AndroidxDatabindingViewDataBindingSafeUnboxMErrorActionResId);
         }
         if ((dirtyFlags & 128L) != 0) {
             // Listeners are attached only on a full invalidate, not on each error change.
@@ -174,7 +174,7 @@ public final class ErrorDataBindingImpl extends ErrorDataBinding implements Clic
         if ((dirtyFlags & 200L) != 0) {
             TextViewBindingAdapter.setText(this.secondaryButton, mErrorActionText);
 
-            this.secondaryButton.setVisibility(r4_2.e(mErrorActionTextIsVisible));
+            this.secondaryButton.setVisibility(r4_2.visibleOrGone(mErrorActionTextIsVisible));
         }
         if ((dirtyFlags & 212L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, mErrorResolveTitleText);

@@ -40,7 +40,7 @@ public final class CreateAccountFragment extends TrackedScreen {
         // Variant 1 returns this fragment, and variant 2 calls that callback and casts the result
         // to a ViewModelStoreOwner. The Lazy postpones resolving the owner until first use.
         AccountLambda ownerLambda = new AccountLambda(1, this);
-        Lazy ownerLazy = x4_2.l(new AccountLambda(2, ownerLambda));
+        Lazy ownerLazy = x4_2.unsynchronizedLazy(new AccountLambda(2, ownerLambda));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CreateAccountViewModel.class);
         // Variant 3 gives the resolved owner's ViewModelStore.
         AccountLambda storeLambda = new AccountLambda(3, ownerLazy);

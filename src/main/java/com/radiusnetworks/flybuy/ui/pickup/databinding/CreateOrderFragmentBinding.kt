@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.AdapterViewBindingAdapter
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
-import androidx.datastore.preferences.protobuf.j_2
+import androidx.datastore.preferences.protobuf.FormErrors
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.internal.measurement.r4_2
 import com.google.android.material.button.MaterialButton
-import com.google.android.material.datepicker.w_2
+import com.google.android.material.datepicker.BindingClickListener
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputEditText
@@ -151,16 +151,16 @@ public class CreateOrderFragmentBinding private constructor(
   public val textLicensePlate: TextInputEditText
 
   @JvmField
-  public val vPickupWindowStartAdapter: w_2
+  public val vPickupWindowStartAdapter: BindingClickListener
 
   @JvmField
-  public val vSetState: w_2
+  public val vSetState: BindingClickListener
 
   @JvmField
-  public val vHostsAdapter: w_2
+  public val vHostsAdapter: BindingClickListener
 
   @JvmField
-  public val vUpdateStates: w_2
+  public val vUpdateStates: BindingClickListener
 
   // The base binding's views under the names this binding uses.
   private val btnConfigureGeofences: Button get() = cancelButton
@@ -234,10 +234,10 @@ public class CreateOrderFragmentBinding private constructor(
     setRootTag(root)
     // The first arguments 1–4 match the sourceId branches of onItemClickCallback. The btnDate
     // listener carries 1, btnConfigureGeofences 2, btnPickupWindowEnd 3 and viewSubmit 4.
-    this.vPickupWindowStartAdapter = w_2(1, this, 2)
-    this.vSetState = w_2(4, this, 2)
-    this.vHostsAdapter = w_2(2, this, 2)
-    this.vUpdateStates = w_2(3, this, 2)
+    this.vPickupWindowStartAdapter = BindingClickListener(1, this, 2)
+    this.vSetState = BindingClickListener(4, this, 2)
+    this.vHostsAdapter = BindingClickListener(2, this, 2)
+    this.vUpdateStates = BindingClickListener(3, this, 2)
     invalidateAll()
   }
 
@@ -300,7 +300,7 @@ public class CreateOrderFragmentBinding private constructor(
             // A blank or null site ID fails here without parsing. A non-blank value must parse as
             // a whole Int: "42" gives 42, while "4a" or " 42" throws and is reported at 277.
             if (siteIdValue.isNullOrBlank()) {
-              j_2.s(view, R.string.error_field_blank, siteIdError)
+              FormErrors.setError(view, R.string.error_field_blank, siteIdError)
               fieldsValid = false
             } else {
               try {
@@ -317,7 +317,7 @@ public class CreateOrderFragmentBinding private constructor(
             if (!viewData.name.isBlank()) {
               nameError.value = ""
             } else {
-              j_2.s(view, R.string.error_field_name_blank, nameError)
+              FormErrors.setError(view, R.string.error_field_name_blank, nameError)
               fieldsValid = false
             }
 
@@ -607,8 +607,8 @@ public class CreateOrderFragmentBinding private constructor(
       TextViewBindingAdapter.setText(this.btnConfigureGeofences, pickupStartText)
     }
     if ((dirtyFlags and 0x1a000L) != 0L) {
-      this.btnConfigureGeofences.visibility = r4_2.e(pickupStartVisible)
-      this.btnPickupWindowEnd.visibility = r4_2.e(pickupEndVisible)
+      this.btnConfigureGeofences.visibility = r4_2.visibleOrGone(pickupStartVisible)
+      this.btnPickupWindowEnd.visibility = r4_2.visibleOrGone(pickupEndVisible)
       // The selected position of menuTypeOfCar follows pickupTimeMode, so its items are expected
       // to be ordered by mode 0, 1, 2.
       AdapterViewBindingAdapter.setSelectedItemPosition(this.menuTypeOfCar, pickupTimeMode)
@@ -640,15 +640,15 @@ public class CreateOrderFragmentBinding private constructor(
     }
     if ((dirtyFlags and 0x19000L) != 0L) {
       CompoundButtonBindingAdapter.setChecked(this.btnHandlePickup, orderStateChecked)
-      this.menuUpdateOrderAfter.visibility = r4_2.e(orderStateVisible)
+      this.menuUpdateOrderAfter.visibility = r4_2.visibleOrGone(orderStateVisible)
     }
     if ((dirtyFlags and 0x18020L) != 0L) {
       CompoundButtonBindingAdapter.setChecked(this.btnHandlePickup2, orderSummaryChecked)
-      this.menuHandlePickupTimes.visibility = r4_2.e(orderSummaryVisible)
+      this.menuHandlePickupTimes.visibility = r4_2.visibleOrGone(orderSummaryVisible)
     }
     if ((dirtyFlags and 0x18001L) != 0L) {
       CompoundButtonBindingAdapter.setChecked(this.btnHandlePickup3, customerStateChecked)
-      this.menuSetOrderStateAfter.visibility = r4_2.e(customerStateVisible)
+      this.menuSetOrderStateAfter.visibility = r4_2.visibleOrGone(customerStateVisible)
     }
     if ((dirtyFlags and 0x18080L) != 0L) {
       TextViewBindingAdapter.setText(this.textVehicleColor, vehicleColor)
@@ -663,10 +663,10 @@ public class CreateOrderFragmentBinding private constructor(
     if ((dirtyFlags and 0x18000L) != 0L) {
       // The adapters and item lists are bound before the text at 601 and 604, so the chosen value
       // is set once the items are in place. With false, setText does not filter the list.
-      r4_2.y(this.viewPickupOnlyState, customerStateAdapter)
-      r4_2.d(this.viewPickupOnlyState, customerStates)
-      r4_2.y(this.viewPickupWindow, orderSummaryAdapter)
-      r4_2.d(this.viewPickupWindow, orderSummaries)
+      r4_2.setOnItemClickListener(this.viewPickupOnlyState, customerStateAdapter)
+      r4_2.setDropdownItems(this.viewPickupOnlyState, customerStates)
+      r4_2.setOnItemClickListener(this.viewPickupWindow, orderSummaryAdapter)
+      r4_2.setDropdownItems(this.viewPickupWindow, orderSummaries)
       vError.setError(errorViewModel)
     }
     if ((dirtyFlags and 0x18008L) != 0L) {
@@ -676,7 +676,7 @@ public class CreateOrderFragmentBinding private constructor(
       this.viewPickupWindow.setText(orderSummaryText, false)
     }
     if ((dirtyFlags and 0x18100L) != 0L) {
-      this._fullApply.visibility = r4_2.e(errorScreenVisible)
+      this._fullApply.visibility = r4_2.visibleOrGone(errorScreenVisible)
     }
     if ((dirtyFlags and 0x18400L) != 0L) {
       TextViewBindingAdapter.setText(this.textPartnerId, siteIdText)
@@ -686,14 +686,14 @@ public class CreateOrderFragmentBinding private constructor(
       AdapterViewBindingAdapter.setSelectedItemPosition(this.menuUpdateOrderAfter, orderStateIndex)
     }
     if ((dirtyFlags and 0x18800L) != 0L) {
-      r4_2.z(this.textHandlePickupTimes, nameErrorText)
+      r4_2.setErrorText(this.textHandlePickupTimes, nameErrorText)
     }
     if ((dirtyFlags and 0x18004L) != 0L) {
-      r4_2.z(this.textPartnerIdForCustomerOrCrew, siteIdErrorText)
+      r4_2.setErrorText(this.textPartnerIdForCustomerOrCrew, siteIdErrorText)
     }
     if ((dirtyFlags and 0x18040L) != 0L) {
       TextViewBindingAdapter.setText(this.textPickupTimeError, pickupTimeErrorText)
-      this.textPickupTimeError.visibility = r4_2.e(pickupTimeErrorVisible)
+      this.textPickupTimeError.visibility = r4_2.visibleOrGone(pickupTimeErrorVisible)
     }
     // The included error binding is executed last so that it sees the errorViewModel set at 598 in
     // the same pass.

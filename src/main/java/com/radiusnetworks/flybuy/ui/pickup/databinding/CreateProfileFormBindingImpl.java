@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.android.gms.internal.measurement.y5_2;
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
@@ -60,9 +60,9 @@ public final class CreateProfileFormBindingImpl extends HomeFragmentBinding impl
 
     public final TextInputEditText nameInput;
 
-    public final w_2 signInClickListener;
+    public final BindingClickListener signInClickListener;
 
-    public final w_2 createAccountClickListener;
+    public final BindingClickListener createAccountClickListener;
 
     public CreateProfileFormBindingImpl(View view, DataBindingComponent component) {
         // Eleven views are mapped. The indices read here must match the binding order in the
@@ -91,8 +91,8 @@ public final class CreateProfileFormBindingImpl extends HomeFragmentBinding impl
         setRootTag(view);
         // The first argument is the id handed to onClick. Id 2 opens the sign-in screen; id 1
         // validates the form and creates the account.
-        signInClickListener = new w_2(2, this, 2);
-        createAccountClickListener = new w_2(1, this, 2);
+        signInClickListener = new BindingClickListener(2, this, 2);
+        createAccountClickListener = new BindingClickListener(1, this, 2);
         invalidateAll();
     }
 
@@ -182,7 +182,7 @@ public final class CreateProfileFormBindingImpl extends HomeFragmentBinding impl
                         HomeFragmentRef fragmentRef2 = viewModel4.viewModel.fragmentRef;
                         if (fragmentRef2 != null) {
                             PickupHomeFragment fragment2 = fragmentRef2.fragment;
-                            y5_2.q(fragment2);
+                            y5_2.hideKeyboard(fragment2);
                             int defaultTab = PickupHomeFragment.defaultTab;
                             PickupFormViewModel pickupFormViewModel4 = fragment2.getViewModel().formState;
                             // Loading is set before the request is sent. The action button's
@@ -324,16 +324,16 @@ public final class CreateProfileFormBindingImpl extends HomeFragmentBinding impl
             subtitleText.setOnClickListener(signInClickListener);
             TextView textView = subtitleText;
             Resources resources5 = textView.getResources();
-            r4_2.F(textView, resources5.getString(R.string.action_home_sign_in), null);
+            r4_2.setHtml(textView, resources5.getString(R.string.action_home_sign_in), null);
             TextView textView2 = titleText;
             Resources resources6 = textView2.getResources();
-            r4_2.F(textView2, resources6.getString(R.string.home_consent_terms_and_privacy), null);
+            r4_2.setHtml(textView2, resources6.getString(R.string.home_consent_terms_and_privacy), null);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            actionButton.setVisibility(r4_2.e(notLoading));
+            actionButton.setVisibility(r4_2.visibleOrGone(notLoading));
             emailInput.setEnabled(notLoading);
             passwordInput.setEnabled(notLoading);
-            loadingIndicator.setVisibility(r4_2.e(loading));
+            loadingIndicator.setVisibility(r4_2.visibleOrGone(loading));
         }
         if ((0xc4L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(emailInput, errorText3);
@@ -343,13 +343,13 @@ public final class CreateProfileFormBindingImpl extends HomeFragmentBinding impl
             TextViewBindingAdapter.setText(nameInput, name);
         }
         if ((0xc2L & dirtyFlags) != 0L) {
-            r4_2.z(emailLayout, errorText2);
+            r4_2.setErrorText(emailLayout, errorText2);
         }
         if ((0xc8L & dirtyFlags) != 0L) {
-            r4_2.z(phoneLayout, errorText);
+            r4_2.setErrorText(phoneLayout, errorText);
         }
         if ((dirtyFlags & 0xd0L) != 0L)
-            r4_2.z(addressLayout, errorText4);
+            r4_2.setErrorText(addressLayout, errorText4);
     }
 
     @Override

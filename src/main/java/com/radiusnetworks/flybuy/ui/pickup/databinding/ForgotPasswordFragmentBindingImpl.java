@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.android.gms.internal.measurement.y5_2;
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
@@ -48,7 +48,7 @@ public final class ForgotPasswordFragmentBindingImpl extends ForgotPasswordBindi
 
     public final ErrorDataBinding errorScreenBinding;
 
-    public final w_2 submitClickListener;
+    public final BindingClickListener submitClickListener;
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
@@ -88,7 +88,7 @@ public final class ForgotPasswordFragmentBindingImpl extends ForgotPasswordBindi
         // Registers the included error screen as a child of this binding.
         setContainedBinding(errorDataBinding);
         setRootTag(view);
-        submitClickListener = new w_2(1, this, 2);
+        submitClickListener = new BindingClickListener(1, this, 2);
         invalidateAll();
     }
 
@@ -99,7 +99,7 @@ public final class ForgotPasswordFragmentBindingImpl extends ForgotPasswordBindi
             ForgotPasswordUiCallback uiCallback = viewModel.uiCallback;
             if (uiCallback != null) {
                 ForgotPasswordFragment fragment2 = uiCallback.fragment;
-                y5_2.q(fragment2);
+                y5_2.hideKeyboard(fragment2);
                 ForgotPasswordViewModel viewModel2 = (ForgotPasswordViewModel) fragment2.viewModel.getValue();
                 LiveData state = viewModel2.state;
                 CharSequence username = (CharSequence) state.getValue();
@@ -175,7 +175,7 @@ public final class ForgotPasswordFragmentBindingImpl extends ForgotPasswordBindi
         }
         // The error container's visibility follows loading.
         if ((dirtyFlags & 0xdL) != 0L)
-            errorContainer.setVisibility(r4_2.e(loading));
+            errorContainer.setVisibility(r4_2.visibleOrGone(loading));
         if ((dirtyFlags & 0xcL) != 0L)
             errorScreenBinding.setError(error);
         // The included error screen is flushed on every pass, even when none of this binding's

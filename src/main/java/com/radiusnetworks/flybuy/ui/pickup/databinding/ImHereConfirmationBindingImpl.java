@@ -24,9 +24,9 @@ public final class ImHereConfirmationBindingImpl extends ImHereConfirmationBindi
         sViewsWithIds.put(R.id.textTitleArentHereYet, 5);
     }
     // OnClickListener
-    public final com.google.android.material.datepicker.w_2 mCallback1;
+    public final com.google.android.material.datepicker.BindingClickListener mCallback1;
     // OnClickListener
-    public final com.google.android.material.datepicker.w_2 mCallback2;
+    public final com.google.android.material.datepicker.BindingClickListener mCallback2;
 
     public ImHereConfirmationBindingImpl(View root, DataBindingComponent bindingComponent) {
         // The slot count of 6 must be the highest slot index (5) plus one, or mapBindings cannot
@@ -49,8 +49,8 @@ public final class ImHereConfirmationBindingImpl extends ImHereConfirmationBindi
         setRootTag(root);
         // Source ids must match the switch in _internalCallbackOnClick: 1 is cancel and 2 is
         // confirm.
-        mCallback1 = new com.google.android.material.datepicker.w_2(1, this, 2);
-        mCallback2 = new com.google.android.material.datepicker.w_2(2, this, 2);
+        mCallback1 = new com.google.android.material.datepicker.BindingClickListener(1, this, 2);
+        mCallback2 = new com.google.android.material.datepicker.BindingClickListener(2, this, 2);
         // Sets the full-rebind bit, so the first executeBindings attaches the listeners and reads
         // every value.
         invalidateAll();
@@ -171,7 +171,7 @@ public final class ImHereConfirmationBindingImpl extends ImHereConfirmationBindi
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.confirmButton.setVisibility(r4_2.e(viewModelIsAcknowledgedGetValue));
+            this.confirmButton.setVisibility(r4_2.visibleOrGone(viewModelIsAcknowledgedGetValue));
         }
         // A change to isAcknowledged alone (0x1) leaves the message text untouched.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -40,9 +40,9 @@ public final class LoginFragmentBindingImpl extends LoginFragmentBinding impleme
     public final FrameLayout mboundView8;
     public final com.radiusnetworks.flybuy.ui.common.databinding.ErrorDataBinding mboundView9;
     // OnClickListener
-    public final com.google.android.material.datepicker.w_2 mCallback1;
+    public final com.google.android.material.datepicker.BindingClickListener mCallback1;
     // OnClickListener
-    public final com.google.android.material.datepicker.w_2 mCallback2;
+    public final com.google.android.material.datepicker.BindingClickListener mCallback2;
 
     public LoginFragmentBindingImpl(View root, DataBindingComponent bindingComponent) {
         // The count of 10 covers slots 0 to 9. No id-only views exist, so the id table is null.
@@ -74,8 +74,8 @@ public final class LoginFragmentBindingImpl extends LoginFragmentBinding impleme
         setRootTag(root);
         // The source id is what matters, not the field name. titleText gets id 2 (forgot-password
         // navigation) and loginButton gets id 1 (login).
-        mCallback1 = new com.google.android.material.datepicker.w_2(2, this, 2);
-        mCallback2 = new com.google.android.material.datepicker.w_2(1, this, 2);
+        mCallback1 = new com.google.android.material.datepicker.BindingClickListener(2, this, 2);
+        mCallback2 = new com.google.android.material.datepicker.BindingClickListener(1, this, 2);
         invalidateAll();
     }
 
@@ -320,11 +320,11 @@ public final class LoginFragmentBindingImpl extends LoginFragmentBinding impleme
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            this.titleText.setVisibility(r4_2.e(viewModelIsLoadingNot));
-            this.loginButton.setVisibility(r4_2.e(viewModelIsLoadingNot));
+            this.titleText.setVisibility(r4_2.visibleOrGone(viewModelIsLoadingNot));
+            this.loginButton.setVisibility(r4_2.visibleOrGone(viewModelIsLoadingNot));
             this.emailInput.setEnabled(viewModelIsLoadingNot);
             this.passwordInput.setEnabled(viewModelIsLoadingNot);
-            this.progressBar.setVisibility(r4_2.e(viewModelIsLoadingGetValue));
+            this.progressBar.setVisibility(r4_2.visibleOrGone(viewModelIsLoadingGetValue));
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -342,15 +342,15 @@ public final class LoginFragmentBindingImpl extends LoginFragmentBinding impleme
         if ((dirtyFlags & 0x68L) != 0) {
 
             // The included error screen's container is visible only when an upgrade is required.
-            this.mboundView8.setVisibility(r4_2.e(viewModelUpgradeRequiredGetValue));
+            this.mboundView8.setVisibility(r4_2.visibleOrGone(viewModelUpgradeRequiredGetValue));
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            r4_2.z(this.emailLayout, viewModelEmailErrorGetValue);
+            r4_2.setErrorText(this.emailLayout, viewModelEmailErrorGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            r4_2.z(this.passwordLayout, viewModelPasswordErrorGetValue);
+            r4_2.setErrorText(this.passwordLayout, viewModelPasswordErrorGetValue);
         }
         // The include is executed after this binding's pass, so the setError value given above is
         // applied in the same frame.

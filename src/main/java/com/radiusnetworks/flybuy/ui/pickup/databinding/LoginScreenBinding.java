@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.measurement.r4_2;
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.radiusnetworks.flybuy.sdk.data.customer.LoginInfo;
@@ -48,7 +48,7 @@ public final class LoginScreenBinding extends AccountFormBinding implements OnIt
     public final TextInputEditText passwordInput;
     public final FrameLayout mboundView6;
     public final ErrorDataBinding mboundView8;
-    public final w_2 mCallback1;
+    public final BindingClickListener mCallback1;
 
     static {
         // The size 10 matches the view count passed to mapBindings.
@@ -95,7 +95,7 @@ public final class LoginScreenBinding extends AccountFormBinding implements OnIt
 
         setRootTag(root);
         // listeners
-        mCallback1 = new w_2(1, this, 2);
+        mCallback1 = new BindingClickListener(1, this, 2);
         // Schedules the first bind with bit 0x40, which passes every mask in executeBindings.
         invalidateAll();
     }
@@ -399,10 +399,10 @@ public final class LoginScreenBinding extends AccountFormBinding implements OnIt
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            this.button.setVisibility(r4_2.e(AccountNotLoading));
+            this.button.setVisibility(r4_2.visibleOrGone(AccountNotLoading));
             this.emailInput.setEnabled(AccountNotLoading);
             this.passwordInput.setEnabled(AccountNotLoading);
-            this.progressBar.setVisibility(r4_2.e(AccountLoadingBoolean));
+            this.progressBar.setVisibility(r4_2.visibleOrGone(AccountLoadingBoolean));
         }
         // Email and password are written together, so a loginInfo change rewrites both inputs.
         if ((dirtyFlags & 0x62L) != 0) {
@@ -418,15 +418,15 @@ public final class LoginScreenBinding extends AccountFormBinding implements OnIt
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            r4_2.z(this.textInputLayout2, AccountPasswordErrorMessageGet);
+            r4_2.setErrorText(this.textInputLayout2, AccountPasswordErrorMessageGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            this.mboundView6.setVisibility(r4_2.e(AccountUpgradeRequiredBoolean));
+            this.mboundView6.setVisibility(r4_2.visibleOrGone(AccountUpgradeRequiredBoolean));
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            r4_2.z(this.textInputLayout, AccountEmailErrorMessageGet);
+            r4_2.setErrorText(this.textInputLayout, AccountEmailErrorMessageGet);
         }
         // The included binding is flushed last, after setError has handed it the current handler.
         executeBindingsOn(mboundView8);

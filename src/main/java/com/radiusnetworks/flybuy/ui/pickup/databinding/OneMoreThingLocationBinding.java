@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.r4_2;
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.ui.common.CallbackAware;
 import com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsLazy;
@@ -39,8 +39,8 @@ public final class OneMoreThingLocationBinding extends OrderFragmentBinding impl
      * replaces this -1 with 2 before any rebind is requested.
      */
     public long mDirtyFlags = -1L;
-    public final w_2 openSettingsListener;
-    public final w_2 continueListener;
+    public final BindingClickListener openSettingsListener;
+    public final BindingClickListener continueListener;
 
     static {
         sViewsWithIds.put(R.id.img_location_denied, 4);
@@ -62,8 +62,8 @@ public final class OneMoreThingLocationBinding extends OrderFragmentBinding impl
         this.setRootTag(view);
         // Kept in fields so every full rebind attaches the same two instances. Their leading 1 and
         // 2 are the source ids branched on in _internalCallbackOnClick.
-        this.openSettingsListener = new w_2(1, this, 2);
-        this.continueListener = new w_2(2, this, 2);
+        this.openSettingsListener = new BindingClickListener(1, this, 2);
+        this.continueListener = new BindingClickListener(2, this, 2);
         this.invalidateAll();
     }
 
@@ -114,8 +114,8 @@ public final class OneMoreThingLocationBinding extends OrderFragmentBinding impl
             this.mButtonTwo.setOnClickListener(this.openSettingsListener);
         }
         if (viewModelDirty != 0L) {
-            r4_2.E(this.mButtonTwo, actionText);
-            r4_2.E(this.mBodyText, descriptionText);
+            r4_2.setTextResource(this.mButtonTwo, actionText);
+            r4_2.setTextResource(this.mBodyText, descriptionText);
         }
     }
 
@@ -219,7 +219,7 @@ public final class OneMoreThingLocationBinding extends OrderFragmentBinding impl
                         // Step 0 with no context skips the call but still reaches onActionHandled.
                         Context context = fragment.getContext();
                         if (context != null) {
-                            r4_2.t(context);
+                            r4_2.openAppSettings(context);
                         }
                     }
                     // Runs for every step, including one that matches neither branch.

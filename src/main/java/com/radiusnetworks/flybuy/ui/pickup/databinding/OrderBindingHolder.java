@@ -3,7 +3,7 @@ package com.radiusnetworks.flybuy.ui.pickup.databinding;
 /**
  * Holds the order view model bound to the order status description link.
  */
-public final class OrderBindingHolder implements r9.c_2 {
+public final class OrderBindingHolder implements r9.LinkClickListener {
     /**
      * Fixed at construction. order is refreshed by the binding before each use.
      */

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.r4_2;
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.radiusnetworks.flybuy.ui.pickup.generated.callback.OnItemClickCallback;
@@ -41,17 +41,17 @@ public final class OrderCreateFormBinding extends HandoffLocationSelectorBinding
    * Each listener carries a source id from 1 to 6, which _internalCallbackOnPartClick maps back to
    * an OrderSummary part.
    */
-  public final w_2 driverFrontListener;
+  public final BindingClickListener driverFrontListener;
 
-  public final w_2 driverRearListener;
+  public final BindingClickListener driverRearListener;
 
-    public final w_2 passengerFrontListener;
+    public final BindingClickListener passengerFrontListener;
 
-  public final w_2 passengerRearListener;
+  public final BindingClickListener passengerRearListener;
 
-  public final w_2 trunkFrontListener;
+  public final BindingClickListener trunkFrontListener;
 
-  public final w_2 trunkRearListener;
+  public final BindingClickListener trunkRearListener;
 
     @Override
   public final void executeBindings() {
@@ -110,7 +110,7 @@ public final class OrderCreateFormBinding extends HandoffLocationSelectorBinding
                     }
 
                     // With no handler or no state value, all six comparisons are false, so every
-                    // part view gets r4_2.e(false).
+                    // part view gets r4_2.visibleOrGone(false).
                     handlerIsTrunkRear = handlerOrderStateGetValue == OrderSummary.TRUNK_REAR;
                     handlerIsTrunkFront = handlerOrderStateGetValue == OrderSummary.TRUNK_FRONT;
                     handlerIsDriverRear = handlerOrderStateGetValue == OrderSummary.DRIVER_REAR;
@@ -146,18 +146,18 @@ public final class OrderCreateFormBinding extends HandoffLocationSelectorBinding
         // Uses the same mask as the block that computed the six booleans, so they are always fresh
         // here.
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.driverRearView.setVisibility(r4_2.e(handlerIsDriverRear));
-            this.passengerRearView.setVisibility(r4_2.e(handlerIsPassengerRear));
-            this.trunkRearView.setVisibility(r4_2.e(handlerIsTrunkRear));
-            this.trunkFrontView.setVisibility(r4_2.e(handlerIsTrunkFront));
-            this.driverFrontView.setVisibility(r4_2.e(handlerIsDriverFront));
-            this.passengerFrontView.setVisibility(r4_2.e(handlerIsPassengerFront));
+            this.driverRearView.setVisibility(r4_2.visibleOrGone(handlerIsDriverRear));
+            this.passengerRearView.setVisibility(r4_2.visibleOrGone(handlerIsPassengerRear));
+            this.trunkRearView.setVisibility(r4_2.visibleOrGone(handlerIsTrunkRear));
+            this.trunkFrontView.setVisibility(r4_2.visibleOrGone(handlerIsTrunkFront));
+            this.driverFrontView.setVisibility(r4_2.visibleOrGone(handlerIsDriverFront));
+            this.passengerFrontView.setVisibility(r4_2.visibleOrGone(handlerIsPassengerFront));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             TextViewBindingAdapter.setText(this.noteInput, orderSummaryValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            r4_2.z(this.inputLayout, searchTextValue);
+            r4_2.setErrorText(this.inputLayout, searchTextValue);
         }
     }
 
@@ -248,17 +248,17 @@ public final class OrderCreateFormBinding extends HandoffLocationSelectorBinding
       this.inputLayout.setTag(null);
       setRootTag(root);
       // listeners
-          trunkFrontListener = new w_2(1, this, 2);
+          trunkFrontListener = new BindingClickListener(1, this, 2);
 
-          driverRearListener = new w_2(4, this, 2);
+          driverRearListener = new BindingClickListener(4, this, 2);
 
-          driverFrontListener = new w_2(2, this, 2);
+          driverFrontListener = new BindingClickListener(2, this, 2);
 
-          trunkRearListener = new w_2(6, this, 2);
+          trunkRearListener = new BindingClickListener(6, this, 2);
 
-          passengerRearListener = new w_2(5, this, 2);
+          passengerRearListener = new BindingClickListener(5, this, 2);
 
-          passengerFrontListener = new w_2(3, this, 2);
+          passengerFrontListener = new BindingClickListener(3, this, 2);
 
       // Must come after the listeners are created, because the 0x10 bit it sets makes
       // executeBindings attach them.

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.gms.internal.measurement.r4_2;
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
@@ -79,11 +79,11 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
   public final ImageView mStatusIconThree;
 
   // click listeners
-  public final w_2 mPrimaryClickListener;
-  public final w_2 mSecondaryClickListener;
-  public final w_2 mTertiaryClickListener;
-  public final w_2 mQuaternaryClickListener;
-  public final w_2 mQuinaryClickListener;
+  public final BindingClickListener mPrimaryClickListener;
+  public final BindingClickListener mSecondaryClickListener;
+  public final BindingClickListener mTertiaryClickListener;
+  public final BindingClickListener mQuaternaryClickListener;
+  public final BindingClickListener mQuinaryClickListener;
 
   static {
     sViewsWithIds.put(com.radiusnetworks.iris.R.id.frameLayout, 34);
@@ -172,11 +172,11 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
     this.noteText.setTag(null);
     setRootTag(root);
     // listeners
-    mPrimaryClickListener = new w_2(1, this, 2);
-    mSecondaryClickListener = new w_2(3, this, 2);
-    mTertiaryClickListener = new w_2(2, this, 2);
-    mQuaternaryClickListener = new w_2(4, this, 2);
-    mQuinaryClickListener = new w_2(5, this, 2);
+    mPrimaryClickListener = new BindingClickListener(1, this, 2);
+    mSecondaryClickListener = new BindingClickListener(3, this, 2);
+    mTertiaryClickListener = new BindingClickListener(2, this, 2);
+    mQuaternaryClickListener = new BindingClickListener(4, this, 2);
+    mQuinaryClickListener = new BindingClickListener(5, this, 2);
     invalidateAll();
   }
 
@@ -1146,50 +1146,50 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
       RatingBarBindingAdapter.setListeners(ratingBar, null, mRatingListener);
     }
     if (flagsC17Third != 0L) {
-      this.cancelButton.setVisibility(r4_2.e(locationDisabled));
-      this.callButton.setVisibility(r4_2.e(withLocationNotHereDisabled));
+      this.cancelButton.setVisibility(r4_2.visibleOrGone(locationDisabled));
+      this.callButton.setVisibility(r4_2.visibleOrGone(withLocationNotHereDisabled));
     }
     if ((dirtyFlags & 0xc14L) != 0L) {
-      this.trackButton.setVisibility(r4_2.e(locationEnabled));
-      orderNumberText.setVisibility(r4_2.e(locationEnabled));
-      storeNameText.setVisibility(r4_2.e(locationEnabled));
+      this.trackButton.setVisibility(r4_2.visibleOrGone(locationEnabled));
+      orderNumberText.setVisibility(r4_2.visibleOrGone(locationEnabled));
+      storeNameText.setVisibility(r4_2.visibleOrGone(locationEnabled));
     }
     if ((dirtyFlags & 0xc06L) != 0L) {
-      this.reorderButton.setVisibility(r4_2.e(lacksLocation));
+      this.reorderButton.setVisibility(r4_2.visibleOrGone(lacksLocation));
       imageOne.setVisibility(onSiteNoLocationVisibility);
-      imageTwo.setVisibility(r4_2.e(enRouteHasLocation));
+      imageTwo.setVisibility(r4_2.visibleOrGone(enRouteHasLocation));
       imageFour.setVisibility(notHereNoLocationVisibility);
-      imageFive.setVisibility(r4_2.e(notHereHasLocation));
-      discountText.setVisibility(r4_2.e(notHereWithLocation));
+      imageFive.setVisibility(r4_2.visibleOrGone(notHereHasLocation));
+      discountText.setVisibility(r4_2.visibleOrGone(notHereWithLocation));
     }
     if ((dirtyFlags & 0xc0cL) != 0L) {
-      this.closeButton.setVisibility(r4_2.e(completedNotLoading));
-      addressLayout.setVisibility(r4_2.e(completedNotLoading));
-      totalPriceText.setVisibility(r4_2.e(completedNotLoading));
-      etaText.setVisibility(r4_2.e(loading));
+      this.closeButton.setVisibility(r4_2.visibleOrGone(completedNotLoading));
+      addressLayout.setVisibility(r4_2.visibleOrGone(completedNotLoading));
+      totalPriceText.setVisibility(r4_2.visibleOrGone(completedNotLoading));
+      etaText.setVisibility(r4_2.visibleOrGone(loading));
     }
     if ((dirtyFlags & 0xc04L) != 0L) {
       imageThree.setVisibility(completedIconVisibility);
-      mStatusIconOne.setVisibility(r4_2.e(stateNotOnSite));
-      mStatusIconTwo.setVisibility(r4_2.e(stateNotCompleted));
-      mStatusIconThree.setVisibility(r4_2.e(stateNotNotHere));
-      ratingBar.setVisibility(r4_2.e(stateCompleted));
-      spaceStart.setVisibility(r4_2.e(stateNotOnSite));
-      spaceEnd.setVisibility(r4_2.e(stateNotNotHere));
+      mStatusIconOne.setVisibility(r4_2.visibleOrGone(stateNotOnSite));
+      mStatusIconTwo.setVisibility(r4_2.visibleOrGone(stateNotCompleted));
+      mStatusIconThree.setVisibility(r4_2.visibleOrGone(stateNotNotHere));
+      ratingBar.setVisibility(r4_2.visibleOrGone(stateCompleted));
+      spaceStart.setVisibility(r4_2.visibleOrGone(stateNotOnSite));
+      spaceEnd.setVisibility(r4_2.visibleOrGone(stateNotNotHere));
       TextView onSiteHeader = pickupTimeText;
       // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so these sizes scale with the user's font setting.
       Intrinsics.checkNotNullParameter(onSiteHeader, "<this>");
       onSiteHeader.setTextSize(2, onSiteTextSize);
-      r4_2.x(pickupTimeText, stateOnSite);
+      r4_2.setBold(pickupTimeText, stateOnSite);
       TextView completedHeader = subtotalText;
       Intrinsics.checkNotNullParameter(completedHeader, "<this>");
       completedHeader.setTextSize(2, completedTextSize);
-      r4_2.x(subtotalText, stateCompleted);
-      feeText.setVisibility(r4_2.e(stateNotHere));
+      r4_2.setBold(subtotalText, stateCompleted);
+      feeText.setVisibility(r4_2.visibleOrGone(stateNotHere));
       TextView notHereHeader = paymentText;
       Intrinsics.checkNotNullParameter(notHereHeader, "<this>");
       notHereHeader.setTextSize(2, notHereTextSize);
-      r4_2.x(paymentText, stateNotHere);
+      r4_2.setBold(paymentText, stateNotHere);
       // View.setAlpha is available only from API 11.
       if (ViewDataBinding.getBuildSdkInt() >= 11) {
         pickupTimeText.setAlpha(onSiteAlpha);
@@ -1211,21 +1211,21 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
     if ((dirtyFlags & 0xc00L) != 0L) {
       // action links handled by the holder
       TextView gotOrderView = orderNumberText;
-      r4_2.C(gotOrderView,
+      r4_2.setLinkedHtml(gotOrderView,
           String.format(gotOrderView.getResources()
           .getString(com.radiusnetworks.iris.R.string.action_already_got_order),
           "flybuy://app/order/complete"), holder);
       TextView waitingView = storeAddressText;
-      r4_2.C(waitingView,
+      r4_2.setLinkedHtml(waitingView,
           String.format(waitingView.getResources().getString(com.radiusnetworks.iris.R.string.action_im_waiting),
           "flybuy://app/order/waiting"), holder);
       TextView pickupTypeView = itemCountText;
-      r4_2.C(pickupTypeView,
+      r4_2.setLinkedHtml(pickupTypeView,
           String.format(pickupTypeView.getResources()
           .getString(com.radiusnetworks.iris.R.string.action_change_pickup_type),
           "flybuy://app/order/pickuptype"), holder);
       TextView alreadyHereView = discountText;
-      r4_2.C(alreadyHereView,
+      r4_2.setLinkedHtml(alreadyHereView,
           String.format(alreadyHereView.getResources()
           .getString(com.radiusnetworks.iris.R.string.order_details_action_already_here),
           "flybuy://app/order/waiting"), holder);
@@ -1233,16 +1233,16 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
     // orderDateText and storeAddressText need ON_SITE, here, and location disabled. noteText needs
     // ON_SITE, not here, and location disabled.
     if (flagsC15Sign != 0) {
-      orderDateText.setVisibility(r4_2.e(onSiteHereLocationDisabled));
-      storeAddressText.setVisibility(r4_2.e(onSiteHereLocationDisabled));
-      noteText.setVisibility(r4_2.e(onSiteNotHereLocationDisabled));
+      orderDateText.setVisibility(r4_2.visibleOrGone(onSiteHereLocationDisabled));
+      storeAddressText.setVisibility(r4_2.visibleOrGone(onSiteHereLocationDisabled));
+      noteText.setVisibility(r4_2.visibleOrGone(onSiteNotHereLocationDisabled));
     }
     if ((0xc80L & dirtyFlags) != 0L) {
       TextViewBindingAdapter.setText(pickupTimeText, arrivedStatusHeader);
       TextViewBindingAdapter.setText(feeText, enRouteDescription);
     }
     if ((dirtyFlags & 0xc20L) != 0L) {
-      itemCountText.setVisibility(r4_2.e(navigationEnabled));
+      itemCountText.setVisibility(r4_2.visibleOrGone(navigationEnabled));
     }
     if ((dirtyFlags & 0xc02L) != 0L) {
       TextViewBindingAdapter.setText(paymentText, enRouteStatusHeaderText);

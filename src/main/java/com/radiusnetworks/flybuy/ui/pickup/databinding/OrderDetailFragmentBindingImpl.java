@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.android.gms.internal.measurement.x4_2;
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.ui.common.databinding.ErrorDataBinding;
 import com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsEvent;
@@ -71,8 +71,8 @@ public final class OrderDetailFragmentBindingImpl extends PickupOrderBinding imp
     public final FrameLayout mboundView8;
     public final PickupSiteBinding mboundView20;
     public final NestedScrollView mboundView9;
-    public final w_2 mCallback1;
-    public final w_2 mCallback2;
+    public final BindingClickListener mCallback1;
+    public final BindingClickListener mCallback2;
 
     public OrderDetailFragmentBindingImpl(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, INCLUDES, VIEW_IDS));
@@ -136,8 +136,8 @@ public final class OrderDetailFragmentBindingImpl extends PickupOrderBinding imp
         setRootTag(root);
         // Source ids 1 and 2 are what _internalCallbackOnClick switches on: 1 is wired to
         // buttonOpenSettings, 2 to buttonContinue.
-        mCallback1 = new w_2(1, this, 2);
-        mCallback2 = new w_2(2, this, 2);
+        mCallback1 = new BindingClickListener(1, this, 2);
+        mCallback2 = new BindingClickListener(2, this, 2);
         // Must come after the callbacks exist, because the first pass with bit 0x800 attaches them
         // as click listeners.
         invalidateAll();
@@ -650,17 +650,17 @@ public final class OrderDetailFragmentBindingImpl extends PickupOrderBinding imp
             this.buttonContinue.setOnClickListener(mCallback2);
             this.buttonOpenSettings.setOnClickListener(mCallback1);
             TextView subtitle = this.textSubtitle;
-            r4_2.F(subtitle, subtitle.getResources().getString(com.radiusnetworks.iris.R.string.consent_privacy_link), null);
+            r4_2.setHtml(subtitle, subtitle.getResources().getString(com.radiusnetworks.iris.R.string.consent_privacy_link), null);
             TextView title = this.textTitle;
-            r4_2.F(title, title.getResources().getString(com.radiusnetworks.iris.R.string.consent_terms), null);
+            r4_2.setHtml(title, title.getResources().getString(com.radiusnetworks.iris.R.string.consent_terms), null);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
             // The open-settings button follows carDetails. It is only updated under 0xc08, not
             // when a change to the order state alone re-reads car details.
-            this.buttonOpenSettings.setVisibility(r4_2.e(carDetails));
+            this.buttonOpenSettings.setVisibility(r4_2.visibleOrGone(carDetails));
         }
         if ((dirtyFlags & 0xc00L) != 0L) {
-            x4_2.m(this.imageLocation, imageLocationAskToAsk, null, null);
+            x4_2.loadImage(this.imageLocation, imageLocationAskToAsk, null, null);
             // Every include gets its state object together. With a null view model each receives
             // null.
             this.includeToolbar.setOrder(viewModel);
@@ -671,32 +671,32 @@ public final class OrderDetailFragmentBindingImpl extends PickupOrderBinding imp
             this.mboundView20.setViewModel(viewModelSiteState);
         }
         if ((0xc40L & dirtyFlags) != 0L) {
-            this.layoutLocationMessage.setVisibility(r4_2.e(showLocationMessage));
+            this.layoutLocationMessage.setVisibility(r4_2.visibleOrGone(showLocationMessage));
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
-            this.layoutOrderSummary.setVisibility(r4_2.e(showOrderSummary));
+            this.layoutOrderSummary.setVisibility(r4_2.visibleOrGone(showOrderSummary));
         }
         if ((0xc02L & dirtyFlags) != 0L) {
             // The pickup location is shown only for unclaimed orders.
-            this.layoutPickupLocation.setVisibility(r4_2.e(orderUnclaimed));
+            this.layoutPickupLocation.setVisibility(r4_2.visibleOrGone(orderUnclaimed));
         }
         if (showPickupNoteDirty != 0L) {
-            this.layoutPickupNote.setVisibility(r4_2.e(showPickupNote));
+            this.layoutPickupNote.setVisibility(r4_2.visibleOrGone(showPickupNote));
         }
         if ((0xd00L & dirtyFlags) != 0L) {
-            this.layoutPickupTime.setVisibility(r4_2.e(showPickupTime));
+            this.layoutPickupTime.setVisibility(r4_2.visibleOrGone(showPickupTime));
         }
         if ((0xe00L & dirtyFlags) != 0L) {
             // Exactly one of the two scroll views is visible: mboundView9 for guests, mboundView1
             // otherwise.
-            this.mboundView1.setVisibility(r4_2.e(notGuest));
-            this.mboundView9.setVisibility(r4_2.e(isGuest));
+            this.mboundView1.setVisibility(r4_2.visibleOrGone(notGuest));
+            this.mboundView9.setVisibility(r4_2.visibleOrGone(isGuest));
         }
         if ((0xc10L & dirtyFlags) != 0L) {
-            this.mboundView15.setVisibility(r4_2.e(errorVisible));
+            this.mboundView15.setVisibility(r4_2.visibleOrGone(errorVisible));
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            this.mboundView8.setVisibility(r4_2.e(showSiteInfo));
+            this.mboundView8.setVisibility(r4_2.visibleOrGone(showSiteInfo));
         }
         // Children run after this binding has pushed their new state, so they bind the values set
         // above in the same pass.

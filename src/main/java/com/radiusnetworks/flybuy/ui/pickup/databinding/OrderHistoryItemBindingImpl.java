@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.android.gms.internal.measurement.x4_2;
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
 import com.radiusnetworks.flybuy.ui.pickup.generated.callback.OnItemClickCallback;
@@ -42,7 +42,7 @@ public final class OrderHistoryItemBindingImpl extends AbstractOrderHistoryItemB
    * Bit 1 marks a new item and bit 2 a full invalidation. Starting at -1 leaves every bit set.
    */
   public long dirtyFlags = -1;
-  public final w_2 detailsClickListener;
+  public final BindingClickListener detailsClickListener;
 
   public OrderHistoryItemBindingImpl(@Nullable View root, @NonNull DataBindingComponent bindingComponent) {
     this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, null));
@@ -79,7 +79,7 @@ public final class OrderHistoryItemBindingImpl extends AbstractOrderHistoryItemB
     setRootTag(root);
 
     // listeners
-    this.detailsClickListener = new w_2(1, this, 2);
+    this.detailsClickListener = new BindingClickListener(1, this, 2);
 
     invalidateAll(); // mark everything dirty and schedule the first binding
   }
@@ -208,7 +208,7 @@ public final class OrderHistoryItemBindingImpl extends AbstractOrderHistoryItemB
     if ((dirtyFlags & 3L) != 0L) {
       ImageView view = siteIconView;
       // The corner radius comes from a dimension resource, which getDimension returns in pixels.
-      x4_2.m(
+      x4_2.loadImage(
           view,
           imageUrl,
           view.getResources().getDimension(R.dimen.site_icon_default_corner_radius),
@@ -217,19 +217,19 @@ public final class OrderHistoryItemBindingImpl extends AbstractOrderHistoryItemB
 
       // region Ratings
       ImageViewBindingAdapter.setImageDrawable(ratingStar1, ratingStar1Drawable);
-      this.ratingStar1.setVisibility(r4_2.e(showRatings));
+      this.ratingStar1.setVisibility(r4_2.visibleOrGone(showRatings));
 
       ImageViewBindingAdapter.setImageDrawable(ratingStar2, ratingStar2Drawable);
-      this.ratingStar2.setVisibility(r4_2.e(showRatings));
+      this.ratingStar2.setVisibility(r4_2.visibleOrGone(showRatings));
 
       ImageViewBindingAdapter.setImageDrawable(ratingStar3, ratingStar3Drawable);
-      this.ratingStar3.setVisibility(r4_2.e(showRatings));
+      this.ratingStar3.setVisibility(r4_2.visibleOrGone(showRatings));
 
       ImageViewBindingAdapter.setImageDrawable(ratingStar4, ratingStar4Drawable);
-      this.ratingStar4.setVisibility(r4_2.e(showRatings));
+      this.ratingStar4.setVisibility(r4_2.visibleOrGone(showRatings));
 
       ImageViewBindingAdapter.setImageDrawable(ratingStar5, ratingStar5Drawable);
-      this.ratingStar5.setVisibility(r4_2.e(showRatings));
+      this.ratingStar5.setVisibility(r4_2.visibleOrGone(showRatings));
       // endregion
 
       // actual text data

@@ -161,8 +161,8 @@ public final class OrderHistoryListBinding extends OrderHistoryBinding
             }
         }
         if ((dirtyFlags & 0x7L) != 0x0L) {
-            this.emptyContainer.setVisibility(r4_2.e(emptyHistory));
-            this.historyList.setVisibility(r4_2.e(listVisible));
+            this.emptyContainer.setVisibility(r4_2.visibleOrGone(emptyHistory));
+            this.historyList.setVisibility(r4_2.visibleOrGone(listVisible));
         }
         if ((dirtyFlags & 0x6L) != 0x0L) {
             this.errorScreen.setError(error);

@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.google.android.gms.internal.measurement.l4_2;
+import com.google.android.gms.internal.measurement.OrderStatusLabel;
 import com.google.android.gms.internal.measurement.x4_2;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
 import com.radiusnetworks.flybuy.ui.pickup.generated.callback.OnItemClickCallback;
@@ -29,7 +29,7 @@ public final class OrderItemBinding extends PickupInfoBinding implements OnItemC
 
     public long mDirtyFlags = -1L;
     public final MaterialCardView mboundView0;
-    public final w_2 mCallback1;
+    public final BindingClickListener mCallback1;
 
     public OrderItemBinding(@Nullable View root, @Nullable DataBindingComponent bindingComponent) {
         // Six views at indices 0 to 5, with no includes and no id-only views.
@@ -54,7 +54,7 @@ public final class OrderItemBinding extends PickupInfoBinding implements OnItemC
 
         setRootTag(root);
         // listeners
-        mCallback1 = new w_2(1, this, 2);
+        mCallback1 = new BindingClickListener(1, this, 2);
         invalidateAll();
     }
 
@@ -124,7 +124,7 @@ public final class OrderItemBinding extends PickupInfoBinding implements OnItemC
                 viewModelOrder = viewModel.order;
             }
 
-            viewModelGetOrderStatus = l4_2.k(viewModelOrder);
+            viewModelGetOrderStatus = OrderStatusLabel.of(viewModelOrder);
             viewModelOrderDisplayName = viewModelOrder.getDisplayName();
             // read viewModel.order.site
             Site site = viewModelOrder.getSite();
@@ -148,9 +148,9 @@ public final class OrderItemBinding extends PickupInfoBinding implements OnItemC
 
             ImageView primaryImage = (ImageView) this.primaryView;
             // Both images are rebound on every content pass, even when their URLs are null.
-            x4_2.m(primaryImage, siteIconUrl, primaryImage.getResources().getDimension(R.dimen.site_icon_default_corner_radius), null);
+            x4_2.loadImage(primaryImage, siteIconUrl, primaryImage.getResources().getDimension(R.dimen.site_icon_default_corner_radius), null);
             ImageView secondaryImage = (ImageView) this.secondaryView;
-            x4_2.m(secondaryImage, siteCoverPhotoUrl, null, AppCompatResources.getDrawable(secondaryImage.getContext(), R.drawable.img_site_placeholder));
+            x4_2.loadImage(secondaryImage, siteCoverPhotoUrl, null, AppCompatResources.getDrawable(secondaryImage.getContext(), R.drawable.img_site_placeholder));
             TextViewBindingAdapter.setText(this.titleText, viewModelGetOrderStatus);
             TextViewBindingAdapter.setText(this.subtitleText, viewModelOrderSiteAddress);
             TextViewBindingAdapter.setText((TextView) this.detailView, viewModelOrderDisplayName);

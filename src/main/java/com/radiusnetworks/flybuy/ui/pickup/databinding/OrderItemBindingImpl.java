@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.gms.internal.measurement.x4_2;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
 import com.radiusnetworks.flybuy.ui.pickup.generated.callback.OnItemClickCallback;
@@ -24,7 +24,7 @@ import com.radiusnetworks.iris.R;
 public final class OrderItemBindingImpl extends PickupDetailBinding implements OnItemClickCallback {
     public long mDirtyFlags = -1L;
     public final MaterialCardView cardView;
-    public final w_2 mCallback1;
+    public final BindingClickListener mCallback1;
 
     public OrderItemBindingImpl(View root, DataBindingComponent bindingComponent) {
         // Five slots cover the card and its four bound child views. No view is mapped by id alone.
@@ -40,7 +40,7 @@ public final class OrderItemBindingImpl extends PickupDetailBinding implements O
         this.subtitleText.setTag(null);
         this.descriptionText.setTag(null);
         setRootTag(root);
-        this.mCallback1 = new w_2(1, this, 2);
+        this.mCallback1 = new BindingClickListener(1, this, 2);
         invalidateAll();
     }
 
@@ -124,7 +124,7 @@ public final class OrderItemBindingImpl extends PickupDetailBinding implements O
             ImageView icon = this.icon;
             // The icon is rebound whenever the item changes, even when the site or its URL is
             // null.
-            x4_2.m(icon, str2, icon.getResources().getDimension(R.dimen.site_icon_default_corner_radius), null);
+            x4_2.loadImage(icon, str2, icon.getResources().getDimension(R.dimen.site_icon_default_corner_radius), null);
             TextViewBindingAdapter.setText(this.titleText, requireString);
             TextViewBindingAdapter.setText(this.subtitleText, str3);
             TextViewBindingAdapter.setText(this.descriptionText, str);

@@ -386,46 +386,46 @@ public final class OrderProgressBindingImpl extends OrderProgressBinding  {
         // stepIcon5.
         if ((dirtyFlags & 0x304L) != 0) {
             this.stepIcon1.setImageLevel(viewModelSiteNameGetValue);
-            this.stepIcon4.setVisibility(r4_2.e(viewModelSiteNameGetValueInt1));
-            this.stepIcon5.setVisibility(r4_2.e(viewModelSiteNameGetValueNotInt1));
+            this.stepIcon4.setVisibility(r4_2.visibleOrGone(viewModelSiteNameGetValueInt1));
+            this.stepIcon5.setVisibility(r4_2.visibleOrGone(viewModelSiteNameGetValueNotInt1));
         }
         // siteAddress drives two image levels and one pair. For example, a value of 1 gives level
         // 1 on stepIcon2 and stepIcon10, true for stepIcon6 and false for stepIcon7.
         if ((dirtyFlags & 0x380L) != 0) {
             this.stepIcon2.setImageLevel(viewModelSiteAddressGetValue);
-            this.stepIcon6.setVisibility(r4_2.e(viewModelSiteAddressGetValueInt1));
-            this.stepIcon7.setVisibility(r4_2.e(viewModelSiteAddressGetValueNotInt1));
+            this.stepIcon6.setVisibility(r4_2.visibleOrGone(viewModelSiteAddressGetValueInt1));
+            this.stepIcon7.setVisibility(r4_2.visibleOrGone(viewModelSiteAddressGetValueNotInt1));
             this.stepIcon10.setImageLevel(viewModelSiteAddressGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             this.stepIcon3.setImageLevel(viewModelSitePhoneGetValue);
-            this.stepIcon8.setVisibility(r4_2.e(viewModelSitePhoneGetValueInt1));
-            this.stepIcon9.setVisibility(r4_2.e(viewModelSitePhoneGetValueNotInt1));
+            this.stepIcon8.setVisibility(r4_2.visibleOrGone(viewModelSitePhoneGetValueInt1));
+            this.stepIcon9.setVisibility(r4_2.visibleOrGone(viewModelSitePhoneGetValueNotInt1));
             this.stepIcon11.setImageLevel(viewModelSitePhoneGetValue);
         }
         // stepLabel3's visibility follows statusIcon while its text follows readyTime below. A
         // change to one does not refresh the other.
         if ((dirtyFlags & 0x310L) != 0) {
-            this.stepLabel1.setVisibility(r4_2.e(viewModelStatusIconGetValue));
-            this.stepLabel3.setVisibility(r4_2.e(viewModelStatusIconGetValue));
+            this.stepLabel1.setVisibility(r4_2.visibleOrGone(viewModelStatusIconGetValue));
+            this.stepLabel3.setVisibility(r4_2.visibleOrGone(viewModelStatusIconGetValue));
         }
         // TextUtils.isEmpty treats null and "" alike, so both hide-or-show cases match. stepLabel2
         // gets only the visibility; stepLabel5 gets the text as well.
         if ((dirtyFlags & 0x301L) != 0) {
-            this.stepLabel2.setVisibility(r4_2.e(viewModelStatusLabelGetValueJavaLangStringEmpty));
+            this.stepLabel2.setVisibility(r4_2.visibleOrGone(viewModelStatusLabelGetValueJavaLangStringEmpty));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepLabel5, viewModelStatusLabelGetValue);
-            this.stepLabel5.setVisibility(r4_2.e(viewModelStatusLabelGetValueJavaLangStringEmpty));
+            this.stepLabel5.setVisibility(r4_2.visibleOrGone(viewModelStatusLabelGetValueJavaLangStringEmpty));
         }
         if ((dirtyFlags & 0x340L) != 0) {
             // The whole root view's visibility depends on the inverted statusDescription.
-            this.mboundView0.setVisibility(r4_2.e(viewModelStatusDescriptionGetValue));
+            this.mboundView0.setVisibility(r4_2.visibleOrGone(viewModelStatusDescriptionGetValue));
         }
         if ((dirtyFlags & 0x302L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepLabel3, viewModelReadyTimeGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepLabel4, viewModelPickupLabelGetValue);
-            this.stepLabel4.setVisibility(r4_2.e(viewModelPickupLabelGetValueJavaLangStringEmpty));
+            this.stepLabel4.setVisibility(r4_2.visibleOrGone(viewModelPickupLabelGetValueJavaLangStringEmpty));
         }
     }
     // dirty flag

@@ -135,7 +135,7 @@ public final class OrderStatusBindingImpl extends OrderStatusBinding {
 
         // Views are touched only when one of bits 1, 2 or 4 is set.
         if ((dirty & 7L) != 0) {
-            r4_2.C(super.descriptionView, descriptionText, model);
+            r4_2.setLinkedHtml(super.descriptionView, descriptionText, model);
             TextViewBindingAdapter.setText(super.headerView, headerText);
         }
 

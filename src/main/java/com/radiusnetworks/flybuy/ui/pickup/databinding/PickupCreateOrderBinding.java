@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.gms.internal.measurement.r4_2;
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.radiusnetworks.flybuy.ui.pickup.account.EditorActionHandler;
@@ -35,7 +35,7 @@ public final class PickupCreateOrderBinding extends AbstractOrderCreateBinding i
     public long mDirtyFlags = -1L;
     // views
     public final TextInputEditText sitePartnerIdInput;
-    public final w_2 submitClickListener;
+    public final BindingClickListener submitClickListener;
 
     static {
         sViewsWithIds.put(R.id.textTitleSitePartnerIdPrompt, 4);
@@ -63,7 +63,7 @@ public final class PickupCreateOrderBinding extends AbstractOrderCreateBinding i
         this.inputLayout.setTag(null);
         setRootTag(root);
         // listeners
-        submitClickListener = new w_2(1, this, 2);
+        submitClickListener = new BindingClickListener(1, this, 2);
         invalidateAll();
     }
 
@@ -207,7 +207,7 @@ public final class PickupCreateOrderBinding extends AbstractOrderCreateBinding i
             this.sitePartnerIdInput.setOnEditorActionListener(viewModelClickHandler);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            r4_2.z(this.inputLayout, viewModelErrorMessageGetValue);
+            r4_2.setErrorText(this.inputLayout, viewModelErrorMessageGetValue);
         }
     }
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.r4_2;
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.radiusnetworks.flybuy.ui.common.databinding.ErrorDataBinding;
 import com.radiusnetworks.flybuy.ui.common.util.error.ErrorViewModel;
 import com.radiusnetworks.flybuy.ui.pickup.generated.callback.OnItemClickCallback;
@@ -43,7 +43,7 @@ public final class PickupHomeBinding extends AbstractHomeBinding implements OnIt
     public final HomeFragmentBinding createProfileBinding;
     public final FrameLayout errorContainer;
     public final ErrorDataBinding errorBinding;
-    public final w_2 profileClickListener;
+    public final BindingClickListener profileClickListener;
 
     static {
         // There are 15 slots. Slots 0-6 are bound views, 7 and 8 are the included bindings, and
@@ -96,7 +96,7 @@ public final class PickupHomeBinding extends AbstractHomeBinding implements OnIt
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        profileClickListener = new w_2(1, this, 2);
+        profileClickListener = new BindingClickListener(1, this, 2);
         // Replaces the initial -1 with 0x20, so the first pass binds every view.
         invalidateAll();
     }
@@ -379,11 +379,11 @@ public final class PickupHomeBinding extends AbstractHomeBinding implements OnIt
             this.actionButton.setOnClickListener(profileClickListener);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            this.actionButton.setVisibility(r4_2.e(customerInfo));
-            this.progressContainer.setVisibility(r4_2.e(noCustomerInfo));
+            this.actionButton.setVisibility(r4_2.visibleOrGone(customerInfo));
+            this.progressContainer.setVisibility(r4_2.visibleOrGone(noCustomerInfo));
         }
         if (contentFlags != 0) {
-            this.contentLayout.setVisibility(r4_2.e(hasOpenItems));
+            this.contentLayout.setVisibility(r4_2.visibleOrGone(hasOpenItems));
         }
         // A new view model replaces both included view models and the adapter. A null view model
         // gives a null adapter.
@@ -393,14 +393,14 @@ public final class PickupHomeBinding extends AbstractHomeBinding implements OnIt
             this.recyclerView.setAdapter(viewModelOrderList);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.errorContainer.setVisibility(r4_2.e(upgradeRequired));
+            this.errorContainer.setVisibility(r4_2.visibleOrGone(upgradeRequired));
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.progressBar.setVisibility(r4_2.e(isLoading));
+            this.progressBar.setVisibility(r4_2.visibleOrGone(isLoading));
         }
         // 0x39 covers every input of showOrders. openItems (0x2) does not affect it.
         if ((dirtyFlags & 0x39L) != 0) {
-            this.recyclerView.setVisibility(r4_2.e(showOrders));
+            this.recyclerView.setVisibility(r4_2.visibleOrGone(showOrders));
         }
         // Included bindings run after their view models were set above, so they bind the new
         // values in this same pass.

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.internal.measurement.r4_2
-import com.google.android.material.datepicker.w_2
+import com.google.android.material.datepicker.BindingClickListener
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore
@@ -55,7 +55,7 @@ class PickupLinkBindingImpl : LinksFragmentBinding, OnItemClickCallback {
     val errorScreen: ErrorDataBinding
     @JvmField val nameInput: TextInputEditText
     @JvmField val partnerIdInput: TextInputEditText
-    val mCallback20: w_2
+    val mCallback20: BindingClickListener
 
     override fun onItemClick(view: View, sourceId: Int) {
         val viewModel1 = mViewModel
@@ -145,7 +145,7 @@ class PickupLinkBindingImpl : LinksFragmentBinding, OnItemClickCallback {
         this.helperText.setTag(null)
         this.setRootTag(root)
         // listeners
-        this.mCallback20 = w_2(1, this, 2)
+        this.mCallback20 = BindingClickListener(1, this, 2)
         // The constructor ends with a full invalidate, so the first executeBindings fills every
         // view and attaches the listeners.
         invalidateAll()
@@ -511,12 +511,12 @@ class PickupLinkBindingImpl : LinksFragmentBinding, OnItemClickCallback {
         // Button visibility follows loading, while input enabling follows isLoading. These are
         // separate LiveData.
         if ((dirtyFlags and 0x1802L) != 0L) {
-            this.submitButton.setVisibility(r4_2.e(viewModelLoadingGet))
+            this.submitButton.setVisibility(r4_2.visibleOrGone(viewModelLoadingGet))
         }
         // The error container's visibility follows upgradeRequired, and its content follows
         // errorHandler (see the check on 0x1800).
         if ((dirtyFlags and 0x1840L) != 0L) {
-            this.errorScreenContainer.setVisibility(r4_2.e(viewModelUpgradeRequiredGet))
+            this.errorScreenContainer.setVisibility(r4_2.visibleOrGone(viewModelUpgradeRequiredGet))
         }
         if ((dirtyFlags and 0x1800L) != 0L) {
             this.errorScreen.setError(viewModelErrorHandlerGet)
@@ -534,7 +534,7 @@ class PickupLinkBindingImpl : LinksFragmentBinding, OnItemClickCallback {
         }
         // statusMessage, which holds the name message from onSubmitClick, goes to emailLayout.
         if ((dirtyFlags and 0x1820L) != 0L) {
-            r4_2.z(this.emailLayout, viewModelStatusMessageGet)
+            r4_2.setErrorText(this.emailLayout, viewModelStatusMessageGet)
         }
         if ((dirtyFlags and 0x1900L) != 0L) {
             TextViewBindingAdapter.setText(this.legalText, viewModelTypeTextGet)
@@ -544,7 +544,7 @@ class PickupLinkBindingImpl : LinksFragmentBinding, OnItemClickCallback {
         }
         // statusText, which holds the partner id message, goes to passwordLayout.
         if ((dirtyFlags and 0x1808L) != 0L) {
-            r4_2.z(this.passwordLayout, viewModelStatusTextGet)
+            r4_2.setErrorText(this.passwordLayout, viewModelStatusTextGet)
         }
         if ((dirtyFlags and 0x1a00L) != 0L) {
             TextViewBindingAdapter.setText(this.subheading, viewModelParamsTextGet)

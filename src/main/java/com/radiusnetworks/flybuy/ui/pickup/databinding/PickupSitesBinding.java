@@ -167,8 +167,8 @@ public final class PickupSitesBinding extends SitesListBinding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      this.emptyStateLayout.setVisibility(r4_2.e(sitesModelSitesLiveDataGetValueJavaLangObjectNullBoolean));
-      this.sitesList.setVisibility(r4_2.e(sitesModelSitesLiveDataGetValue));
+      this.emptyStateLayout.setVisibility(r4_2.visibleOrGone(sitesModelSitesLiveDataGetValueJavaLangObjectNullBoolean));
+      this.sitesList.setVisibility(r4_2.visibleOrGone(sitesModelSitesLiveDataGetValue));
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

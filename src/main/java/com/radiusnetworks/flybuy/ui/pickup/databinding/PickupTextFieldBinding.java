@@ -116,7 +116,7 @@ public final class PickupTextFieldBinding extends AbstractOrderCommonBinding {
         if (changedFlags != 0) {
             TextViewBindingAdapter.setText(this.windowText, viewModelFormattedWindow);
             this.inputLayout.setHint(viewModelTitleResId);
-            this.inputLayout.setVisibility(r4_2.e(showPickupWindow));
+            this.inputLayout.setVisibility(r4_2.visibleOrGone(showPickupWindow));
         }
     }
 }

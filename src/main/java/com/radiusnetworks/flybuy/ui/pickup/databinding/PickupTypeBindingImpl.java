@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.gms.internal.measurement.r4_2;
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
@@ -42,8 +42,8 @@ public final class PickupTypeBindingImpl extends PickupTypeBinding implements On
      */
     public long dirtyFlags = -1L;
     public final MaterialAutoCompleteTextView pickupTypeDropdown;
-    public final w_2 confirmClickListener;
-    public final w_2 cancelClickListener;
+    public final BindingClickListener confirmClickListener;
+    public final BindingClickListener cancelClickListener;
 
     static {
         viewIndexMap.put(R.id.bottom_sheet_spot_entry, 4);
@@ -72,8 +72,8 @@ public final class PickupTypeBindingImpl extends PickupTypeBinding implements On
         this.setRootTag(root);
         // Both listeners are created once here and attached only on the 0x8 pass in
         // executeBindings.
-        this.confirmClickListener = new w_2(2, this, 2);
-        this.cancelClickListener = new w_2(1, this, 2);
+        this.confirmClickListener = new BindingClickListener(2, this, 2);
+        this.cancelClickListener = new BindingClickListener(1, this, 2);
         this.invalidateAll();
     }
 
@@ -220,10 +220,10 @@ public final class PickupTypeBindingImpl extends PickupTypeBinding implements On
             view.setText(selectedText, false);
         }
         if ((dirtyFlags & 0xCL) != 0x0L) {
-            r4_2.y(this.pickupTypeDropdown, selectionListener);
+            r4_2.setOnItemClickListener(this.pickupTypeDropdown, selectionListener);
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
-            r4_2.d(this.pickupTypeDropdown, options);
+            r4_2.setDropdownItems(this.pickupTypeDropdown, options);
         }
     }
 

@@ -61,23 +61,23 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
 
    public final TextInputEditText vehicleEditText;
 
-   public final com.google.android.material.datepicker.w_2 orderHistoryListener;
+   public final com.google.android.material.datepicker.BindingClickListener orderHistoryListener;
 
-   public final com.google.android.material.datepicker.w_2 sitesListener;
+   public final com.google.android.material.datepicker.BindingClickListener sitesListener;
 
-   public final com.google.android.material.datepicker.w_2 logoutListener;
+   public final com.google.android.material.datepicker.BindingClickListener logoutListener;
 
-   public final com.google.android.material.datepicker.w_2 deleteProfileListener;
+   public final com.google.android.material.datepicker.BindingClickListener deleteProfileListener;
 
-   public final com.google.android.material.datepicker.w_2 vehicleClickListener;
+   public final com.google.android.material.datepicker.BindingClickListener vehicleClickListener;
 
-   public final com.google.android.material.datepicker.w_2 termsListener;
+   public final com.google.android.material.datepicker.BindingClickListener termsListener;
 
-   public final com.google.android.material.datepicker.w_2 privacyListener;
+   public final com.google.android.material.datepicker.BindingClickListener privacyListener;
 
-   public final com.google.android.material.datepicker.w_2 createAccountListener;
+   public final com.google.android.material.datepicker.BindingClickListener createAccountListener;
 
-   public final com.google.android.material.datepicker.w_2 saveNameListener;
+   public final com.google.android.material.datepicker.BindingClickListener saveNameListener;
 
    static {
       // 20 slots are mapped: views tagged 0 to 16, the included error screen binding at 17, and
@@ -140,15 +140,15 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
       this.messageView.setTag(null);
       setRootTag(root);
       // listeners
-      this.orderHistoryListener = new com.google.android.material.datepicker.w_2(3, this, 2);
-      this.sitesListener = new com.google.android.material.datepicker.w_2(7, this, 2);
-      this.logoutListener = new com.google.android.material.datepicker.w_2(4, this, 2);
-      this.deleteProfileListener = new com.google.android.material.datepicker.w_2(5, this, 2);
-      this.vehicleClickListener = new com.google.android.material.datepicker.w_2(1, this, 2);
-      this.termsListener = new com.google.android.material.datepicker.w_2(9, this, 2);
-      this.privacyListener = new com.google.android.material.datepicker.w_2(8, this, 2);
-      this.createAccountListener = new com.google.android.material.datepicker.w_2(2, this, 2);
-      this.saveNameListener = new com.google.android.material.datepicker.w_2(6, this, 2);
+      this.orderHistoryListener = new com.google.android.material.datepicker.BindingClickListener(3, this, 2);
+      this.sitesListener = new com.google.android.material.datepicker.BindingClickListener(7, this, 2);
+      this.logoutListener = new com.google.android.material.datepicker.BindingClickListener(4, this, 2);
+      this.deleteProfileListener = new com.google.android.material.datepicker.BindingClickListener(5, this, 2);
+      this.vehicleClickListener = new com.google.android.material.datepicker.BindingClickListener(1, this, 2);
+      this.termsListener = new com.google.android.material.datepicker.BindingClickListener(9, this, 2);
+      this.privacyListener = new com.google.android.material.datepicker.BindingClickListener(8, this, 2);
+      this.createAccountListener = new com.google.android.material.datepicker.BindingClickListener(2, this, 2);
+      this.saveNameListener = new com.google.android.material.datepicker.BindingClickListener(6, this, 2);
       invalidateAll();
    }
 
@@ -202,7 +202,7 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
                   ProfileUiCallback profileUiCallback = viewModel.uiCallback;
                   if (profileUiCallback != null) {
                      ProfileFragment profileFragment = profileUiCallback.fragment;
-                     y5_2.q(profileFragment);
+                     y5_2.hideKeyboard(profileFragment);
                      ProfileViewModel fragmentViewModel = profileFragment.getViewModel();
                      fragmentViewModel.isLoading.setValue(Boolean.TRUE);
                      CustomerManager customer = FlyBuyCore.getCustomer();
@@ -327,7 +327,7 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
                   if (iContext == null) {
                      return;
                   }
-                  r4_2.K(iContext, intent);
+                  r4_2.tryStartActivity(iContext, intent);
                }
             }
             break;
@@ -342,7 +342,7 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
                   if (iContext == null) {
                      return;
                   }
-                  r4_2.K(iContext, intent);
+                  r4_2.tryStartActivity(iContext, intent);
                }
             }
             break;
@@ -491,31 +491,31 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
          TextViewBindingAdapter.setText(this.vehicleEditText, updateStateVal);
       }
       if ((dirtyFlags & 0xc4L) != 0) {
-         this.secondaryButton.setVisibility(r4_2.e(customerDetailsGetValueBoolean));
-         this.messageView.setVisibility(r4_2.e(customerDetailsGetValueBoolean));
+         this.secondaryButton.setVisibility(r4_2.visibleOrGone(customerDetailsGetValueBoolean));
+         this.messageView.setVisibility(r4_2.visibleOrGone(customerDetailsGetValueBoolean));
       }
       if ((dirtyFlags & 0xc8L) != 0) {
-         this.tertiaryButton.setVisibility(r4_2.e(isLoadingInverse));
-         this.quaternaryButton.setVisibility(r4_2.e(isLoadingInverse));
-         this.fifthButton.setVisibility(r4_2.e(isLoadingInverse));
-         this.ninthButton.setVisibility(r4_2.e(isLoadingInverse));
-         this.progressBar.setVisibility(r4_2.e(isLoadingBooleanVal));
+         this.tertiaryButton.setVisibility(r4_2.visibleOrGone(isLoadingInverse));
+         this.quaternaryButton.setVisibility(r4_2.visibleOrGone(isLoadingInverse));
+         this.fifthButton.setVisibility(r4_2.visibleOrGone(isLoadingInverse));
+         this.ninthButton.setVisibility(r4_2.visibleOrGone(isLoadingInverse));
+         this.progressBar.setVisibility(r4_2.visibleOrGone(isLoadingBooleanVal));
       }
       if ((dirtyFlags & 0xc0L) != 0) {
          // The seventh button is given the constant false on every full or view model rebind,
          // regardless of any LiveData.
-         this.seventhButton.setVisibility(r4_2.e(false));
+         this.seventhButton.setVisibility(r4_2.visibleOrGone(false));
          this.errorScreenBinding.setError(errorHandler);
          TextViewBindingAdapter.setText(this.titleView, androidTextTextResourcesGetStringString);
       }
       if ((dirtyFlags & 0xc1L) != 0) {
-         this.errorContainer.setVisibility(r4_2.e(upgradeRequiredBoolean));
+         this.errorContainer.setVisibility(r4_2.visibleOrGone(upgradeRequiredBoolean));
       }
       if ((dirtyFlags & 0xc2L) != 0) {
          TextViewBindingAdapter.setText(this.nameEditText, customerUpdatesGetValueCustomerInfoName);
       }
       if ((dirtyFlags & 0xe0L) != 0) {
-         r4_2.z(this.inputLayout, updateMessageVal);
+         r4_2.setErrorText(this.inputLayout, updateMessageVal);
       }
       // The included error screen binding is executed last, after its error handler has been set
       // above.

@@ -35,7 +35,7 @@ public final class SetNewPasswordBindingImpl extends SetNewPasswordBinding imple
    public final FrameLayout loadingContainer;
    public final PasswordInverseListener passwordWatcher;
    public final TextInputEditText passwordInput;
-   public final com.google.android.material.datepicker.w_2 submitClickListener;
+   public final com.google.android.material.datepicker.BindingClickListener submitClickListener;
 
    static {
       // Nine slots: indices 0-5 are bound views, with the included error screen at 5, and 6-8 are
@@ -77,7 +77,7 @@ public final class SetNewPasswordBindingImpl extends SetNewPasswordBinding imple
       // Registered as a child so invalidation and lifecycle reach the error screen's bindings.
       this.setContainedBinding(errorBinding);
       this.setRootTag(view);
-      this.submitClickListener = new com.google.android.material.datepicker.w_2(1, this, 2);
+      this.submitClickListener = new com.google.android.material.datepicker.BindingClickListener(1, this, 2);
       this.invalidateAll();
    }
 
@@ -228,7 +228,7 @@ public final class SetNewPasswordBindingImpl extends SetNewPasswordBinding imple
       }
 
       if ((dirty & 0x1cL) != 0L) {
-         this.loadingContainer.setVisibility(r4_2.e(errorVisible));
+         this.loadingContainer.setVisibility(r4_2.visibleOrGone(errorVisible));
       }
 
       // Runs after the error view model is set above, so the included screen binds the new value

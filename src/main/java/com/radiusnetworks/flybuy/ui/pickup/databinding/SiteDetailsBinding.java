@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
@@ -39,8 +39,8 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public final ConstraintLayout rootLayout;
-    public final w_2 primaryClickListener;
-    public final w_2 secondaryClickListener;
+    public final BindingClickListener primaryClickListener;
+    public final BindingClickListener secondaryClickListener;
     public final TextInputEditText titleInput;
     public final AbstractOrderCommonBinding pickupWindow;
     public final TextInputEditText instructionsInput;
@@ -358,19 +358,19 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
             this.secondaryButton.setOnClickListener(this.secondaryClickListener);
         }
         if ((dirtyFlags & 0xe000L) != 0L) {
-            this.primaryButton.setVisibility(r4_2.e(callVisible));
+            this.primaryButton.setVisibility(r4_2.visibleOrGone(callVisible));
         }
         // The secondary button and the fifth layout share the directionsVisible flag and are
         // always shown or hidden together.
         if ((dirtyFlags & 0xc001L) != 0L) {
-            this.secondaryButton.setVisibility(r4_2.e(directionsVisible));
-            this.fifthInputLayout.setVisibility(r4_2.e(directionsVisible));
+            this.secondaryButton.setVisibility(r4_2.visibleOrGone(directionsVisible));
+            this.fifthInputLayout.setVisibility(r4_2.visibleOrGone(directionsVisible));
         }
         if (pickupWindowFlags != 0L) {
-            this.frameContainer.setVisibility(r4_2.e(showPickupWindow));
+            this.frameContainer.setVisibility(r4_2.visibleOrGone(showPickupWindow));
         }
         if (rootFlags != 0L) {
-            this.rootLayout.setVisibility(r4_2.e(showRoot));
+            this.rootLayout.setVisibility(r4_2.visibleOrGone(showRoot));
         }
         if ((dirtyFlags & 0xc020L) != 0L) {
             TextViewBindingAdapter.setText(this.titleInput, title);
@@ -393,19 +393,19 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
             TextViewBindingAdapter.setText(this.notesInput, notes);
         }
         if (notesFlags != 0L) {
-            this.firstInputLayout.setVisibility(r4_2.e(showNotes));
+            this.firstInputLayout.setVisibility(r4_2.visibleOrGone(showNotes));
         }
         if (titleFlags != 0L) {
-            this.secondInputLayout.setVisibility(r4_2.e(titleShown));
+            this.secondInputLayout.setVisibility(r4_2.visibleOrGone(titleShown));
         }
         if (instructionsFlags != 0L) {
-            this.thirdInputLayout.setVisibility(r4_2.e(showInstructions));
+            this.thirdInputLayout.setVisibility(r4_2.visibleOrGone(showInstructions));
         }
         if ((dirtyFlags & 0xd000L) != 0L) {
-            this.fourthInputLayout.setVisibility(r4_2.e(addressVisible));
+            this.fourthInputLayout.setVisibility(r4_2.visibleOrGone(addressVisible));
         }
         if ((dirtyFlags & 0xc080L) != 0L) {
-            this.titleView.setVisibility(r4_2.e(headerVisible));
+            this.titleView.setVisibility(r4_2.visibleOrGone(headerVisible));
         }
         // Runs the included layout's pending bindings in the same pass as this one.
         ViewDataBinding.executeBindingsOn(this.pickupWindow);
@@ -527,7 +527,7 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
                             Context context = orderDetailActions2.fragment.getContext();
                             // The toast is shown only when a context is present and the check on
                             // the intent returns false. Without a context nothing is shown.
-                            if (context != null && !r4_2.K(context, intent)) {
+                            if (context != null && !r4_2.tryStartActivity(context, intent)) {
                                 Toast.makeText(context, R.string.error_unable_to_open_map_application, 0).show();
                             }
                         }
@@ -615,8 +615,8 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
         this.titleView.setTag(null);
         setRootTag(view);
         // Each listener receives a callback id that onClick switches on.
-        this.primaryClickListener = new w_2(2, this, 2);
-        this.secondaryClickListener = new w_2(1, this, 2);
+        this.primaryClickListener = new BindingClickListener(2, this, 2);
+        this.secondaryClickListener = new BindingClickListener(1, this, 2);
         // Replaces the initial -1 with the single full-invalidation bit and schedules the first
         // bind.
         invalidateAll();

@@ -42,7 +42,7 @@ public final class SiteEntryBinding extends PickupInfoBinding implements com.rad
     
     @NonNull
     public final TextInputEditText siteNameInput;
-    public final com.google.android.material.datepicker.w_2 mCallback1;
+    public final com.google.android.material.datepicker.BindingClickListener mCallback1;
     /**
      * Initialized with the fields, before the constructor body, so it already exists when the
      * first bind installs it as the text watcher.
@@ -69,7 +69,7 @@ public final class SiteEntryBinding extends PickupInfoBinding implements com.rad
         ((TextInputLayout) this.detailView).setTag(null);
         setRootTag(root);
         // Assigned before invalidateAll, so the first bind sets a non-null click listener.
-        mCallback1 = new com.google.android.material.datepicker.w_2(1, this, 2);
+        mCallback1 = new com.google.android.material.datepicker.BindingClickListener(1, this, 2);
         invalidateAll();
     }
 
@@ -218,7 +218,7 @@ public final class SiteEntryBinding extends PickupInfoBinding implements com.rad
             this.siteNameInput.setOnEditorActionListener(viewModelEditorHandler);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            r4_2.z((TextInputLayout) this.detailView, viewModelErrorMessageGetValue);
+            r4_2.setErrorText((TextInputLayout) this.detailView, viewModelErrorMessageGetValue);
         }
     }
 

@@ -86,7 +86,7 @@ public final class SiteListItemBindingImpl extends PickupDetailBinding {
 
             ImageView flipRotationCwImage = this.icon;
             // The corner radius is read from the image's resources on every content pass.
-            x4_2.m(flipRotationCwImage, siteIconUrl, flipRotationCwImage.getResources().getDimension(R.dimen.site_icon_default_corner_radius), null);
+            x4_2.loadImage(flipRotationCwImage, siteIconUrl, flipRotationCwImage.getResources().getDimension(R.dimen.site_icon_default_corner_radius), null);
             TextViewBindingAdapter.setText(this.titleText, sitePartnerIdentifier);
             TextViewBindingAdapter.setText(this.subtitleText, siteFullAddress);
             TextViewBindingAdapter.setText(this.descriptionText, siteName);

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.r4_2;
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
@@ -53,9 +53,9 @@ public final class SpotEntryBindingImpl extends PickupSpotEntryBinding implement
    public long dirtyFlags = -1L;
    public final TextInputEditText spotInput;
    public final TextInputEditText freeformInput;
-   public final w_2 freeformClickListener;
-   public final w_2 confirmClickListener;
-   public final w_2 dismissClickListener;
+   public final BindingClickListener freeformClickListener;
+   public final BindingClickListener confirmClickListener;
+   public final BindingClickListener dismissClickListener;
 
    static {
       // Index 11 is the last of the 12 slots passed to mapBindings.
@@ -84,9 +84,9 @@ public final class SpotEntryBindingImpl extends PickupSpotEntryBinding implement
       this.firstTextView.setTag((Object)null);
       this.secondTextView.setTag((Object)null);
       this.setRootTag(view);
-      this.freeformClickListener = new w_2(3, this, 2);
-      this.confirmClickListener = new w_2(2, this, 2);
-      this.dismissClickListener = new w_2(1, this, 2);
+      this.freeformClickListener = new BindingClickListener(3, this, 2);
+      this.confirmClickListener = new BindingClickListener(2, this, 2);
+      this.dismissClickListener = new BindingClickListener(1, this, 2);
       // Sets only bit 32, so the first pass both attaches listeners and reads every LiveData.
       this.invalidateAll();
    }
@@ -414,9 +414,9 @@ public final class SpotEntryBindingImpl extends PickupSpotEntryBinding implement
       }
       if(visibilityFlags != 0L) {
          this.secondaryButton.setVisibility(secondaryButtonVisibility);
-         this.firstInputLayout.setVisibility(r4_2.e(numberInputShown));
-         this.secondInputLayout.setVisibility(r4_2.e(textInputShown));
-         this.secondImage.setVisibility(r4_2.e(textInputShown));
+         this.firstInputLayout.setVisibility(r4_2.visibleOrGone(numberInputShown));
+         this.secondInputLayout.setVisibility(r4_2.visibleOrGone(textInputShown));
+         this.secondImage.setVisibility(r4_2.visibleOrGone(textInputShown));
          TextViewBindingAdapter.setText(this.firstTextView, headerText);
       }
       if((dirtyFlags & 0x38L) != 0L) {
@@ -429,7 +429,7 @@ public final class SpotEntryBindingImpl extends PickupSpotEntryBinding implement
       }
       if((dirtyFlags & 0x31L) != 0L) {
          TextViewBindingAdapter.setText(this.secondTextView, errorText);
-         this.secondTextView.setVisibility(r4_2.e(hasError));
+         this.secondTextView.setVisibility(r4_2.visibleOrGone(hasError));
       }
    }
 

@@ -11,7 +11,7 @@ import androidx.core.app.ShareCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsEvent;
 import com.radiusnetworks.flybuy.ui.common.util.analytics.AnalyticsTracker;
 import com.radiusnetworks.flybuy.ui.pickup.generated.callback.OnItemClickCallback;
@@ -38,9 +38,9 @@ public final class UnclaimedOrderBindingImpl extends UnclaimedOrderBinding imple
 
     public long dirtyFlags;
 
-    public final w_2 cancelListener;
-    public final w_2 forwardListener;
-    public final w_2 shareOrderListener;
+    public final BindingClickListener cancelListener;
+    public final BindingClickListener forwardListener;
+    public final BindingClickListener shareOrderListener;
 
     /**
      * Maps an inflated view's {@code view} and {@code component} to the layout's elements
@@ -65,9 +65,9 @@ public final class UnclaimedOrderBindingImpl extends UnclaimedOrderBinding imple
         setRootTag(view);
         // The listeners are created before invalidateAll, so they exist when the first
         // executeBindings attaches them.
-        shareOrderListener = new w_2(2, this, 2);
-        cancelListener = new w_2(3, this, 2);
-        forwardListener = new w_2(1, this, 2);
+        shareOrderListener = new BindingClickListener(2, this, 2);
+        cancelListener = new BindingClickListener(3, this, 2);
+        forwardListener = new BindingClickListener(1, this, 2);
 
         invalidateAll();
     }

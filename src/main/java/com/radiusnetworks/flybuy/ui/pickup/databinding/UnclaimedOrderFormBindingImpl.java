@@ -72,9 +72,9 @@ public final class UnclaimedOrderFormBindingImpl extends UnclaimedOrderFormBindi
     public final TextInputEditText mboundView3;
     public final MaterialAutoCompleteTextView mboundView5;
     public final TextInputEditText mboundView6;
-    public final com.google.android.material.datepicker.w_2 mCallback2;
-    public final com.google.android.material.datepicker.w_2 mCallback3;
-    public final com.google.android.material.datepicker.w_2 mCallback1;
+    public final com.google.android.material.datepicker.BindingClickListener mCallback2;
+    public final com.google.android.material.datepicker.BindingClickListener mCallback3;
+    public final com.google.android.material.datepicker.BindingClickListener mCallback1;
 
     static {
         // Sized 16 to match the binding array; an include or id-only view added without raising
@@ -129,9 +129,9 @@ public final class UnclaimedOrderFormBindingImpl extends UnclaimedOrderFormBindi
 
         // onClick handles options 1, 2 and 3, one per callback created here; the ids must stay in
         // step with its switch cases.
-        this.mCallback2 = new com.google.android.material.datepicker.w_2(2, this, 2);
-        this.mCallback3 = new com.google.android.material.datepicker.w_2(3, this, 2);
-        this.mCallback1 = new com.google.android.material.datepicker.w_2(1, this, 2);
+        this.mCallback2 = new com.google.android.material.datepicker.BindingClickListener(2, this, 2);
+        this.mCallback3 = new com.google.android.material.datepicker.BindingClickListener(3, this, 2);
+        this.mCallback1 = new com.google.android.material.datepicker.BindingClickListener(1, this, 2);
         // Sets the 0x1000 bit. Every block mask in executeBindings contains it, so the first pass
         // evaluates every expression.
         invalidateAll();
@@ -279,7 +279,7 @@ public final class UnclaimedOrderFormBindingImpl extends UnclaimedOrderFormBindi
                         nameError.setValue("");
                         valid = true;
                     } else {
-                        androidx.datastore.preferences.protobuf.j_2.s(v, R.string.error_field_name_blank, nameError);
+                        androidx.datastore.preferences.protobuf.FormErrors.setError(v, R.string.error_field_name_blank, nameError);
                         valid = false;
                     }
                     PickupTypeOption pickupTypeOption = (PickupTypeOption) selectedPickupType.getValue();
@@ -293,7 +293,7 @@ public final class UnclaimedOrderFormBindingImpl extends UnclaimedOrderFormBindi
                             if (carTypeNotBlank) {
                                 vehicleError.setValue("");
                             } else {
-                                androidx.datastore.preferences.protobuf.j_2.s(v, R.string.error_field_vehicle_blank, vehicleError);
+                                androidx.datastore.preferences.protobuf.FormErrors.setError(v, R.string.error_field_vehicle_blank, vehicleError);
                                 valid = false;
                             }
                         }
@@ -306,7 +306,7 @@ public final class UnclaimedOrderFormBindingImpl extends UnclaimedOrderFormBindi
                     locationError.setValue("");
                     boolean locationValid;
                     if (handoffRequired && orderSheetState.orderState.getValue() == null) {
-                        androidx.datastore.preferences.protobuf.j_2.s(v, R.string.error_field_handoff_vehicle_location_blank, locationError);
+                        androidx.datastore.preferences.protobuf.FormErrors.setError(v, R.string.error_field_handoff_vehicle_location_blank, locationError);
                         locationValid = false;
                     } else {
                         locationValid = true;
@@ -630,28 +630,28 @@ public final class UnclaimedOrderFormBindingImpl extends UnclaimedOrderFormBindi
             TextViewBindingAdapter.setText(this.mboundView6, viewModelCommonCarInfoGetValue);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            this.buttonSubmit.setVisibility(r4_2.e(viewModelSelectedPickupTypeGetValueEnabled));
-            this.containerCheckout.setVisibility(r4_2.e(viewModelSelectedPickupTypeGetValueCanHandoff));
+            this.buttonSubmit.setVisibility(r4_2.visibleOrGone(viewModelSelectedPickupTypeGetValueEnabled));
+            this.containerCheckout.setVisibility(r4_2.visibleOrGone(viewModelSelectedPickupTypeGetValueCanHandoff));
             AutoCompleteTextView pickupTypeView = this.mboundView5;
             // Passing false skips filtering, so showing the selected type does not pop up a
             // filtered dropdown.
             pickupTypeView.setText(viewModelSelectedPickupTypeGetValueString, false);
-            this.inputLayoutNote.setVisibility(r4_2.e(viewModelSelectedPickupTypeGetValueEnabled));
+            this.inputLayoutNote.setVisibility(r4_2.visibleOrGone(viewModelSelectedPickupTypeGetValueEnabled));
         }
         if ((dirtyFlags & 0x1800L) != 0) {
-            r4_2.E(this.buttonCancel, viewModelConfirmButtonText);
+            r4_2.setTextResource(this.buttonCancel, viewModelConfirmButtonText);
             this.mboundView11.setHandler(detailState);
-            r4_2.y(this.mboundView5, viewModelPickupTypeCallback);
+            r4_2.setOnItemClickListener(this.mboundView5, viewModelPickupTypeCallback);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            this.inputLayoutName.setVisibility(r4_2.e(vHandoffSelectableGetValue));
+            this.inputLayoutName.setVisibility(r4_2.visibleOrGone(vHandoffSelectableGetValue));
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
             this.includeToolbar.setViewModel(viewModelStatusTextGetValue);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, vCustomerNameEditableGetValue);
-            this.inputLayoutPhone.setVisibility(r4_2.e(vCustomerNameEditableIsNotEmpty));
+            this.inputLayoutPhone.setVisibility(r4_2.visibleOrGone(vCustomerNameEditableIsNotEmpty));
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             this.mboundView3.setEnabled(vPickupTypeSelectableGetValue);
@@ -660,13 +660,13 @@ public final class UnclaimedOrderFormBindingImpl extends UnclaimedOrderFormBindi
             TextViewBindingAdapter.setText(this.mboundView3, viewModelCustomerInfoName);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            r4_2.d(this.mboundView5, viewModelPickupTypesGetValue);
+            r4_2.setDropdownItems(this.mboundView5, viewModelPickupTypesGetValue);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            r4_2.z(this.inputLayoutEmail, viewModelErrorMessage2GetValue);
+            r4_2.setErrorText(this.inputLayoutEmail, viewModelErrorMessage2GetValue);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            r4_2.z(this.inputLayoutNote, viewModelLoadingGetValue);
+            r4_2.setErrorText(this.inputLayoutNote, viewModelLoadingGetValue);
         }
         // Child bindings are flushed after this binding's own setters, so values pushed into them
         // above are applied in the same pass.

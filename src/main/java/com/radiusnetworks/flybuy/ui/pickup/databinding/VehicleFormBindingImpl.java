@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.r4_2;
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -56,8 +56,8 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements OnIt
     public final ProgressBar mboundView10;
     public final TextInputEditText mboundView5;
     public final MaterialAutoCompleteTextView mboundView8;
-    public final w_2 mCallback1;
-    public final w_2 mCallback2;
+    public final BindingClickListener mCallback1;
+    public final BindingClickListener mCallback2;
 
     static {
         sViewsWithIds.put(R.id.textViewHeader, 13);
@@ -92,8 +92,8 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements OnIt
         this.selectedVehicleList.setTag((Object) null);
         setRootTag(root);
         // Callback ids 1 and 2 are the sourceId values that _internalCallbackOnClick branches on.
-        this.mCallback1 = new w_2(1, this, 2);
-        this.mCallback2 = new w_2(2, this, 2);
+        this.mCallback1 = new BindingClickListener(1, this, 2);
+        this.mCallback2 = new BindingClickListener(2, this, 2);
         // Queues the first full binding pass once all view fields are assigned.
         invalidateAll();
     }
@@ -346,20 +346,20 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements OnIt
         }
         if ((j & 800) != 0) {
             this.actionButton.setVisibility(actionVisibility);
-            this.mboundView10.setVisibility(r4_2.e(loading));
+            this.mboundView10.setVisibility(r4_2.visibleOrGone(loading));
             this.mboundView5.setEnabled(editEnabled);
         }
         if ((j & 896) != 0) {
-            this.titleText.setVisibility(r4_2.e(customTypeError));
+            this.titleText.setVisibility(r4_2.visibleOrGone(customTypeError));
         }
         if ((j & 832) != 0) {
-            this.subtitleText.setVisibility(r4_2.e(colorError));
+            this.subtitleText.setVisibility(r4_2.visibleOrGone(colorError));
         }
         if ((j & 772) != 0) {
-            this.vehicleNameText.setVisibility(r4_2.e(carTypeError));
+            this.vehicleNameText.setVisibility(r4_2.visibleOrGone(carTypeError));
         }
         if ((j & 770) != 0) {
-            this.plateText.setVisibility(r4_2.e(typeError));
+            this.plateText.setVisibility(r4_2.visibleOrGone(typeError));
         }
         if ((j & 784) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, customTypeText);
@@ -373,13 +373,13 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements OnIt
         // Runs only on a full rebind or a model change. It rewires the car type dropdown and swaps
         // both list adapters.
         if ((j & 768) != 0) {
-            r4_2.y(this.mboundView8, clickHandler);
-            r4_2.d(this.mboundView8, carTypes);
+            r4_2.setOnItemClickListener(this.mboundView8, clickHandler);
+            r4_2.setDropdownItems(this.mboundView8, carTypes);
             this.vehicleList.setAdapter(colorAdapter);
             this.selectedVehicleList.setAdapter(typeAdapter);
         }
         if ((j & 769) != 0) {
-            this.searchInputLayout.setVisibility(r4_2.e(customTypeVisible));
+            this.searchInputLayout.setVisibility(r4_2.visibleOrGone(customTypeVisible));
         }
     }
 

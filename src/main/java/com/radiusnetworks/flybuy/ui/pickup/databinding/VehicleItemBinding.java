@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.gms.internal.measurement.r4_2;
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.radiusnetworks.flybuy.ui.pickup.generated.callback.OnItemClickCallback;
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.ViewModelHolder;
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.VehicleInfoViewModel;
@@ -34,7 +34,7 @@ public final class VehicleItemBinding extends PartItemBinding implements OnItemC
    public long dirtyFlags = -1L;
    public final ConstraintLayout rootLayout;
    public final ImageView selectorBackground;
-   public final w_2 clickListener;
+   public final BindingClickListener clickListener;
 
    static {
       // The selector background has an id but no binding tag, so it is mapped by id into slot 4,
@@ -56,7 +56,7 @@ public final class VehicleItemBinding extends PartItemBinding implements OnItemC
       this.selectorBackground.setTag(null);
       this.label.setTag(null);
       this.setRootTag(root);
-      this.clickListener = new w_2(1, this, 2);
+      this.clickListener = new BindingClickListener(1, this, 2);
       // Leaves only bit 2 set, which passes every mask, so the first pass sets the icon, tint,
       // text and click listener.
       this.invalidateAll();
@@ -163,7 +163,7 @@ public final class VehicleItemBinding extends PartItemBinding implements OnItemC
          }
 
          // A null item or a null selected value counts as false through safeUnbox.
-         this.selectorBackground.setVisibility(r4_2.e(selected));
+         this.selectorBackground.setVisibility(r4_2.visibleOrGone(selected));
          this.label.setTextColor(textColor);
       }
 

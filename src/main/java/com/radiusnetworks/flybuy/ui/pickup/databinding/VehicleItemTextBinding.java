@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.gms.internal.measurement.r4_2;
-import com.google.android.material.datepicker.w_2;
+import com.google.android.material.datepicker.BindingClickListener;
 import com.radiusnetworks.flybuy.ui.pickup.generated.callback.OnItemClickCallback;
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.ViewModelHolder;
 import com.radiusnetworks.flybuy.ui.pickup.vehicle.VehicleInfoViewModel;
@@ -29,7 +29,7 @@ public final class VehicleItemTextBinding extends PartItemBinding implements OnI
    // bit 0: selected state changed, bit 1: item changed, bit 2: full rebind
    public long dirtyFlags = -1L;
    public final ConstraintLayout rootLayout;
-   public final w_2 clickListener;
+   public final BindingClickListener clickListener;
 
    public VehicleItemTextBinding(View root, DataBindingComponent component) {
       // mapBindings gathers the four tagged views into an array indexed by tag number. Index 0 is
@@ -45,7 +45,7 @@ public final class VehicleItemTextBinding extends PartItemBinding implements OnI
       this.rootLayout.setTag(null);
       this.label.setTag(null);
       this.setRootTag(root);
-      this.clickListener = new w_2(1, this, 2);
+      this.clickListener = new BindingClickListener(1, this, 2);
       // The all-ones starting flags become bit 2 alone here. Bit 2 passes the 7, 6 and 4 masks, so
       // the first pass updates every view and attaches the click listener.
       this.invalidateAll();
@@ -117,7 +117,7 @@ public final class VehicleItemTextBinding extends PartItemBinding implements OnI
       }
 
       if (itemOrSelectedDirty != 0L) {
-         this.leftIcon.setVisibility(r4_2.e(selected));
+         this.leftIcon.setVisibility(r4_2.visibleOrGone(selected));
          this.label.setTextColor(textColor);
       }
 

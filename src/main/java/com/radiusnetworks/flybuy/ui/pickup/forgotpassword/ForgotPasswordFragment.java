@@ -35,7 +35,7 @@ public final class ForgotPasswordFragment extends TrackedScreen {
         // Kind 1 returns this fragment as a PickupHost. Kind 2 invokes that producer to get the
         // ViewModelStoreOwner.
         ForgotPasswordAction ownerProducer = new ForgotPasswordAction(1, this);
-        Lazy vmOwner = x4_2.l(new ForgotPasswordAction(2, ownerProducer));
+        Lazy vmOwner = x4_2.unsynchronizedLazy(new ForgotPasswordAction(2, ownerProducer));
         // Kind 3 reads the owner's ViewModelStore. The view model is only created on the first
         // getValue call.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ForgotPasswordAction(3, vmOwner), new DefaultFactoryLambda(this, vmOwner, 1), new DefaultExtrasLambda(vmOwner, 1));

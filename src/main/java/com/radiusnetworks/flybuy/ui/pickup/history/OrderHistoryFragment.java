@@ -38,7 +38,7 @@ public final class OrderHistoryFragment extends TrackedScreen {
     public OrderHistoryFragment() {
         HomeProviderLambda ownerProducer = new HomeProviderLambda(0, this);
         // vmOwner is resolved lazily from the fragment supplied by ownerProducer.
-        Lazy vmOwner = x4_2.l(new HomeProviderLambda(1, ownerProducer));
+        Lazy vmOwner = x4_2.unsynchronizedLazy(new HomeProviderLambda(1, ownerProducer));
         // Store provider kind 0 yields vmOwner's ViewModelStore; the view model is built on first
         // getValue.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OrderHistoryViewModel.class), new OrderHistoryStoreProvider(vmOwner, 0), new DefaultFactoryLambda(this, vmOwner, 2), new DefaultExtrasLambda(vmOwner, 2));

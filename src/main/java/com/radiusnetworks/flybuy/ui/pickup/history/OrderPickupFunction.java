@@ -1,6 +1,6 @@
 package com.radiusnetworks.flybuy.ui.pickup.history;
 
-import com.google.android.gms.internal.measurement.l4_2;
+import com.google.android.gms.internal.measurement.OrderStatusLabel;
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo;
 import com.radiusnetworks.flybuy.sdk.data.pickup_config.AvailableHandoffVehicleLocation;
 import com.radiusnetworks.flybuy.sdk.data.pickup_config.OrderProgressState;
@@ -172,7 +172,7 @@ public final class OrderPickupFunction extends Lambda implements Function1 {
             default: {
                 CustomerInfo info = (CustomerInfo) obj;
                 Intrinsics.checkNotNull(info);
-                return a5.h_2.s(info);
+                return a5.h_2.vehicleDescription(info);
             }
         }
     }
@@ -427,7 +427,7 @@ public final class OrderPickupFunction extends Lambda implements Function1 {
         switch (this.kind) {
             case 15: {
                 // A null order gives an empty string, not null.
-                return order != null ? l4_2.k(order) : "";
+                return order != null ? OrderStatusLabel.of(order) : "";
             }
             default: {
                 // Kind 28 and other unlisted kinds return the raw state, which is null for a null

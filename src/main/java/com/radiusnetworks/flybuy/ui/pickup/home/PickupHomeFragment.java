@@ -40,7 +40,7 @@ public final class PickupHomeFragment extends TrackedScreen {
         super();
         this.title = "Home";
         HomeProviderLambda fragmentProducer = new HomeProviderLambda(0, this);
-        kotlin.Lazy ownerLazy = x4_2.l(new HomeProviderLambda(1, fragmentProducer));
+        kotlin.Lazy ownerLazy = x4_2.unsynchronizedLazy(new HomeProviderLambda(1, fragmentProducer));
         // Type 0 supplies this fragment, type 1 asks that supplier for the owner, and type 2 takes
         // the store from ownerLazy. The factory and extras share the same ownerLazy, so all three
         // agree on one owner.
@@ -80,7 +80,7 @@ public final class PickupHomeFragment extends TrackedScreen {
                 // type 0.
                 FunctionObserver observer = new FunctionObserver(4, new OrdersListLambda(viewModel, 0));
                 viewModel.openOrders.observe(lifecycleOwner, observer);
-                FlyBuyCore.INSTANCE.getConfig().addConfigChangeListener(new com.radiusnetworks.flybuy.sdk.manager.a_2(1, this));
+                FlyBuyCore.INSTANCE.getConfig().addConfigChangeListener(new com.radiusnetworks.flybuy.sdk.manager.ConfigChangeLambda(1, this));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -56,7 +56,7 @@ public final class LinksFragment extends Fragment {
         permissionLauncher = registerForActivityResult(contract, new ActivityResultLambda(19, this));
         // view model scoped to this fragment
         LinksLambda ownerProducer = new LinksLambda(1, this);
-        kotlin.Lazy owner = x4_2.l(new LinksLambda(2, ownerProducer));
+        kotlin.Lazy owner = x4_2.unsynchronizedLazy(new LinksLambda(2, ownerProducer));
         kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LinksViewModel.class);
         // Index 3 falls to the default branch of LinksLambda, which reads from the owner produced
         // by indices 1 and 2.

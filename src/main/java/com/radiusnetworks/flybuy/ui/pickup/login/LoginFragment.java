@@ -40,7 +40,7 @@ public final class LoginFragment extends TrackedScreen {
         LoginNavigationLambda ownerProducer = new LoginNavigationLambda(1, this);
         // Same owner chain as in LinksFragment, built with LoginNavigationLambda indices 1 to 3.
         // The extras and factory producers take index 5.
-        kotlin.Lazy owner = x4_2.l(new LoginNavigationLambda(2, ownerProducer));
+        kotlin.Lazy owner = x4_2.unsynchronizedLazy(new LoginNavigationLambda(2, ownerProducer));
         kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginViewModel.class);
         LoginNavigationLambda storeProducer = new LoginNavigationLambda(3, owner);
         DefaultExtrasLambda extrasProducer = new DefaultExtrasLambda(owner, 5);

@@ -43,7 +43,7 @@ public final class LocationPermissionBottomSheet extends BottomSheetDialogFragme
         super();
         // classId 0 makes the supplier return this fragment rather than its arguments.
         FragmentArgsSupplier factoryProducer = new FragmentArgsSupplier(0, this);
-        final kotlin.Lazy backStackEntry = x4_2.l(
+        final kotlin.Lazy backStackEntry = x4_2.unsynchronizedLazy(
             new OrderSetupLambda(1, factoryProducer));
         final OrderSetupLambda ownerProducer = new OrderSetupLambda(2,
             backStackEntry);

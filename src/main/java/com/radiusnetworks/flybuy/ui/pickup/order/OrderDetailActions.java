@@ -143,7 +143,7 @@ public final class OrderDetailActions implements VehicleInfoListener {
                 intent.setData(Uri.parse("tel:" + phoneNumberToCall));
                 // When no app can take the dial intent, a dialog shows the number with a close
                 // button instead.
-                if (!r4_2.K(context, intent)) {
+                if (!r4_2.tryStartActivity(context, intent)) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     String message = context.getString(R.string.error_unable_to_open_phone_app, phoneNumberToCall);
                     builder.setMessage(message);

@@ -234,15 +234,15 @@ class OrderDetailFragment : TrackedScreen(), OnMapReadyCallback {
     @SuppressLint("MissingPermission")
     fun startLocationUpdates() {
         val context = this.context ?: return
-        val isLocationServiceOn = r4_2.p(context)
+        val isLocationServiceOn = r4_2.isLocationEnabled(context)
         val hasLocationPermission = hasCoarseLocationPermission(context)
-        // canPickUp depends only on the coarse permission, while locationEnabled also needs r4_2.p
+        // canPickUp depends only on the coarse permission, while locationEnabled also needs r4_2.isLocationEnabled
         // to be true.
         viewModel.canPickUp.value = hasLocationPermission
 
         viewModel.locationEnabled.value = hasLocationPermission && isLocationServiceOn
 
-        if (r4_2.p(context) && hasCoarseLocationPermission(context)) {
+        if (r4_2.isLocationEnabled(context) && hasCoarseLocationPermission(context)) {
             val fusedProvider = LocationServices.getFusedLocationProviderClient(context)
             fusedProvider.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
         }
@@ -254,10 +254,10 @@ class OrderDetailFragment : TrackedScreen(), OnMapReadyCallback {
      */
     fun checkLocationPermission(isUserInDriveMode: Boolean) {
         val context = context ?: return
-        // Returns early only when a location permission is held and r4_2.p is true. Otherwise the
+        // Returns early only when a location permission is held and r4_2.isLocationEnabled is true. Otherwise the
         // order may be marked en route and the dialog considered.
         if (hasFineLocationPermission(context) || hasCoarseLocationPermission(context)) {
-            if (r4_2.p(context)) return
+            if (r4_2.isLocationEnabled(context)) return
         }
 
         if (isUserInDriveMode) {
@@ -267,10 +267,10 @@ class OrderDetailFragment : TrackedScreen(), OnMapReadyCallback {
         }
 
         val order = order
-        // A missing permission takes precedence over r4_2.p being false.
+        // A missing permission takes precedence over r4_2.isLocationEnabled being false.
         val step = when {
             !hasCoarseLocationPermission(context) -> PermissionStep.PERMISSION
-            !r4_2.p(context) -> PermissionStep.SERVICE
+            !r4_2.isLocationEnabled(context) -> PermissionStep.SERVICE
             else -> null
         } ?: return
 

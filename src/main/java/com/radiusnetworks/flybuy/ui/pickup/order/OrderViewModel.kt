@@ -243,7 +243,7 @@ class OrderViewModel(
         when(url?.lowercase(Locale.US)) {
             "flybuy://app/permission/settings" -> {
                 listener?.fragment?.context?.let {
-                    r4_2.t(it)
+                    r4_2.openAppSettings(it)
                 }
             }
             "flybuy://app/order/waiting" -> {

@@ -58,7 +58,7 @@ public final class SiteInfoWindowAdapter implements GoogleMap.InfoWindowAdapter 
             Intrinsics.checkNotNullExpressionValue(siteIcon, "imageViewSiteIcon");
             // The icon is loaded with the size weight given to the constructor, and the marker is
             // passed along with it.
-            x4_2.n(siteIcon, order.getSite().getIconUrl(), iconSize,  null, new MarkerHolder(marker));
+            x4_2.loadMarkerImage(siteIcon, order.getSite().getIconUrl(), iconSize,  null, new MarkerHolder(marker));
         }
         return binding.getRoot();
     }

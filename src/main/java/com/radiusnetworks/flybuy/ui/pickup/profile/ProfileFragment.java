@@ -42,7 +42,7 @@ public final class ProfileFragment extends TrackedScreen
 		// Kind 1 yields this fragment as the owner. Kind 2 wraps that owner in one lazy value, and
 		// the store, factory and extras producers all share it.
 		ProfileDeferredValue ownerProducer = new ProfileDeferredValue(1, this);
-		kotlin.Lazy lazyValue = x4_2.l(new ProfileDeferredValue(2, ownerProducer));
+		kotlin.Lazy lazyValue = x4_2.unsynchronizedLazy(new ProfileDeferredValue(2, ownerProducer));
 		kotlin.reflect.KClass kClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
 		ProfileDeferredValue storeProducer = new ProfileDeferredValue(3, lazyValue);
 		DefaultExtrasLambda defaultExtrasLambda = new DefaultExtrasLambda(lazyValue, 13);

@@ -41,7 +41,7 @@ public final class PushTokenRefreshJob extends kotlin.coroutines.jvm.internal.Su
 	{
 		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		
-		y5_2.E(value);
+		y5_2.throwOnFailure(value);
 
 		// The token is deleted in the background; the task is not awaited.
 		FirebaseMessaging.getInstance().deleteToken();

@@ -68,7 +68,7 @@ public final class SupportEmailClickListener implements DialogInterface.OnClickL
 		intent.putExtra("android.intent.extra.SUBJECT", subject);
 		intent.putExtra("android.intent.extra.TEXT", message);
 
-		r4_2.K(context, intent);
+		r4_2.tryStartActivity(context, intent);
 		
 		// The dialog closes after the intent has been handed off.
 		dialog.dismiss();

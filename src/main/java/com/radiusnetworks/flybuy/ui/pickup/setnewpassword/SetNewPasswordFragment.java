@@ -45,7 +45,7 @@ public final class SetNewPasswordFragment extends TrackedScreen {
                 Reflection.getOrCreateKotlinClass(SetNewPasswordFragmentArgs.class), new FragmentArgumentsGetter(0, this));
         // Kind 1 yields this fragment, so the view model is scoped to this fragment's store.
         FragmentArgumentsGetter ownerProducer = new FragmentArgumentsGetter(1, this);
-        Lazy lazy = x4_2.l(new FragmentLambda(1, ownerProducer));
+        Lazy lazy = x4_2.unsynchronizedLazy(new FragmentLambda(1, ownerProducer));
         // ViewModelLazy takes the class, store producer, factory producer and extras producer in
         // that order. The view model is created on the first getViewModel call.
         this.viewModel$delegate = new ViewModelLazy(

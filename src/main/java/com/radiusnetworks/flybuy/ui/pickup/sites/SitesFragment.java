@@ -40,7 +40,7 @@ public final class SitesFragment extends TrackedScreen {
 
     public SitesFragment() {
         HomeProviderLambda ownerProducer = new HomeProviderLambda(0, this);
-        Lazy lazy = x4_2.l(new HomeProviderLambda(1, ownerProducer));
+        Lazy lazy = x4_2.unsynchronizedLazy(new HomeProviderLambda(1, ownerProducer));
         this.viewModel$delegate = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(SitesViewModel.class),
                 new OrderHistoryStoreProvider(lazy, 5),

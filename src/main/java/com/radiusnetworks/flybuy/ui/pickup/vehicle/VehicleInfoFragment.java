@@ -59,7 +59,7 @@ public final class VehicleInfoFragment extends BottomSheetDialogFragment {
 
     public VehicleInfoFragment() {
         HomeProviderLambda parentFragmentLambda = new HomeProviderLambda(0, this);
-        Lazy l = x4_2.l(new HomeProviderLambda(1, parentFragmentLambda));
+        Lazy l = x4_2.unsynchronizedLazy(new HomeProviderLambda(1, parentFragmentLambda));
         // The view model is built lazily; the first getValue in onViewCreated resolves it.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VehicleInfoViewModel.class), new OrderHistoryStoreProvider(l, 6), new DefaultFactoryLambda(this, l, 16), new DefaultExtrasLambda(l, 16));
         this.holder = new FragmentHolder(this);

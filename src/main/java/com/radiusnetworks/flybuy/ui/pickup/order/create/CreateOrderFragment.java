@@ -42,7 +42,7 @@ public final class CreateOrderFragment extends TrackedScreen {
 
     public CreateOrderFragment() {
         CreateOrderLambda fragmentProducer = new CreateOrderLambda(0, this);
-        Lazy ownerLazy = x4_2.l(new ViewModelOwnerLambda(fragmentProducer, 0));
+        Lazy ownerLazy = x4_2.unsynchronizedLazy(new ViewModelOwnerLambda(fragmentProducer, 0));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CreateOrderViewModel.class);
         // The store, extras and factory producers all share ownerLazy, so they resolve one and the
         // same owner.

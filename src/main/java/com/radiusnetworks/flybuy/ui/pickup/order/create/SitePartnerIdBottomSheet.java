@@ -40,7 +40,7 @@ public final class SitePartnerIdBottomSheet extends BottomSheetDialogFragment {
      */
     public SitePartnerIdBottomSheet() {
         CreateOrderLambda createOrderLambda = new CreateOrderLambda(1, this);
-        kotlin.Lazy viewModelOwner = x4_2.l(new ViewModelOwnerLambda(createOrderLambda, 1));
+        kotlin.Lazy viewModelOwner = x4_2.unsynchronizedLazy(new ViewModelOwnerLambda(createOrderLambda, 1));
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(SitePartnerIdViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(viewModelOwner, 1);
         DefaultExtrasLambda extrasProducer = new DefaultExtrasLambda(viewModelOwner, 8);

@@ -51,7 +51,7 @@ public final class SitePartnerIdViewModel extends ViewModel {
                 Intrinsics.checkNotNull(value);
                 String partnerId = (String) value;
                 SitePartnerIdBottomSheet sheet = ref.fragment;
-                y5_2.q(sheet);
+                y5_2.hideKeyboard(sheet);
                 // The sheet is dismissed before the callback holder is read. If the holder is null,
                 // the lookup is skipped.
                 sheet.dismiss();

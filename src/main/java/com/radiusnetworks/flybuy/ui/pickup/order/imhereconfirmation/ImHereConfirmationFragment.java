@@ -59,7 +59,7 @@ public final class ImHereConfirmationFragment extends BottomSheetDialogFragment 
 
     public ImHereConfirmationFragment() {
         FragmentArgsSupplier ownerProducer = new FragmentArgsSupplier(0, this);
-        Lazy viewModelOwner = x4_2.l(new OrderSetupLambda(1, ownerProducer));
+        Lazy viewModelOwner = x4_2.unsynchronizedLazy(new OrderSetupLambda(1, ownerProducer));
         // The view model is created lazily, on the first getValue in N.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImHereConfirmationViewModel.class), new OrderHistoryStoreProvider(viewModelOwner, 1), new DefaultFactoryLambda(this, viewModelOwner, 9), new DefaultExtrasLambda(viewModelOwner, 9));
         this.fragmentRef = new ImHereFragmentRef(this);

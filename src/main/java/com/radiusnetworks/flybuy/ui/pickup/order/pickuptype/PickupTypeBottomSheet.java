@@ -50,7 +50,7 @@ public final class PickupTypeBottomSheet extends BottomSheetDialogFragment {
         FragmentArgsSupplier fragmentViewModelLazy = new FragmentArgsSupplier(0, this);
         // One lazy value is shared by the store, factory and extras producers, so all three
         // resolve from the same owner.
-        Lazy lazy = x4_2.l(new OrderSetupLambda(1, fragmentViewModelLazy));
+        Lazy lazy = x4_2.unsynchronizedLazy(new OrderSetupLambda(1, fragmentViewModelLazy));
 
         viewModel = new ViewModelLazy(
             /* viewModelClass = */ Reflection.getOrCreateKotlinClass(PickupTypeViewModel.class),

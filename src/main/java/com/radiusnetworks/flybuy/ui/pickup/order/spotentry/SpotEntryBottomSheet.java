@@ -39,7 +39,7 @@ public final class SpotEntryBottomSheet extends BottomSheetDialogFragment {
 
     public SpotEntryBottomSheet() {
         FragmentArgsSupplier fragmentProducer = new FragmentArgsSupplier(0, this);
-        Lazy ownerLazy = x4_2.l(new OrderSetupLambda(1, fragmentProducer));
+        Lazy ownerLazy = x4_2.unsynchronizedLazy(new OrderSetupLambda(1, fragmentProducer));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SpotEntryViewModel.class), new OrderHistoryStoreProvider(ownerLazy, 3), new DefaultFactoryLambda(this, ownerLazy, 11), new DefaultExtrasLambda(ownerLazy, 11));
         // Created once per sheet, so every pass through N gives the view model this same instance.
         this.spotEntryCallback = new SpotEntryCallback(this);

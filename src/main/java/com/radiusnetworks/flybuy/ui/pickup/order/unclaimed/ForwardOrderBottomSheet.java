@@ -52,7 +52,7 @@ public final class ForwardOrderBottomSheet extends BottomSheetDialogFragment {
 
 
     public ForwardOrderBottomSheet() {
-        kotlin.Lazy owner = x4_2.l(() -> this);
+        kotlin.Lazy owner = x4_2.unsynchronizedLazy(() -> this);
 
         kotlin.reflect.KClass viewModelClass =
                 Reflection.getOrCreateKotlinClass(ForwardOrderViewModel.class);

@@ -1,6 +1,6 @@
 package com.radiusnetworks.flybuy.ui.pickup.order.unclaimed;
 
-import com.google.android.gms.internal.measurement.l4_2;
+import com.google.android.gms.internal.measurement.OrderStatusLabel;
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo;
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfoKt;
@@ -132,7 +132,7 @@ public final class OrderFieldSelector extends Lambda implements Function1 {
                 // A null order yields the empty string, never null.
                 vti = "";
                 if (order != null)
-                    vti = l4_2.k(order);
+                    vti = OrderStatusLabel.of(order);
                 return vti;
             }
 
@@ -153,7 +153,7 @@ public final class OrderFieldSelector extends Lambda implements Function1 {
             case 6:
                 CustomerInfo customerInfo = (CustomerInfo) obj;
                 Intrinsics.checkNotNull(customerInfo);
-                return h_2.s(customerInfo);
+                return h_2.vehicleDescription(customerInfo);
 
             // Kind 7 falls into the default branch of hasCustomerEmail, so it only tests whether
             // the list is empty.

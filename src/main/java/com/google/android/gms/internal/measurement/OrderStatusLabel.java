@@ -4,12 +4,12 @@ import com.radiusnetworks.flybuy.sdk.data.pickup_config.OrderProgressState;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
 /** The app's order-text helper (kept under the host name the code uses). */
-public final class l4_2 {
-    private l4_2() {
+public final class OrderStatusLabel {
+    private OrderStatusLabel() {
     }
 
     /** The order's status: the label its site configures for the order's state, else the state itself. */
-    public static String k(Order order) {
+    public static String of(Order order) {
         for (OrderProgressState progress : order.getSite().getPickupConfig().getOrderProgressStates()) {
             if (progress.getState().equals(order.getState())) {
                 return progress.getStateLocalizedString();

@@ -8,11 +8,11 @@ import androidx.lifecycle.MutableLiveData;
  * The app's form-error helper, kept under the host name the code uses (not a DataStore class):
  * puts the text of a string resource into an error LiveData.
  */
-public final class j_2 {
-    private j_2() {
+public final class FormErrors {
+    private FormErrors() {
     }
 
-    public static void s(View view, int resId, MutableLiveData error) {
+    public static void setError(View view, int resId, MutableLiveData error) {
         error.setValue(view.getContext().getString(resId));
     }
 }

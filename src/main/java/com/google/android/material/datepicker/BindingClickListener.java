@@ -12,12 +12,12 @@ import listener.OnboardingListener;
  * (ClickCallback), 2 ui.pickup (OnItemClickCallback), 3 the app (OnboardingListener). A click
  * hands the binding its source id.
  */
-public final class w_2 implements View.OnClickListener {
+public final class BindingClickListener implements View.OnClickListener {
     public final int sourceId;
     public final Object listener;
     public final int kind;
 
-    public w_2(int sourceId, Object listener, int kind) {
+    public BindingClickListener(int sourceId, Object listener, int kind) {
         this.sourceId = sourceId;
         this.listener = listener;
         this.kind = kind;

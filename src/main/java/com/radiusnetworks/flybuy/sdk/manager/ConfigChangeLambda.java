@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  * Config-change listeners, chosen by kind. Kind 1, the pickup home: when the new config asks for a
  * newer app, the home activity shows its upgrade screen.
  */
-public final class a_2 extends Lambda<Unit> implements Function1<SdkConfig, Unit> {
+public final class ConfigChangeLambda extends Lambda<Unit> implements Function1<SdkConfig, Unit> {
     public final int kind;
     public final Object target;
 
-    public a_2(int kind, Object target) {
+    public ConfigChangeLambda(int kind, Object target) {
         super(1);
         this.kind = kind;
         this.target = target;
