@@ -122,11 +122,11 @@ public final class SessionFunction extends Lambda implements Function1 {
                 // The process name comes from myProcessName on 33 and above, from getProcessName
                 // on 28 and above when it is non-null, and otherwise from v_2.f().
                 int sdkInt = Build.VERSION.SDK_INT;
-                if (sdkInt >= 33) {
+                if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                     processName = android.os.Process.myProcessName();
                     Intrinsics.checkNotNullExpressionValue(processName, "myProcessName()");
                 } else {
-                    if (sdkInt >= 28 && (appProcessName = Application.getProcessName()) != null) {
+                    if (sdkInt >= Build.VERSION_CODES.P && (appProcessName = Application.getProcessName()) != null) {
                         processName = appProcessName;
                     } else {
                         String fallback = ProcessUtils.getMyProcessName();
@@ -142,11 +142,11 @@ public final class SessionFunction extends Lambda implements Function1 {
                 StringBuilder sessionsMessage = new StringBuilder("CorruptionException in sessions DataStore in ");
                 String sessionsProcess = "";
                 int sessionsSdk = Build.VERSION.SDK_INT;
-                if (sessionsSdk >= 33) {
+                if (sessionsSdk >= Build.VERSION_CODES.TIRAMISU) {
                     sessionsProcess = android.os.Process.myProcessName();
                     Intrinsics.checkNotNullExpressionValue(sessionsProcess, "myProcessName()");
                 } else {
-                    if (sessionsSdk >= 28 && (appProcessName = Application.getProcessName()) != null) {
+                    if (sessionsSdk >= Build.VERSION_CODES.P && (appProcessName = Application.getProcessName()) != null) {
                         sessionsProcess = appProcessName;
                     } else {
                         String sessionsFallback = ProcessUtils.getMyProcessName();

@@ -42,7 +42,7 @@ public final class LiveStatusManager {
 
     /** The notification for the order; without an order yet, the plain "order in progress" one. */
     public Notification buildNotification(Context context, Order order) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
                     CHANNEL_ID, context.getString(R.string.notif_flybuy_live_status_channel_name),
                     NotificationManager.IMPORTANCE_LOW));

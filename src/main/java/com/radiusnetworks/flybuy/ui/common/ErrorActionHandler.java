@@ -49,7 +49,7 @@ public final class ErrorActionHandler implements com.radiusnetworks.flybuy.ui.co
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName()));
                 intent.setPackage("com.android.vending");
                 if (!r4_2.tryStartActivity(context, intent)) {
-                    Toast.makeText(context, R.string.error_unable_to_open_play_store, 0).show();
+                    Toast.makeText(context, R.string.error_unable_to_open_play_store, Toast.LENGTH_SHORT).show();
                 }
         }
     }

@@ -37,7 +37,7 @@ public final class ForegroundNotificationCoroutine extends kotlin.coroutines.jvm
         kotlin.ResultKt.throwOnFailure(obj);
         // The first branch is taken when either the device or the app's target SDK is below 29.
         // Both branches build a fresh notification.
-        if (Build.VERSION.SDK_INT < 29 || ContextExtensionsKt.targetSdkVersion(this.service) < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || ContextExtensionsKt.targetSdkVersion(this.service) < Build.VERSION_CODES.Q) {
             this.service.startForeground(2147482310, this.service.createNotification());
         } else {
             this.service.startForeground(2147482310, this.service.createNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION);

@@ -172,7 +172,7 @@ class PickupService : LocationService() {
                 ContextCompat.startForegroundService(context, Intent(context, PickupService::class.java))
                 null
             } catch (e: IllegalStateException) {
-                if (Build.VERSION.SDK_INT < 31 || !PlatformApiHelper.isForegroundServiceStartNotAllowed(e)) throw e
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || !PlatformApiHelper.isForegroundServiceStartNotAllowed(e)) throw e
                 PickupError(PickupErrorType.FOREGROUND_SERVICE_NOT_ALLOWED)
             }
         }

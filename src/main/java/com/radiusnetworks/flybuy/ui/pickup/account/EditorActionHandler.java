@@ -1,6 +1,7 @@
 package com.radiusnetworks.flybuy.ui.pickup.account;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModel;
@@ -35,30 +36,30 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 // The check runs before the action test, so a null textView throws even for
                 // actions that would be ignored.
                 Intrinsics.checkNotNullParameter(textView, "textView");
-                // Action id 0 is EditorInfo.IME_ACTION_UNSPECIFIED and 2 is IME_ACTION_GO.
+                // Only the unspecified action and Go submit.
                 // Returning true consumes the event, and false leaves it to the default handling.
-                if (actionId == 0 || actionId == 2) {
+                if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_GO) {
                     ((CreateAccountViewModel) target).onSignUpClick(textView);
                     return true;
                 }
                 return false;
             case 2:
                 Intrinsics.checkNotNullParameter(textView, "textView");
-                if (actionId == 0 || actionId == 2) {
+                if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_GO) {
                     ((RedeemCodeViewModel) target).onRedeemClicked(textView);
                     return true;
                 }
                 return false;
             case 3:
                 Intrinsics.checkNotNullParameter(textView, "textView");
-                if (actionId == 0 || actionId == 2) {
+                if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_GO) {
                     ((LoginViewModel) target).onLoginClicked(textView);
                     return true;
                 }
                 return false;
             case 4:
                 Intrinsics.checkNotNullParameter(textView, "textView");
-                if (actionId == 0 || actionId == 2) {
+                if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_GO) {
                     ((SitePartnerIdViewModel) target).submitPartnerId(textView);
                     return true;
                 }
@@ -66,7 +67,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             default:
                 // submitNewPassword takes no view, but the textView must still be non-null.
                 Intrinsics.checkNotNullParameter(textView, "textView");
-                if (actionId == 0 || actionId == 2) {
+                if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_GO) {
                     ((SetNewPasswordViewModel) target).submitNewPassword();
                     return true;
                 }

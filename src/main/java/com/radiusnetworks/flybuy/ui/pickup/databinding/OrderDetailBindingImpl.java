@@ -1,6 +1,7 @@
 package com.radiusnetworks.flybuy.ui.pickup.databinding;
 
 import android.util.SparseIntArray;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -1177,18 +1178,18 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
       spaceStart.setVisibility(r4_2.visibleOrGone(stateNotOnSite));
       spaceEnd.setVisibility(r4_2.visibleOrGone(stateNotNotHere));
       TextView onSiteHeader = pickupTimeText;
-      // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so these sizes scale with the user's font setting.
+      // These sizes are in sp, so they scale with the user's font setting.
       Intrinsics.checkNotNullParameter(onSiteHeader, "<this>");
-      onSiteHeader.setTextSize(2, onSiteTextSize);
+      onSiteHeader.setTextSize(TypedValue.COMPLEX_UNIT_SP, onSiteTextSize);
       r4_2.setBold(pickupTimeText, stateOnSite);
       TextView completedHeader = subtotalText;
       Intrinsics.checkNotNullParameter(completedHeader, "<this>");
-      completedHeader.setTextSize(2, completedTextSize);
+      completedHeader.setTextSize(TypedValue.COMPLEX_UNIT_SP, completedTextSize);
       r4_2.setBold(subtotalText, stateCompleted);
       feeText.setVisibility(r4_2.visibleOrGone(stateNotHere));
       TextView notHereHeader = paymentText;
       Intrinsics.checkNotNullParameter(notHereHeader, "<this>");
-      notHereHeader.setTextSize(2, notHereTextSize);
+      notHereHeader.setTextSize(TypedValue.COMPLEX_UNIT_SP, notHereTextSize);
       r4_2.setBold(paymentText, stateNotHere);
       // View.setAlpha is available only from API 11.
       if (ViewDataBinding.getBuildSdkInt() >= 11) {

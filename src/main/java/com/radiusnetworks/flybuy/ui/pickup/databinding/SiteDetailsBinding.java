@@ -528,7 +528,7 @@ public final class SiteDetailsBinding extends PickupSiteBinding implements OnIte
                             // The toast is shown only when a context is present and the check on
                             // the intent returns false. Without a context nothing is shown.
                             if (context != null && !r4_2.tryStartActivity(context, intent)) {
-                                Toast.makeText(context, R.string.error_unable_to_open_map_application, 0).show();
+                                Toast.makeText(context, R.string.error_unable_to_open_map_application, Toast.LENGTH_SHORT).show();
                             }
                         }
                     }

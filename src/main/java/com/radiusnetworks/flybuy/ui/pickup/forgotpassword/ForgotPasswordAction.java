@@ -49,7 +49,7 @@ public final class ForgotPasswordAction extends Lambda implements Function0 {
                         throw null;
                     }
                     View root = forgotPasswordBinding.getRoot();
-                    Snackbar snackbar = Snackbar.make(root, R.string.forgot_password_success_text, 0);
+                    Snackbar snackbar = Snackbar.make(root, R.string.forgot_password_success_text, Snackbar.LENGTH_LONG);
                     TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
                     if (textView != null) {
                         // Lets the success message wrap across lines instead of being cut to one.

@@ -106,7 +106,7 @@ public final class LocationPermissionBottomSheet extends BottomSheetDialogFragme
                 final Context context = this.getContext();
                 if (context != null) {
                     final SharedPreferences sharedPreferences = context
-                        .getSharedPreferences("IRIS_PREFS", 0);
+                        .getSharedPreferences("IRIS_PREFS", Context.MODE_PRIVATE);
                     final Editor edit = sharedPreferences.edit();
                     edit
                         .putBoolean("PREF_LOCATION_DECLINED", true)
@@ -117,7 +117,7 @@ public final class LocationPermissionBottomSheet extends BottomSheetDialogFragme
                 final Context context2 = this.getContext();
                 if (context2 != null) {
                     SharedPreferences sharedPreferences2 = context2
-                        .getSharedPreferences("IRIS_PREFS", 0);
+                        .getSharedPreferences("IRIS_PREFS", Context.MODE_PRIVATE);
                     final Editor edit2 = sharedPreferences2.edit();
                     edit2
                         .putBoolean("PREF_LOCATION_SERVICE_DECLINED", true)

@@ -58,7 +58,7 @@ public final class ProfileDeferredValue extends Lambda implements kotlin.jvm.fun
 					}
 					
 					else {
-						Snackbar.make(binding.getRoot(), R.string.message_update_profile_success, -1).show();
+						Snackbar.make(binding.getRoot(), R.string.message_update_profile_success, Snackbar.LENGTH_SHORT).show();
 					}
 				}
 				

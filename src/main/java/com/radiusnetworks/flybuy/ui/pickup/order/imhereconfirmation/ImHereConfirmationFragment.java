@@ -99,7 +99,7 @@ public final class ImHereConfirmationFragment extends BottomSheetDialogFragment 
         if (id != null) {
             int intValue = id.intValue();
             // An absent key reads as an empty set, so a new order counts as unseen.
-            Set<String> seenIds = context.getSharedPreferences("IRIS_PREFS", 0)
+            Set<String> seenIds = context.getSharedPreferences("IRIS_PREFS", Context.MODE_PRIVATE)
                     .getStringSet("PREF_HAS_SEEN_IM_HERE_CONFIRMATION", new LinkedHashSet<>());
             if (seenIds != null && seenIds.contains(String.valueOf(intValue))) {
                 seen = true;
@@ -117,7 +117,7 @@ public final class ImHereConfirmationFragment extends BottomSheetDialogFragment 
             Number orderId = order != null ? order.getId() : null;
             if (orderId != null) {
                 int intValue = orderId.intValue();
-                SharedPreferences sharedPreferences = context2.getSharedPreferences("IRIS_PREFS", 0);
+                SharedPreferences sharedPreferences = context2.getSharedPreferences("IRIS_PREFS", Context.MODE_PRIVATE);
                 Set<String> stringSet = sharedPreferences.getStringSet("PREF_HAS_SEEN_IM_HERE_CONFIRMATION", new LinkedHashSet<>());
                 if (stringSet != null) {
                     // Android forbids changing the set returned by getStringSet, so the new id

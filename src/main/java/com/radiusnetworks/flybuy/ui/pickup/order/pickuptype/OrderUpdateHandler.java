@@ -66,7 +66,7 @@ public final class OrderUpdateHandler extends Lambda implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        Snackbar.make(pickupTypeBinding.getRoot(), sdkError.userError(), -1).show();
+                        Snackbar.make(pickupTypeBinding.getRoot(), sdkError.userError(), Snackbar.LENGTH_SHORT).show();
                     }
                 } else {
                     PickupTypeBottomSheet sheet = (PickupTypeBottomSheet) target;
@@ -79,7 +79,7 @@ public final class OrderUpdateHandler extends Lambda implements Function2 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Snackbar.make(binding.getRoot(), R.string.pickup_type_change_success_message, -1).show();
+                        Snackbar.make(binding.getRoot(), R.string.pickup_type_change_success_message, Snackbar.LENGTH_SHORT).show();
                     }
                     sheet.dismiss();
                 }
@@ -91,7 +91,7 @@ public final class OrderUpdateHandler extends Lambda implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        Snackbar.make(spotEntryBinding.getRoot(), sdkError.userError(), -1).show();
+                        Snackbar.make(spotEntryBinding.getRoot(), sdkError.userError(), Snackbar.LENGTH_SHORT).show();
                     }
                 } else {
                     SpotEntryBottomSheet sheet = (SpotEntryBottomSheet) target;
@@ -102,7 +102,7 @@ public final class OrderUpdateHandler extends Lambda implements Function2 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Snackbar.make(binding.getRoot(), R.string.spot_entry_confirmation_message, -1).show();
+                        Snackbar.make(binding.getRoot(), R.string.spot_entry_confirmation_message, Snackbar.LENGTH_SHORT).show();
                     }
                     sheet.dismiss();
                 }
