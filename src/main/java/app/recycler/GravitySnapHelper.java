@@ -83,7 +83,7 @@ public final class GravitySnapHelper extends LinearSnapHelper {
             if (snapGravity == Gravity.START || snapGravity == Gravity.END) {
                 // Value 1 is the right-to-left layout direction. It is read only for START or END
                 // gravity and only at attach; otherwise rtl keeps its earlier value.
-                this.rtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
+                this.rtl = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
             }
             recyclerView.addOnScrollListener(this.scrollListener);
             this.recyclerView = recyclerView;

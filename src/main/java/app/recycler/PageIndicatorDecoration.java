@@ -87,8 +87,8 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         Intrinsics.checkNotNull(layoutManager);
         int findFirstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
-        // A value of -1 leaves only the inactive dots drawn.
-        if (findFirstVisibleItemPosition == -1) {
+        // No visible item leaves only the inactive dots drawn.
+        if (findFirstVisibleItemPosition == RecyclerView.NO_POSITION) {
             return;
         }
         View findViewByPosition = layoutManager.findViewByPosition(findFirstVisibleItemPosition);

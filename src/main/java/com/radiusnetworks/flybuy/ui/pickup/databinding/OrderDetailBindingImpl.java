@@ -634,11 +634,10 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
               completedAlpha = 0.25F;
             }
             if (stateCompleted) {
-              completedIconVisibility = 0;
+              completedIconVisibility = View.VISIBLE;
             } else {
-              // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a hidden completed icon keeps its
-              // layout space.
-              completedIconVisibility = 4;
+              // An invisible completed icon keeps its layout space.
+              completedIconVisibility = View.INVISIBLE;
             }
             if (!stateCompleted) {
               completedTextSize = 14;
@@ -918,7 +917,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
     }
     int hasEta;
     // This bit is set only for NOT_HERE (see the Long.MIN_VALUE bit above). In any other state
-    // hasEta stays 0 and both ETA views get visibility 4.
+    // hasEta stays 0 and both ETA views are invisible.
     if ((dirtyFlags & 0x8000000000000000L) != 0L) {
       if (orderViewModel != null) {
         etaLiveData = orderViewModel.eta;
@@ -976,7 +975,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
       if (flagsC06 != 0L) {
         dirtyFlags |= notHereNoLocation ? 36028797018963968L : 18014398509481984L;
       }
-      notHereNoLocationVisibility = notHereNoLocation ? 0 : 4;
+      notHereNoLocationVisibility = notHereNoLocation ? View.VISIBLE : View.INVISIBLE;
     } else {
       notHereNoLocationVisibility = 0;
       lacksLocation = false;
@@ -1024,7 +1023,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
         dirtyFlagsExtra |= withLocation ? 32L : 16L;
       }
       if ((dirtyFlags & 0xc06L) != 0L) {
-        onSiteNoLocationVisibility = noLocation ? 0 : 4;
+        onSiteNoLocationVisibility = noLocation ? View.VISIBLE : View.INVISIBLE;
       } else {
         onSiteNoLocationVisibility = 0;
       }
@@ -1042,7 +1041,7 @@ public final class OrderDetailBindingImpl extends OrderDetailsBinding implements
       if (flagsC44 != 0L) {
         dirtyFlags |= hasEta != 0 ? 144115188075855872L : 72057594037927936L;
       }
-      etaVisibility = hasEta != 0 ? 0 : 4;
+      etaVisibility = hasEta != 0 ? View.VISIBLE : View.INVISIBLE;
     } else {
       etaVisibility = 0;
     }

@@ -302,9 +302,8 @@ public final class SpotEntryBindingImpl extends PickupSpotEntryBinding implement
                   dirtyFlags |= 0x100L | 0x400L | 0x1000L;
                }
             }
-            // 4 is View.INVISIBLE and 0 is View.VISIBLE, so the freeform button keeps its space
-            // while hidden.
-            secondaryButtonVisibility = freeformEnabled ? 4 : 0;
+            // The freeform button stays invisible, keeping its space, while freeform entry is on.
+            secondaryButtonVisibility = freeformEnabled ? View.INVISIBLE : View.VISIBLE;
             freeformDisabled = !freeformEnabled;
             headerText = this.firstTextView.getResources().getString(freeformEnabled ? R.string.spot_entry_header_freeform : R.string.spot_entry_header_enter_spot);
             if((dirtyFlags & 0x32L) != 0L) {

@@ -301,7 +301,7 @@ public final class VehicleFormBindingImpl extends VehicleBinding implements OnIt
                 // Text entry is disabled while loading.
                 editEnabled = !loading;
                 // the action button stays in the layout but is hidden while loading
-                actionVisibility = loading ? 4 : 0;
+                actionVisibility = loading ? View.INVISIBLE : View.VISIBLE;
             } else {
                 loading = false;
                 editEnabled = false;
