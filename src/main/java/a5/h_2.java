@@ -2,9 +2,7 @@ package a5;
 
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo;
 
-import kotlin.collections.CollectionsKt;
-
-/** The app's customer-text helpers and a stdlib call, kept under the host name the code uses. */
+/** The app's customer-text helper, kept under the host name the code uses. */
 public final class h_2 {
     private h_2() {
     }
@@ -12,10 +10,5 @@ public final class h_2 {
     /** The vehicle as one line, colour then make and type ("Red Toyota Sedan"); "" when none is set. */
     public static String vehicleDescription(CustomerInfo info) {
         return (info.getCarColor() + " " + info.getCarType()).trim();
-    }
-
-    /** kotlin.collections.CollectionsKt.throwIndexOverflow. */
-    public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
     }
 }

@@ -1,6 +1,5 @@
 package u0;
 
-import com.google.android.gms.internal.measurement.y5_2;
 
 // Checks whether the current state is still the expected one.
 public final class u_2 extends ca.SuspendLambda implements ja.Function2 {
@@ -28,7 +27,7 @@ public final class u_2 extends ca.SuspendLambda implements ja.Function2 {
 	@Override
 	public final Object invokeSuspend(Object result) {
 		ba.CoroutineSingletons suspended = ba.CoroutineSingletons.COROUTINE_SUSPENDED;
-		y5_2.throwOnFailure(result);
+		kotlin.ResultKt.throwOnFailure(result);
 		m0_2 current = (m0_2) this.t;
 		m0_2 expected = this.v;
 		// Uses reference identity, not equals; an expected c_2 or i_2 never counts as a match.

@@ -11,11 +11,6 @@ public final class y5_2 {
     private y5_2() {
     }
 
-    /** kotlin.ResultKt.throwOnFailure: rethrows the failure a resumed coroutine was given. */
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
     /** Hides the soft keyboard of the fragment's window. */
     public static void hideKeyboard(Fragment fragment) {
         View view = fragment.getView();

@@ -44,7 +44,7 @@ public final class OrdersListLambda extends Lambda implements Function1 {
                         // i starts at 0 and only grows. A negative value means the count wrapped
                         // past Integer.MAX_VALUE, and the branch then ends by throwing.
                         if (i < 0) {
-                            a5.h_2.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 

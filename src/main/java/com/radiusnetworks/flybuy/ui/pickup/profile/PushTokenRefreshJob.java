@@ -1,6 +1,5 @@
 package com.radiusnetworks.flybuy.ui.pickup.profile;
 
-import com.google.android.gms.internal.measurement.y5_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import kotlin.jvm.functions.Function2;
@@ -41,7 +40,7 @@ public final class PushTokenRefreshJob extends kotlin.coroutines.jvm.internal.Su
 	{
 		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		
-		y5_2.throwOnFailure(value);
+		kotlin.ResultKt.throwOnFailure(value);
 
 		// The token is deleted in the background; the task is not awaited.
 		FirebaseMessaging.getInstance().deleteToken();
