@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * The app's form-error helper, kept under the host name the code uses (not a DataStore class):
+ * The app's form-error helper, in the package its callers import (not a DataStore class):
  * puts the text of a string resource into an error LiveData.
  */
 public final class FormErrors {

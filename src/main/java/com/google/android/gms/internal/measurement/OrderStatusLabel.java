@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 import com.radiusnetworks.flybuy.sdk.data.pickup_config.OrderProgressState;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
-/** The app's order-text helper (kept under the host name the code uses). */
+/** The app's order-text helper, in the package its callers import. */
 public final class OrderStatusLabel {
     private OrderStatusLabel() {
     }

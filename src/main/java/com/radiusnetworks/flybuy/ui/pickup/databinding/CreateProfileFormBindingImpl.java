@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.r4_2;
-import com.google.android.gms.internal.measurement.y5_2;
+import com.google.android.gms.internal.measurement.SoftKeyboard;
 import com.google.android.material.datepicker.BindingClickListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -182,7 +182,7 @@ public final class CreateProfileFormBindingImpl extends HomeFragmentBinding impl
                         HomeFragmentRef fragmentRef2 = viewModel4.viewModel.fragmentRef;
                         if (fragmentRef2 != null) {
                             PickupHomeFragment fragment2 = fragmentRef2.fragment;
-                            y5_2.hideKeyboard(fragment2);
+                            SoftKeyboard.hide(fragment2);
                             int defaultTab = PickupHomeFragment.defaultTab;
                             PickupFormViewModel pickupFormViewModel4 = fragment2.getViewModel().formState;
                             // Loading is set before the request is sent. The action button's

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.r4_2;
-import com.google.android.gms.internal.measurement.y5_2;
+import com.google.android.gms.internal.measurement.SoftKeyboard;
 import com.google.android.material.datepicker.BindingClickListener;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -99,7 +99,7 @@ public final class ForgotPasswordFragmentBindingImpl extends ForgotPasswordBindi
             ForgotPasswordUiCallback uiCallback = viewModel.uiCallback;
             if (uiCallback != null) {
                 ForgotPasswordFragment fragment2 = uiCallback.fragment;
-                y5_2.hideKeyboard(fragment2);
+                SoftKeyboard.hide(fragment2);
                 ForgotPasswordViewModel viewModel2 = (ForgotPasswordViewModel) fragment2.viewModel.getValue();
                 LiveData state = viewModel2.state;
                 CharSequence username = (CharSequence) state.getValue();

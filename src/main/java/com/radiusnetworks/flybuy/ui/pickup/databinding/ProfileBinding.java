@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.Navigation;
 
 import com.google.android.gms.internal.measurement.r4_2;
-import com.google.android.gms.internal.measurement.y5_2;
+import com.google.android.gms.internal.measurement.SoftKeyboard;
 import com.google.android.material.textfield.TextInputEditText;
 import com.radiusnetworks.flybuy.api.FlyBuyApi;
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
@@ -202,7 +202,7 @@ public final class ProfileBinding extends PickupProfileBinding implements OnItem
                   ProfileUiCallback profileUiCallback = viewModel.uiCallback;
                   if (profileUiCallback != null) {
                      ProfileFragment profileFragment = profileUiCallback.fragment;
-                     y5_2.hideKeyboard(profileFragment);
+                     SoftKeyboard.hide(profileFragment);
                      ProfileViewModel fragmentViewModel = profileFragment.getViewModel();
                      fragmentViewModel.isLoading.setValue(Boolean.TRUE);
                      CustomerManager customer = FlyBuyCore.getCustomer();

@@ -172,7 +172,7 @@ public final class OrderPickupFunction extends Lambda implements Function1 {
             default: {
                 CustomerInfo info = (CustomerInfo) obj;
                 Intrinsics.checkNotNull(info);
-                return a5.h_2.vehicleDescription(info);
+                return a5.VehicleText.of(info);
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.measurement.y5_2;
+import com.google.android.gms.internal.measurement.SoftKeyboard;
 import com.radiusnetworks.flybuy.sdk.FlyBuyCore;
 import com.radiusnetworks.flybuy.sdk.manager.builder.SiteOptions;
 import com.radiusnetworks.flybuy.ui.pickup.account.EditorActionHandler;
@@ -51,7 +51,7 @@ public final class SitePartnerIdViewModel extends ViewModel {
                 Intrinsics.checkNotNull(value);
                 String partnerId = (String) value;
                 SitePartnerIdBottomSheet sheet = ref.fragment;
-                y5_2.hideKeyboard(sheet);
+                SoftKeyboard.hide(sheet);
                 // The sheet is dismissed before the callback holder is read. If the holder is null,
                 // the lookup is skipped.
                 sheet.dismiss();

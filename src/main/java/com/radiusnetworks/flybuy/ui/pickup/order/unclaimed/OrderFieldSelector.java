@@ -22,7 +22,7 @@ import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-import a5.h_2;
+import a5.VehicleText;
 
 /**
  * Single-argument lambdas, picked by {@code kind}.
@@ -153,7 +153,7 @@ public final class OrderFieldSelector extends Lambda implements Function1 {
             case 6:
                 CustomerInfo customerInfo = (CustomerInfo) obj;
                 Intrinsics.checkNotNull(customerInfo);
-                return h_2.vehicleDescription(customerInfo);
+                return VehicleText.of(customerInfo);
 
             // Kind 7 falls into the default branch of hasCustomerEmail, so it only tests whether
             // the list is empty.

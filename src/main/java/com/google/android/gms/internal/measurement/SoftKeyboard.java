@@ -6,13 +6,13 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 
-/** The app's fragment helpers (kept under the host name the code uses). */
-public final class y5_2 {
-    private y5_2() {
+/** The app's soft-keyboard helper, in the package its callers import. */
+public final class SoftKeyboard {
+    private SoftKeyboard() {
     }
 
     /** Hides the soft keyboard of the fragment's window. */
-    public static void hideKeyboard(Fragment fragment) {
+    public static void hide(Fragment fragment) {
         View view = fragment.getView();
         if (view == null) return;
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
