@@ -232,7 +232,7 @@ class OrderDetailTest {
         assertEquals("en_route", order.get("customer_state").asString)
         binding.freeformInput.setText("12")
         binding.primaryButton!!.performClick()
-        waitUntil { order.get("customer_state").asString == "waiting" }
+        waitUntil { synchronized(server) { order.get("customer_state").asString == "waiting" } }
         assertEquals("12", order.get("spot_identifier").asString)
     }
 
@@ -267,7 +267,8 @@ class OrderDetailTest {
         details.ratingBar.rating = 4f
         details.mboundView23.setText("Quick and friendly")
         details.closeButton.performClick()
-        waitUntil { order.has("customer_rating_value") }
+        // The server changes the order under its own lock; waiting under it sees the whole change.
+        waitUntil { synchronized(server) { order.has("customer_rating_value") } }
         assertEquals(4, order.get("customer_rating_value").asInt)
         assertEquals("Quick and friendly", order.get("customer_rating_comments").asString)
     }
@@ -303,7 +304,7 @@ class OrderDetailTest {
         waitUntil { binding.secondInputLayout!!.isShown && !binding.firstInputLayout!!.isShown }
         binding.spotInput.setText("By the red door")
         binding.primaryButton!!.performClick()
-        waitUntil { order.get("customer_state").asString == "waiting" }
+        waitUntil { synchronized(server) { order.get("customer_state").asString == "waiting" } }
         assertEquals("By the red door", order.get("spot_identifier").asString)
     }
 
