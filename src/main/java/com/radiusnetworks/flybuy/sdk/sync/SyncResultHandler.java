@@ -40,7 +40,6 @@ public final class SyncResultHandler extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object result, Object error) {
-        Unit unit = Unit.INSTANCE;
         boolean flag = false;
         int id = this.id;
         Object extra = this.extra;
@@ -56,7 +55,7 @@ public final class SyncResultHandler extends Lambda implements Function2 {
                     // passed as extra.
                     PreferenceExtensionKt.setLastConfigSyncTime(((SyncWorker) source).context,
                             Instant.now((Clock) extra).toEpochMilli());
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -73,7 +72,7 @@ public final class SyncResultHandler extends Lambda implements Function2 {
                     } else if (sdkError != null) {
                         ((OrderViewModel) target).handleError(sdkError);
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -23,7 +23,6 @@ public final class ShowErrorObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
@@ -32,7 +31,7 @@ public final class ShowErrorObserver extends Lambda implements Function1 {
                     // Cleared only once shown: clearing on the null it sets would notify again, endlessly.
                     this.viewModel.errorMessage.setValue(null);
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 Integer num = (Integer) obj;
                 if (num != null) {
@@ -42,7 +41,7 @@ public final class ShowErrorObserver extends Lambda implements Function1 {
                     }
                     this.viewModel.noConnectionMessage.setValue(null);
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,6 @@ public final class OrderCreateCallback extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object result, Object error) {
-        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         CreateOrderViewModel createOrderViewModel = this.viewModel;
         switch (kind) {
@@ -69,6 +68,6 @@ public final class OrderCreateCallback extends Lambda implements Function2 {
                     break;
                 }
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

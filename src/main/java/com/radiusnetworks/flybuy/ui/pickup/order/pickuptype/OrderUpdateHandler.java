@@ -171,17 +171,16 @@ public final class OrderUpdateHandler extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 onOrderUpdated((Order) p0, (SdkError) p1);
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 onOrderUpdated((Order) p0, (SdkError) p1);
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 onCustomerUpdated((Customer) p0, (SdkError) p1);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 // This is a fold step: p0 is the running count and p1 is the next context element.
                 return checkEmission(((Number) p0).intValue(), (Element) p1);

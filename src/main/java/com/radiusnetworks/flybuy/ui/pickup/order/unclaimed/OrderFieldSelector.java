@@ -103,7 +103,6 @@ public final class OrderFieldSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
         Object vti = null;
 
         switch (kind) {
@@ -168,13 +167,13 @@ public final class OrderFieldSelector extends Lambda implements Function1 {
 
             case 9:
                 SdkError error = (SdkError) obj;
-                return unit;
+                return Unit.INSTANCE;
 
             case 10:
                 o8.g_2 rcobj = (o8.g_2) obj;
                 Intrinsics.checkNotNullParameter(rcobj, "$this$remoteConfigSettings");
                 rcobj.a = 5L;
-                return unit;
+                return Unit.INSTANCE;
 
             case 11:
                 return obj == null;

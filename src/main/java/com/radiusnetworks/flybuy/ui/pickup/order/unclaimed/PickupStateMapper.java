@@ -47,7 +47,6 @@ public final class PickupStateMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list;
         int i = this.mode;
-        Unit unit = Unit.INSTANCE;
         UnclaimedOrderViewModel unclaimedorderviewmodel = this.viewModel;
         switch (i) {
             case 0: {
@@ -60,7 +59,7 @@ public final class PickupStateMapper extends Lambda implements Function1 {
                         unclaimedorderviewmodel.customerInfo.setValue(custinfo);
                         break;
                     }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CustomerInfo custinfo = (CustomerInfo) obj;
@@ -72,7 +71,7 @@ public final class PickupStateMapper extends Lambda implements Function1 {
                         unclaimedorderviewmodel.customerInfo.setValue(custinfo);
                         break;
                     }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 Order order = (Order) obj;
