@@ -28,7 +28,7 @@ public final class NearbySitesRequest extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ApiService apiService = (ApiService) ApiClient.retrofit.create(ApiService.class);
+        ApiService apiService = ApiClient.retrofit.create(ApiService.class);
         // Retrofit leaves null page, perPage and operationalStatus out of the query. The primitive
         // radius is always sent.
         return apiService.getNearbySites(String.valueOf(this.latitude), String.valueOf(this.longitude), this.radius, this.page, this.perPage, this.operationalStatus);

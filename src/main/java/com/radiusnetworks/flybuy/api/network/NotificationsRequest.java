@@ -20,7 +20,7 @@ public final class NotificationsRequest extends Lambda implements Function0 {
     public final Object invoke() {
         // ApiClient.initialize must run before this, or retrofit is still null and this throws
         // NullPointerException.
-        ApiService apiService = (ApiService) ApiClient.retrofit.create(ApiService.class);
+        ApiService apiService = ApiClient.retrofit.create(ApiService.class);
         // Coordinates go out as String.valueOf text, so 51.5 is sent as "51.5".
         return apiService.getNotifications(String.valueOf(this.latitude), String.valueOf(this.longitude), this.radius);
     }

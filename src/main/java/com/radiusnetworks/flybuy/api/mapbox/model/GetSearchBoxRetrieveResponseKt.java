@@ -17,7 +17,7 @@ public final class GetSearchBoxRetrieveResponseKt {
         Intrinsics.checkNotNullParameter(getSearchBoxRetrieveResponse, "<this>");
         List<SearchBoxFeature> features = getSearchBoxRetrieveResponse.getFeatures();
         if (features != null) {
-            SearchBoxFeature searchBoxFeature = (SearchBoxFeature) CollectionsKt.firstOrNull(features);
+            SearchBoxFeature searchBoxFeature = CollectionsKt.firstOrNull(features);
             if (searchBoxFeature != null) {
                 SearchBoxProperties properties = searchBoxFeature.getProperties();
                 if (properties != null) {
@@ -42,7 +42,7 @@ public final class GetSearchBoxRetrieveResponseKt {
         Intrinsics.checkNotNullParameter(getSearchBoxRetrieveResponse, "<this>");
         List<SearchBoxFeature> features = getSearchBoxRetrieveResponse.getFeatures();
         if (features != null) {
-            SearchBoxFeature searchBoxFeature = (SearchBoxFeature) CollectionsKt.firstOrNull(features);
+            SearchBoxFeature searchBoxFeature = CollectionsKt.firstOrNull(features);
             if (searchBoxFeature != null) {
                 SearchBoxProperties properties = searchBoxFeature.getProperties();
                 if (properties != null) {

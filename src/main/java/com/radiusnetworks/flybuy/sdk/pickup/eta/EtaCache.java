@@ -80,6 +80,6 @@ public final class EtaCache {
         if (!cache.containsKey(orderId)) {
             cache.put(orderId, new EtaData());
         }
-        return (EtaData) kotlin.collections.MapsKt.getValue(cache, orderId);
+        return kotlin.collections.MapsKt.getValue(cache, orderId);
     }
 }
