@@ -102,7 +102,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         if (tag == null) {
             return 0;
         }
-        Integer num = (Integer) DataBindingLayoutIds.ids.get(tag);
+        Integer num = DataBindingLayoutIds.ids.get(tag);
         return num != null ? num.intValue() : 0;
     }
 

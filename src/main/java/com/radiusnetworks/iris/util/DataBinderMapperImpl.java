@@ -67,7 +67,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         if (tag == null) {
             return 0;
         }
-        Integer num = (Integer) UtilLayoutIds.ids.get(tag);
+        Integer num = UtilLayoutIds.ids.get(tag);
         return num != null ? num.intValue() : 0;
     }
 

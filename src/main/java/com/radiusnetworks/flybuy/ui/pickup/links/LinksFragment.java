@@ -166,7 +166,7 @@ public final class LinksFragment extends Fragment {
         }
 
         // ask for the missing notification permission
-        final Collection arguments = (Collection) PermissionExtensionsKt.postNotificationsPermission(context);
+        final Collection arguments = PermissionExtensionsKt.postNotificationsPermission(context);
         // The callback stays in postNotificationsCallback while the permission request is
         // launched.
         permissionLauncher.launch(arguments.toArray(new String[0]));

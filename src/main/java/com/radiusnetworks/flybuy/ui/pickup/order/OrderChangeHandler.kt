@@ -115,7 +115,7 @@ class OrderChangeHandler(
                     }
                     // Waiting and arrived are told apart using the order held in vm.order, not the
                     // incoming model.
-                    OrderState.ON_SITE -> if ((vm.order.value as Order?)?.customerState == "waiting") {
+                    OrderState.ON_SITE -> if (vm.order.value?.customerState == "waiting") {
                         AnalyticsOrderState.WAITING
                     } else {
                         AnalyticsOrderState.ARRIVED

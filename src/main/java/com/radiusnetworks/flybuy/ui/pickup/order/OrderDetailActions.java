@@ -63,7 +63,7 @@ public final class OrderDetailActions implements VehicleInfoListener {
         // waiting is set before the request. When no order is loaded, no request is sent, but the
         // click is still logged.
         orderModel2.waiting.setValue(Boolean.TRUE);
-        Order order = (Order) orderModel2.order.getValue();
+        Order order = orderModel2.order.getValue();
         if (order != null) {
             int id = order.getId();
             OrderErrorHandler orderResultHandler = new OrderErrorHandler(orderModel2, closedOrderCount());
@@ -100,9 +100,9 @@ public final class OrderDetailActions implements VehicleInfoListener {
             }
             // Ask for confirmation unless the customer has already arrived
             boolean libre = false;
-            Order ind = (Order) orderViewModel.order.getValue();
+            Order ind = orderViewModel.order.getValue();
             if (ind != null) {
-                Boolean showLoading = (Boolean) orderViewModel.showLoading.getValue();
+                Boolean showLoading = orderViewModel.showLoading.getValue();
                 if (showLoading != null) {
                     if (!Intrinsics.areEqual(ind.getCustomerState(), "arrived")) {
                         libre = true;
