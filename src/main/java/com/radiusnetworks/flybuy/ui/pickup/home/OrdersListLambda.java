@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
@@ -33,10 +32,9 @@ public final class OrdersListLambda extends Lambda implements Function1 {
             case 0: {
                 List orders = (List) orderEntries;
                 ArrayList items = new ArrayList();
-                Collection collection = (Collection) orders;
                 // A null or empty list still posts an empty item list, so old rows are replaced
                 // rather than kept.
-                if (collection != null && !collection.isEmpty()) {
+                if (orders != null && !orders.isEmpty()) {
                     int i = 0;
 
                     for (Object o : orders) {

@@ -97,19 +97,16 @@ public final class PickupStateMapper extends Lambda implements Function1 {
                 if (order != null && (site = order.getSite()) != null && 
                         (pickupconfig = site.getPickupConfig()) != null 
                         && (list = pickupconfig.getAvailablePickupTypes()) != null) {
-                    Iterable tmp = (Iterable) list;
                     // Sized from the source list, with one option per config in the same order.
-                    List lst2 = (List) (new ArrayList(CollectionsKt.collectionSizeOrDefault(tmp, 10)));
-                    for (Iterator iter = tmp.iterator(); iter.hasNext();) {
-                        Object o = iter.next();
-                        PickupTypeConfig pt = (PickupTypeConfig)o;
-                        Object obj1 = PickupTypeMapper.toPickupTypeOption(pt);
-                        lst2.add(obj1);
+                    List lst2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+                    for (Iterator iter = list.iterator(); iter.hasNext();) {
+                        PickupTypeConfig pt = (PickupTypeConfig)iter.next();
+                        lst2.add(PickupTypeMapper.toPickupTypeOption(pt));
                     }
 
-                    list = (List) lst2;
+                    list = lst2;
                 } else {
-                    list = (List) CollectionsKt.emptyList();
+                    list = CollectionsKt.emptyList();
                 }
 
                 MutableLiveData selectedPickupType = unclaimedorderviewmodel.selectedPickupType;
@@ -146,7 +143,7 @@ public final class PickupStateMapper extends Lambda implements Function1 {
                     selectedPickupType.setValue(pt_opt);
                 }   
                 // The full option array is returned whether or not the selection was just set.
-                return (PickupTypeOption[]) ((List)list).toArray(new PickupTypeOption[0]);
+                return (PickupTypeOption[]) list.toArray(new PickupTypeOption[0]);
             }
         }   
     }       
