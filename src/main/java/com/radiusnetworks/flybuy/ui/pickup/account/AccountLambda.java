@@ -35,8 +35,7 @@ public final class AccountLambda extends Lambda implements Function0 {
         switch (variant) {
             case 0:
                 // Here arg must be a CreateAccountViewModel.
-                Object obj = arg;
-                AccountUiCallback accountUiCallback = ((CreateAccountViewModel) obj).navigator;
+                AccountUiCallback accountUiCallback = ((CreateAccountViewModel) arg).navigator;
                 // With no navigator set, the call does nothing.
                 if (accountUiCallback == null) {
                     return Unit.INSTANCE;

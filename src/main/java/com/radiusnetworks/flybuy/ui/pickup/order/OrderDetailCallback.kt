@@ -61,13 +61,12 @@ class OrderDetailCallback<T>(private val host: OrderDetailFragment, private val 
     override fun onActivityResult(result: Map<String, Boolean>) {
         when (type) {
             2 -> {
-                val map = result
                 var isEnabled = false
 
                 // Any one granted entry is enough. For example, coarse granted with fine denied
                 // gives true.
-                for (k in map.keys) {
-                    val value = map[k] ?: false
+                for (k in result.keys) {
+                    val value = result[k] ?: false
 
                     if (value) {
                         isEnabled = true
@@ -80,16 +79,14 @@ class OrderDetailCallback<T>(private val host: OrderDetailFragment, private val 
                 PickupManager.getInstance().onPermissionChanged()
             }
             3 -> {
-                val map = result
                 // Every entry must be granted. An empty map gives true.
-                val isEnabled = map.values.all { it } == true
+                val isEnabled = result.values.all { it } == true
 
                 host.onBackgroundPermissionResult?.invoke(isEnabled)
                 PickupManager.getInstance().onPermissionChanged()
             }
             else -> {
-                val map = result
-                host.permissionCallback?.invoke(map.values.all { it } == true)
+                host.permissionCallback?.invoke(result.values.all { it } == true)
             }
         }
     }

@@ -37,12 +37,11 @@ public final class PermissionContinuation extends Lambda implements kotlin.jvm.f
                 OrderDetailFragment orderFragment = this.orderFragment;
                 Context context2 = orderFragment.getContext();
                 if (context2 != null) {
-                    Context context3 = context2;
                     orderFragment.setLocationContinuation(continuation);
                     // Holding either fine or coarse location is enough to skip the request;
                     // otherwise both are requested together.
-                    if (!PermissionExtensionsKt.hasFineLocationPermission(context3) && !PermissionExtensionsKt.hasCoarseLocationPermission(context3)) {
-                        Collection<String> collection = PermissionExtensionsKt.fineAndCoarseLocationPermissions(context3);
+                    if (!PermissionExtensionsKt.hasFineLocationPermission(context2) && !PermissionExtensionsKt.hasCoarseLocationPermission(context2)) {
+                        Collection<String> collection = PermissionExtensionsKt.fineAndCoarseLocationPermissions(context2);
                         orderFragment.getLocationPermissionLauncher().launch(collection.toArray(new String[collection.size()]));
                     } else {
                         continuation.invoke(true);

@@ -87,8 +87,7 @@ public final class SiteLambdas extends Lambda implements Function1 {
                 // null.
                 return "";
             default:
-                Order order2 = (Order) obj;
-                return new PickupWindowData(order2, viewModel.locale);
+                return new PickupWindowData((Order) obj, viewModel.locale);
         }
     }
 }
