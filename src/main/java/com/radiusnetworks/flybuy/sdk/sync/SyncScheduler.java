@@ -85,8 +85,6 @@ public final class SyncScheduler {
         workSpec.constraints = constraints;
         configSyncWorkRequest.getTags$work_runtime_release().add("FLYBUY_CONFIG_SYNC_WORK");
         PeriodicWorkRequest build = configSyncWorkRequest.build();
-        WorkManager workManager2 = WorkManager.getInstance(context);
-
-        workManager2.enqueueUniquePeriodicWork("FLYBUY_CONFIG_SYNC_WORK", ExistingPeriodicWorkPolicy.KEEP, build);
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork("FLYBUY_CONFIG_SYNC_WORK", ExistingPeriodicWorkPolicy.KEEP, build);
     }
 }

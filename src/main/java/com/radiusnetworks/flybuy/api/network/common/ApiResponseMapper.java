@@ -60,9 +60,8 @@ public final class ApiResponseMapper {
             message = MapsKt.mapOf(new Pair("unknown", kotlin.collections.CollectionsKt.arrayListOf(new String[]{"Unknown Error"})));
           }
 
-            String str2 = "App-Upgrade-URL";
             // This is null when the header is absent.
-            String upgradeUrl = response.headers().get(str2);
+            String upgradeUrl = response.headers().get("App-Upgrade-URL");
             return new ApiErrorResponse(resCode, message, upgradeUrl);
         }
     }

@@ -57,7 +57,6 @@ public final class OrderDetailFragmentArgs implements androidx.navigation.NavArg
     public final int hashCode() {
         int n = this.redeemCode.hashCode();
         n = n * 31;
-        String string = this.orderId;
-        return n + string.hashCode();
+        return n + this.orderId.hashCode();
     }
 }

@@ -46,10 +46,8 @@ public final class VehicleInfoViewModel extends BaseViewModel {
     public VehicleInfoViewModel() {
         // Handlers must be assigned before the loops below, because each item is given one when it
         // is built.
-        ViewModelHolder viewModelHolder = new ViewModelHolder(this);
-        this.modelHandler = viewModelHolder;
-        ViewModelHolder viewModelHolder2 = new ViewModelHolder(this);
-        this.colorHandler = viewModelHolder2;
+        this.modelHandler = new ViewModelHolder(this);
+        this.colorHandler = new ViewModelHolder(this);
         CarModel[] values = CarModel.values();
         // Presized to the enum length, since exactly one item is added per constant.
         ArrayList arrayList = new ArrayList(values.length);
