@@ -19,8 +19,7 @@ public final class ForegroundNotificationCoroutine extends kotlin.coroutines.jvm
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        ForegroundNotificationCoroutine fNC = new ForegroundNotificationCoroutine(this.service, continuation);
-        return fNC;
+        return new ForegroundNotificationCoroutine(this.service, continuation);
     }
 
     @Override

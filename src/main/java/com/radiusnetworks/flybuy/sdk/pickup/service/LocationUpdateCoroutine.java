@@ -34,8 +34,7 @@ public final class LocationUpdateCoroutine extends kotlin.coroutines.jvm.interna
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        LocationUpdateCoroutine lUC = new LocationUpdateCoroutine(this.service, this.location, continuation);
-        return lUC;
+        return new LocationUpdateCoroutine(this.service, this.location, continuation);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class OrderDetailViewModelFactory implements ViewModelProvider.Fact
         // The check accepts any class OrderViewModel can be assigned to, so asking for
         // ViewModel.class also returns an OrderViewModel.
         if (modelClass.isAssignableFrom(OrderViewModel.class)) {
-            return (ViewModel)(new OrderViewModel(orderId, redeemCode, locale));
+            return new OrderViewModel(orderId, redeemCode, locale);
         } else {
             throw new IllegalArgumentException("Unknown ViewModel class");
         }
