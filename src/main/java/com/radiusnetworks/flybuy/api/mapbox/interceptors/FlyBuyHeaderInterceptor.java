@@ -37,8 +37,7 @@ public final class FlyBuyHeaderInterceptor implements Interceptor {
             // Adds the Mapbox session and access tokens as query parameters, then rebuilds the
             // request with the new URL. Method, headers and body stay as they were.
             case 0: {
-                Interceptor.Chain realChain = chain;
-                Request request = realChain.request();
+                Request request = chain.request();
                 HttpUrl.Builder urlBuilder = request.url().newBuilder();
                 MapboxApi mapboxApi = MapboxApi.INSTANCE;
                 urlBuilder.addQueryParameter("session_token", mapboxApi.getSessionId$api_defaultRelease().toString());
@@ -48,21 +47,19 @@ public final class FlyBuyHeaderInterceptor implements Interceptor {
                     urlBuilder.addQueryParameter("access_token", mapboxApi.getTokenKey());
                 }
                 // Method, headers, body and tags carry over to the rebuilt request.
-                return realChain.proceed(request.newBuilder().url(urlBuilder.build()).build());
+                return chain.proceed(request.newBuilder().url(urlBuilder.build()).build());
             }
             // Sets App-Token from FlyBuyApi on every request.
             case 1: {
-                Interceptor.Chain realChain = chain;
-                Request request = realChain.request();
+                Request request = chain.request();
                 Request.Builder requestBuilder = request.newBuilder();
                 requestBuilder.header("App-Token", FlyBuyApi.INSTANCE.getAppTokenKey());
-                return realChain.proceed(requestBuilder.build());
+                return chain.proceed(requestBuilder.build());
             }
             // Each header is added only when its value is non-null, so a missing app id, version
             // or instance id leaves that header out.
             case 2: {
-                Interceptor.Chain realChain = chain;
-                Request request = realChain.request();
+                Request request = chain.request();
                 Request.Builder requestBuilder = request.newBuilder();
                 FlyBuyApi flyBuyApi = FlyBuyApi.INSTANCE;
                 String appId = flyBuyApi.getAppId();
@@ -77,36 +74,33 @@ public final class FlyBuyHeaderInterceptor implements Interceptor {
                 if (appInstanceId != null) {
                     requestBuilder.addHeader("App-Instance-Id", appInstanceId);
                 }
-                return realChain.proceed(requestBuilder.build());
+                return chain.proceed(requestBuilder.build());
             }
             // When the customer token is blank, the request passes through unchanged. Otherwise
             // token abc123 gives Authorization: Token token="abc123".
             case 3: {
-                Interceptor.Chain realChain = chain;
                 FlyBuyApi flyBuyApi = FlyBuyApi.INSTANCE;
-                Request request = realChain.request();
+                Request request = chain.request();
                 if (!StringsKt.isBlank(flyBuyApi.getCustomerApiToken())) {
                     Request.Builder requestBuilder = request.newBuilder();
                     Object[] formatArgs = {flyBuyApi.getCustomerApiToken()};
                     String format = String.format("Token token=\"%s\"", Arrays.copyOf(formatArgs, formatArgs.length));
                     Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
                     requestBuilder.header("Authorization", format);
-                    return realChain.proceed(requestBuilder.build());
+                    return chain.proceed(requestBuilder.build());
                 }
-                return realChain.proceed(request);
+                return chain.proceed(request);
             }
             // Asks the HTTP cache for a stored response up to 60 s stale and forbids a network
             // fetch. With no cached copy, a standard HTTP cache answers 504.
             case 4: {
-                Interceptor.Chain realChain = chain;
-                Request request = realChain.request();
+                Request request = chain.request();
                 Request.Builder requestBuilder = request.newBuilder();
                 requestBuilder.header("Cache-Control", "public, only-if-cached, max-stale=60");
-                return realChain.proceed(requestBuilder.build());
+                return chain.proceed(requestBuilder.build());
             }
             case 5: {
-                Interceptor.Chain realChain = chain;
-                Request request = realChain.request();
+                Request request = chain.request();
                 Request.Builder requestBuilder = request.newBuilder();
                 // For example, android/14 on a device running Android 14.
                 requestBuilder.header("SDK-Platform", "android/" + Build.VERSION.RELEASE);
@@ -121,15 +115,14 @@ public final class FlyBuyHeaderInterceptor implements Interceptor {
                 if (!sdkPermissions.isEmpty()) {
                     requestBuilder.header("SDK-Permissions", CollectionsKt.joinToString(sdkPermissions, ",", "", "", -1, "...", null));
                 }
-                return realChain.proceed(requestBuilder.build());
+                return chain.proceed(requestBuilder.build());
             }
             // Any kind other than 0 to 5 gets the same cache-only header as kind 4.
             default: {
-                Interceptor.Chain realChain = chain;
-                Request request = realChain.request();
+                Request request = chain.request();
                 Request.Builder requestBuilder = request.newBuilder();
                 requestBuilder.header("Cache-Control", "public, only-if-cached, max-stale=60");
-                return realChain.proceed(requestBuilder.build());
+                return chain.proceed(requestBuilder.build());
             }
         }
     }

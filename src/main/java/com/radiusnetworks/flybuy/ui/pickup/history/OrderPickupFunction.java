@@ -225,8 +225,7 @@ public final class OrderPickupFunction extends Lambda implements Function1 {
             // closed or null order is also always true.
             if (progressStates != null && progressStates.size() >= 3) {
                 boolean found;
-                List<OrderProgressState> list = progressStates;
-                Iterator iterator = list.iterator();
+                Iterator iterator = progressStates.iterator();
                 while (true) {
                     if (iterator.hasNext()) {
                         OrderProgressState state = (OrderProgressState) iterator.next();
@@ -240,7 +239,7 @@ public final class OrderPickupFunction extends Lambda implements Function1 {
                     break;
                 }
                 if (found) {
-                    Iterator preparingIterator = list.iterator();
+                    Iterator preparingIterator = progressStates.iterator();
                     while (true) {
                         if (preparingIterator.hasNext()) {
                             OrderProgressState state = (OrderProgressState) preparingIterator.next();
@@ -254,7 +253,7 @@ public final class OrderPickupFunction extends Lambda implements Function1 {
                         break;
                     }
                     if (found) {
-                        Iterator readyIterator = list.iterator();
+                        Iterator readyIterator = progressStates.iterator();
                         found = false;
                         while (readyIterator.hasNext()) {
                             OrderProgressState state = (OrderProgressState) readyIterator.next();
