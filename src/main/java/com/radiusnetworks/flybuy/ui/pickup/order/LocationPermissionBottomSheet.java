@@ -3,7 +3,6 @@ package com.radiusnetworks.flybuy.ui.pickup.order;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
-import android.content.SharedPreferences.Editor;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,8 +106,7 @@ public final class LocationPermissionBottomSheet extends BottomSheetDialogFragme
                 if (context != null) {
                     final SharedPreferences sharedPreferences = context
                         .getSharedPreferences("IRIS_PREFS", Context.MODE_PRIVATE);
-                    final Editor edit = sharedPreferences.edit();
-                    edit
+                    sharedPreferences.edit()
                         .putBoolean("PREF_LOCATION_DECLINED", true)
                         .apply();
                 }
@@ -118,8 +116,7 @@ public final class LocationPermissionBottomSheet extends BottomSheetDialogFragme
                 if (context2 != null) {
                     SharedPreferences sharedPreferences2 = context2
                         .getSharedPreferences("IRIS_PREFS", Context.MODE_PRIVATE);
-                    final Editor edit2 = sharedPreferences2.edit();
-                    edit2
+                    sharedPreferences2.edit()
                         .putBoolean("PREF_LOCATION_SERVICE_DECLINED", true)
                         .apply();
                 }
