@@ -70,10 +70,7 @@ public final class ForgotPasswordAction extends Lambda implements Function0 {
             case 1:
                 return (Fragment) obj;
             case 2:
-                ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) ((Function0) obj).invoke();
-                {
-                    return ownerProducer;
-                }
+                return (ViewModelStoreOwner) ((Function0) obj).invoke();
         }
         // Reached for kind 3 and any unlisted kind.
         return ((ViewModelStoreOwner) ((Lazy) obj).getValue()).getViewModelStore();

@@ -31,11 +31,10 @@ public final class SiteLambdas extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
         OrderDetailSiteInformationData viewModel = this.viewModel;
         boolean result = true;
         String str = null;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 OrderState orderState = (OrderState) obj;
                 Intrinsics.checkNotNullParameter(orderState, "it");

@@ -25,9 +25,8 @@ public final class OrderStatusLambdas extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
         Locale locale = this.locale;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Order order = (Order) obj;
                 // A null order passes a null time to the formatter instead of failing here.
