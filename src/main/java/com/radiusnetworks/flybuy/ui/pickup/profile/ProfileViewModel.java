@@ -41,8 +41,7 @@ public final class ProfileViewModel extends BaseViewModel
 		CustomerInfo user = new CustomerInfo(null, null, null, null, null, 31, null);
 		customerInfo = new MutableLiveData(user);
 
-		LiveData customers = Transformations.map(customerLiveData, OrderFieldSelector.HAS_CUSTOMER_EMAIL);
-		customerDetails = customers;
+		customerDetails = Transformations.map(customerLiveData, OrderFieldSelector.HAS_CUSTOMER_EMAIL);
 		
 		// An empty message gives bindings a value straight away.
 		updateMessage.setValue("");

@@ -8,8 +8,7 @@ public final class AnalyticsLazy {
     public volatile Object value;
 
     {
-        AnalyticsFactory factory = AnalyticsFactory.INSTANCE;
-        initializer = factory;
+        initializer = AnalyticsFactory.INSTANCE;
     }
 
     // Creates the value once on first access, then drops the initializer.
