@@ -20,6 +20,10 @@ class ConfigManager internal constructor(private val context: Context) {
         listeners.add(listener)
     }
 
+    fun removeConfigChangeListener(listener: (SdkConfig) -> Any?) {
+        listeners.remove(listener)
+    }
+
     @JvmOverloads
     fun fetch(callback: ((SdkConfig?, SdkError?) -> Any?)? = null) = executeApi(context,
         { FlyBuyApi.getAppInfo() }, { response: AppResponse -> response.data?.let { SdkConfig(it) } }, { }

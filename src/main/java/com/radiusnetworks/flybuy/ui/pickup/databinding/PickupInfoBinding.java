@@ -30,8 +30,7 @@ public abstract class PickupInfoBinding extends ViewDataBinding
 
     /**
      * In this layout primaryView holds a ConstraintLayout, secondaryView a Button and detailView a
-     * TextInputLayout. Callers must cast to those types. titleText receives the subtitle view and
-     * subtitleText the title view.
+     * TextInputLayout. Callers must cast to those types.
      */
     public PickupInfoBinding(final Object data, final View root,
                                 final ConstraintLayout constraintSubtitleThanks,
@@ -42,8 +41,8 @@ public abstract class PickupInfoBinding extends ViewDataBinding
         this.primaryView = constraintSubtitleThanks;
         this.secondaryView = button;
         this.detailView = textInputLayoutEmailAddress;
-        this.titleText = textSubtitleThanks;
-        this.subtitleText = textTitleThanks;
+        this.titleText = textTitleThanks;
+        this.subtitleText = textSubtitleThanks;
     }
 
     public Object viewModel;

@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Reflection;
 public final class PickupHomeFragment extends TrackedScreen {
     public final ViewModelLazy viewModelStore;
     public final HomeFragmentRef viewModelRef;
+    /** Added with each view and removed when that view is destroyed, so views don't pile up listeners. */
+    public final com.radiusnetworks.flybuy.sdk.manager.ConfigChangeLambda configChangeListener;
     public AbstractHomeBinding binding;
     public CallbackAware host;
     public static final int defaultTab;
@@ -46,6 +48,7 @@ public final class PickupHomeFragment extends TrackedScreen {
         // agree on one owner.
         this.viewModelStore = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PickupHomeViewModel.class), new HomeProviderLambda(2, ownerLazy), new DefaultFactoryLambda(this, ownerLazy, 3), new DefaultExtrasLambda(ownerLazy, 3));
         this.viewModelRef = new HomeFragmentRef(this);
+        this.configChangeListener = new com.radiusnetworks.flybuy.sdk.manager.ConfigChangeLambda(1, this);
     }
 
     @Override
@@ -80,7 +83,7 @@ public final class PickupHomeFragment extends TrackedScreen {
                 // type 0.
                 FunctionObserver observer = new FunctionObserver(4, new OrdersListLambda(viewModel, 0));
                 viewModel.openOrders.observe(lifecycleOwner, observer);
-                FlyBuyCore.INSTANCE.getConfig().addConfigChangeListener(new com.radiusnetworks.flybuy.sdk.manager.ConfigChangeLambda(1, this));
+                FlyBuyCore.INSTANCE.getConfig().addConfigChangeListener(this.configChangeListener);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -89,6 +92,12 @@ public final class PickupHomeFragment extends TrackedScreen {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        FlyBuyCore.INSTANCE.getConfig().removeConfigChangeListener(this.configChangeListener);
     }
 
     @Override

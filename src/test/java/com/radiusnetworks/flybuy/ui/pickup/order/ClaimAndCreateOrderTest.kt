@@ -19,6 +19,7 @@ import com.radiusnetworks.flybuy.sdk.FlyBuyCore
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order
 import com.radiusnetworks.flybuy.ui.pickup.databinding.OrderDetailFragmentBindingImpl
+import com.radiusnetworks.flybuy.ui.pickup.home.RedeemCodeBottomSheet
 import com.radiusnetworks.iris.R
 import androidx.fragment.app.FragmentActivity
 import com.radiusnetworks.iris.waitUntil
@@ -236,6 +237,7 @@ class ClaimAndCreateOrderTest {
         idle()
         assertNotNull(sheet.findViewById<TextInputLayout>(R.id.inputLayoutRedeemCode)!!.error)
         assertEquals(R.id.navDestRedeemCode, activity.destination())
+        assertEquals(R.id.textTitleRedemptionPrompt, (activity.current() as RedeemCodeBottomSheet).binding.titleText.id)
 
         sheet.findViewById<EditText>(R.id.inputRedeemCode)!!.setText(code)
         // As on a phone, the store answers (with no order yet) before the server does.
